@@ -1,0 +1,37 @@
+package com.cyvovex.ngan.dgmonsters.battle;
+
+import com.badlogic.gdx.math.Vector3;
+
+/**
+ * Base for ray-testable boxes. The two corners are filled from the bounds only here, so later
+ * changes to those bounds never reach this collider.
+ */
+public abstract class AbstractCollider implements RayTestable {
+    // Single-character string fragments.
+    public static String fragment1 = "W";
+    public static String fragment2 = "U";
+    public static String fragment3 = "5";
+    public static String fragment4 = "=";
+    public static String fragment5 = "d";
+    public static String fragment6 = "b";
+    public static String fragment7 = "b";
+    public static String fragment8 = "V";
+    public static String fragment9 = "w";
+    public static String fragment10 = "=";
+    public static String fragment11 = "o";
+    public static String fragment12 = "c";
+    public static String fragment13 = "E";
+    public static String fragment14 = "b";
+    /**
+     * Shared by every collider and overwritten on each ray test, so a result must be read before
+     * the next test runs.
+     */
+    protected static final Vector3 scratchPoint = new Vector3();
+    public final Vector3 minCorner = new Vector3();
+    public final Vector3 maxCorner = new Vector3();
+
+    public AbstractCollider(com.badlogic.gdx.math.r.a_2 bounds) {
+        bounds.b(this.minCorner);
+        bounds.c(this.maxCorner);
+    }
+}

@@ -1,0 +1,541 @@
+package com.cyvovex.ngan.dgmonsters.battle;
+
+import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+import com.badlogic.gdx.scenes.scene2d.ui.SelectBox;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.ui.TextField;
+import com.badlogic.gdx.scenes.scene2d.ui.Window;
+import com.cyvovex.ngan.dgmonsters.GameScreen;
+
+/**
+ * Battle connection menu: a main window with a mode picker, plus a Bluetooth request window and a
+ * Bluetooth device panel. The widgets are static so setControlsDisabled can reach them without an
+ * instance.
+ */
+public class ConnectionScreen implements c.a.a.o {
+    public static String spareTextA = "O";
+    public static String spareTextB = "3";
+    public static String spareTextC = "N";
+    public static String spareTextD = "R";
+    public static String spareTextE = "V";
+    public static String spareTextF = "h";
+    public static String spareTextG = "w";
+    public static String spareTextH = "W";
+    public static String spareTextI = "h";
+    public static String spareTextJ = "j";
+    public static String spareTextK = "O";
+    public static String spareTextL = "o";
+    public static String spareTextM = "=";
+    public static String spareTextN = "Y";
+    public static String spareTextO = "Q";
+    public static String spareTextP = "O";
+    public static String spareTextQ = "W";
+    public static String spareTextR = "X";
+    public static String spareTextS = "N";
+    public static String spareTextT = "=";
+    public static String spareTextU = "S";
+    public static String spareTextV = "W";
+
+    /**
+     * Virtual viewport size. Every window size and position below is a fraction of it. For
+     * example, the request window is 388 x 240 (300 * 8 / 10) and sits 54 up (300 * 18 / 100).
+     */
+    public static float windowWidth = 388, windowHeight = 300;
+
+    /**
+     * While true, render opens the device panel whenever the panel is hidden. The panel's OK and
+     * Cancel clear it again.
+     */
+    public static boolean bluetoothPending = false;
+
+    public static UpdatingLabel deviceNameLabel;
+    public static TextField deviceNameField;
+    public static CheckBox visibleCheckBox;
+    public static TextButton changeButton;
+    public static TextButton connectButton;
+    public static TextButton visibleButton;
+
+    public static Window mainWindow, bluetoothWindow;
+    Window scannerWindow;
+
+    public static String spareTextX = "p";
+    public static String spareTextY = "O";
+    public static String spareTextZ = "i";
+
+    c.a.a.f game;
+
+    private c.a.a.p.e_2 assets;
+
+    Skin skin;
+
+    @Override
+    public void o() {
+    }
+
+    private c.a.a.q.b_2 clickSound;
+    boolean vibrateOnClick;
+    float backgroundRed, backgroundBlue, backgroundGreen;
+
+    c.a.a.w.a.h stage;
+    String serverOption = "Battle Server";
+    String deviceOption = "Within Device";
+    String bluetoothOption = "Bluetooth";
+    String scannerOption = "Scannerz";
+
+    public static com.badlogic.gdx.graphics.j camera;
+    public static com.badlogic.gdx.utils.c1.c_2 viewport;
+
+    Window requestWindow;
+    /**
+     * While true, render re-shows the request window every frame. Apart from the constructor, only
+     * the request Cancel clears it here.
+     */
+    public static boolean serverPanelOpen = false;
+
+    public ConnectionScreen(c.a.a.f game, c.a.a.p.e_2 assets) {
+
+        // Both static flags are reset first, so a value left by an earlier instance can't reopen a
+        // panel on the first frame.
+        bluetoothPending = false;
+        serverPanelOpen = false;
+        this.game = game;
+        this.assets = assets;
+        c.a.a.g.d.b(true);
+
+        skin = assets.a(BattleScreen2.skinKey, Skin.class);
+
+        clickSound = assets.a(BattleScreen2.fontKey, c.a.a.q.b_2.class);
+
+        // Settings are read once. Changes made while this screen is open only apply to a new
+        // instance.
+        vibrateOnClick = GameScreen.game.isVibrationEnabled();
+
+        backgroundRed = GameScreen.game.getBackgroundRed();
+        backgroundBlue = GameScreen.game.getBackgroundBlue();
+        backgroundGreen = GameScreen.game.getBackgroundGreen();
+
+        camera = new com.badlogic.gdx.graphics.j();
+        viewport = new com.badlogic.gdx.utils.c1.a_2(windowWidth, windowHeight, camera);
+        viewport.a();
+
+        stage = new c.a.a.w.a.h(viewport);
+        // The same assignment is repeated after every resize so the two stay in step.
+        camera.a.set(camera.j / 2f, camera.k / 2f, 0);
+
+        final Label battleConnectionLabel = new Label("Battle Connection", skin, "title");
+        final Label choosePrompt = new Label("Please choose Connection", skin);
+
+        bluetoothWindow = new Window("Bluetooth", skin);
+        bluetoothWindow.setVisible(false);
+
+        final Label requestLabel = new Label("Bluetooth is required to established data transfer.", skin);
+        TextButton requestOkButton = new TextButton("Request!", skin);
+        requestOkButton.addListener(new c.a.a.w.a.g() {
+            @Override
+            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+
+                if (vibrateOnClick) c.a.a.g.d.c(30);
+                if(GameScreen.game.isSoundEnabled())clickSound.f();
+
+                GameScreen.game.requestBluetooth();
+                return true;
+            }
+        });
+        TextButton requestCancelButton = new TextButton("Cancel", skin);
+        requestCancelButton.addListener(new c.a.a.w.a.g() {
+            @Override
+            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+
+                if (vibrateOnClick) c.a.a.g.d.c(30);
+                if(GameScreen.game.isSoundEnabled())clickSound.f();
+
+                mainWindow.setVisible(true);
+                // requestWindow is assigned below this listener. That works because the field is
+                // read when the button is touched, not when the listener is built.
+                requestWindow.setVisible(false);
+                serverPanelOpen = false;
+                return true;
+            }
+        });
+
+        requestWindow = new Window("Bluetooth", skin);
+        requestWindow.setSize(windowWidth, windowHeight * 8.0f / 10.0f);
+        requestWindow.setPosition(0, windowHeight * 18.0f / 100.0f);
+        requestWindow.add(requestLabel).align(1).colspan(2);
+        requestWindow.row();
+        requestWindow.add(requestOkButton).pad(5, 5, 0, 5).align(1);
+        requestWindow.add(requestCancelButton).pad(5, 5, 0, 5).align(1);
+        requestWindow.setVisible(false);
+
+        final SelectBox<String> modeSelect = new SelectBox<String>(skin);
+        modeSelect.setItems(serverOption, deviceOption, bluetoothOption, scannerOption);
+
+        // Preselects the mode last stored in deviceIndex: 1 server, 2 device, 3 Bluetooth, 6
+        // scanner. Any other value keeps the box's default selection.
+        switch (BattleScreen2.deviceIndex) {
+            case 1:
+                modeSelect.setSelected(serverOption);
+                break;
+            case 2:
+                modeSelect.setSelected(deviceOption);
+                break;
+            case 6:
+                modeSelect.setSelected(scannerOption);
+                break;
+            case 3:
+                modeSelect.setSelected(bluetoothOption);
+                break;
+        }
+
+        modeSelect.addListener(new c.a.a.w.a.k.d_2() {
+            @Override
+            public void changed(c.a.a.w.a.k.d_2.a_2 event, c.a.a.w.a.b_2 actor) {
+
+                if (modeSelect.getSelected().equals(bluetoothOption)) {
+                    // The device panel opens at once only if Bluetooth is ready. Otherwise
+                    // Bluetooth is only requested and the main window stays up.
+                    if (GameScreen.game.isBluetoothReady()) showDevicePanel();
+                    else {
+                        GameScreen.game.requestBluetooth();
+                    }
+                } else if (modeSelect.getSelected().equals(scannerOption)) {
+
+                    Label warningLabel = new Label("In the late 2019, a virus has emerged and infected\n" +
+                            "the Digital World. Many monsters are infected and\n" +
+                            "behave strangely. The virus grows in power and\n" +
+                            "manages to open the gate to the real world. \n" +
+                            " \n" +
+                            "The infected monsters are now able to cross to\n" +
+                            "the real world. They are now hiding in QR and\n" +
+                            "barcodes everywhere. We, DigiDestined, need to\n" +
+                            "battle and stop them from creating further chaos!", skin);
+                    ScrollPane scrollPane = new ScrollPane(warningLabel, skin);
+
+                    TextButton warningOK = new TextButton("OK", skin);
+                    warningOK.addListener(new c.a.a.w.a.g() {
+                        @Override
+                        public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+
+                            if (vibrateOnClick) c.a.a.g.d.c(30);
+                            if(GameScreen.game.isSoundEnabled())clickSound.f();
+
+                            mainWindow.setVisible(true);
+                            scannerWindow.setVisible(false);
+
+                            return true;
+                        }
+                    });
+
+                    // A new scanner window is built and added on each pick of this mode. The OK
+                    // listener hides the one the field points to, which is the latest.
+                    scannerWindow = new Window("Scannerz", skin);
+                    scannerWindow.setSize(windowWidth, windowHeight * 8.0f / 10.0f);
+                    scannerWindow.setPosition(0, windowHeight * 18.0f / 100.0f);
+                    scannerWindow.add(scrollPane).align(8);
+                    scannerWindow.row();
+                    scannerWindow.add(warningOK).pad(5, 5, 0, 5).align(1);
+                    scannerWindow.setVisible(false);
+
+                    stage.a(scannerWindow);
+
+                    mainWindow.setVisible(false);
+                    scannerWindow.setVisible(true);
+                }
+
+                System.out.println(modeSelect.getSelected());
+            }
+        });
+
+        TextButton mainWindowOk = new TextButton("OK!", skin);
+
+        mainWindowOk.addListener(new c.a.a.w.a.g() {
+            @Override
+            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+
+                if (vibrateOnClick) c.a.a.g.d.c(30);
+                if(GameScreen.game.isSoundEnabled())clickSound.f();
+
+                // Maps the chosen label back to deviceIndex, using the same numbers the preselect
+                // switch reads, so the next visit starts on this mode.
+                if (modeSelect.getSelected().equals("Battle Server(Beta)")) {
+
+                    BattleScreen2.deviceIndex = 5;
+                    GameScreen.game.startBattleServer();
+                } else if (modeSelect.getSelected().equals(serverOption))
+                    BattleScreen2.deviceIndex = 1;
+                else if (modeSelect.getSelected().equals(deviceOption))
+                    BattleScreen2.deviceIndex = 2;
+
+                else if (modeSelect.getSelected().equals(bluetoothOption))
+                    BattleScreen2.deviceIndex = 3;
+
+                else if (modeSelect.getSelected().equals(scannerOption))
+                    BattleScreen2.deviceIndex = 6;
+
+                System.out.println(modeSelect.getSelected());
+
+                // Undoes the b(true) made in the constructor before leaving. The back-key path in
+                // render does the same.
+                c.a.a.g.d.b(false);
+
+                game.a(new BattleScreen2(game, assets));
+                System.out.println(BattleScreen2.deviceIndex);
+
+                return true;
+            }
+        });
+
+        TextButton mainWindowCancel = new TextButton("Cancel", skin);
+        mainWindowCancel.addListener(new c.a.a.w.a.g() {
+            @Override
+            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+
+                if (vibrateOnClick) c.a.a.g.d.c(30);
+                if(GameScreen.game.isSoundEnabled())clickSound.f();
+
+                // Cancel leaves deviceIndex as it was, so the battle screen keeps the previous
+                // mode.
+                game.a(new BattleScreen2(game, assets));
+
+                return true;
+            }
+        });
+
+        mainWindow = new Window("", skin);
+        mainWindow.getTitleTable().add(battleConnectionLabel).height(mainWindow.getPadTop()).expandX();
+        mainWindow.setSize(windowWidth, windowHeight);
+        // Places the window at (58.2, 114), which is 15% and 38% of the virtual size. pack() below
+        // then resizes it to fit its content, replacing the setSize above.
+        mainWindow.setPosition(windowWidth * 15.0f / 100.0f, windowHeight * 38.0f / 100.0f);
+        mainWindow.setMovable(false);
+        mainWindow.add(choosePrompt).colspan(2);
+        mainWindow.row().pad(5, 5, 5, 5);
+        mainWindow.add(modeSelect).colspan(2);
+        mainWindow.row().pad(5, 5, 5, 5);
+
+        // Align 16 is right and 8 is left, which pulls OK and Cancel toward the middle from either
+        // side.
+        mainWindow.add(mainWindowOk).align(16);
+        mainWindow.add(mainWindowCancel).align(8);
+        mainWindow.pack();
+        stage.a(mainWindow);
+        stage.a(requestWindow);
+    }
+
+    /**
+     * Valid only after showDevicePanel has built these widgets; before that the fields are null
+     * and this throws. Both the disabled and touchable states are set, so a disabled control also
+     * ignores touches.
+     */
+    public static void setControlsDisabled(boolean value) {
+
+        deviceNameField.setDisabled(value);
+        changeButton.setDisabled(value);
+        connectButton.setDisabled(value);
+        visibleButton.setDisabled(value);
+
+        if (value) {
+            deviceNameField.setTouchable(c.a.a.w.a.i.disabled);
+            changeButton.setTouchable(c.a.a.w.a.i.disabled);
+            connectButton.setTouchable(c.a.a.w.a.i.disabled);
+            visibleButton.setTouchable(c.a.a.w.a.i.disabled);
+        } else {
+            deviceNameField.setTouchable(c.a.a.w.a.i.enabled);
+            changeButton.setTouchable(c.a.a.w.a.i.enabled);
+            connectButton.setTouchable(c.a.a.w.a.i.enabled);
+            visibleButton.setTouchable(c.a.a.w.a.i.enabled);
+        }
+    }
+
+    /**
+     * Each call builds fresh panel widgets and points the static fields at the new ones. It then
+     * hides the main window.
+     */
+    public void showDevicePanel() {
+
+        visibleCheckBox = new CheckBox("", skin, "switch");
+        visibleCheckBox.addListener(new c.a.a.w.a.k.d_2() {
+            @Override
+            public void changed(c.a.a.w.a.k.d_2.a_2 event, c.a.a.w.a.b_2 actor) {
+
+                if (vibrateOnClick) c.a.a.g.d.c(30);
+                if(GameScreen.game.isSoundEnabled())clickSound.f();
+
+                if (visibleCheckBox.isChecked()) {
+
+                    GameScreen.game.turnBluetoothOn();
+                } else {
+
+                    GameScreen.game.turnBluetoothOff();
+                }
+            }
+        });
+
+        // An UpdatingLabel, so new status text given through setStoredText shows on its next act.
+        deviceNameLabel = new UpdatingLabel(GameScreen.game.getBluetoothStatus(), skin);
+
+        final Label deviceNameTitle = new Label("Device Name", skin);
+        deviceNameField = new TextField(GameScreen.game.getDeviceName(), skin);
+        deviceNameField.setWidth(windowWidth / 3.0f);
+
+        changeButton = new TextButton("Change", skin);
+        changeButton.addListener(new c.a.a.w.a.g() {
+            @Override
+            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+
+                if (vibrateOnClick) c.a.a.g.d.c(30);
+                if(GameScreen.game.isSoundEnabled())clickSound.f();
+
+                GameScreen.game.setDeviceName(deviceNameField.getText());
+                return true;
+            }
+        });
+
+        connectButton = new TextButton("Connect", skin);
+        connectButton.addListener(new c.a.a.w.a.g() {
+            @Override
+            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+
+                if (vibrateOnClick) c.a.a.g.d.c(30);
+                if(GameScreen.game.isSoundEnabled())clickSound.f();
+
+                GameScreen.game.connectDevice();
+                return true;
+            }
+        });
+
+        visibleButton = new TextButton("Visible", skin);
+        visibleButton.addListener(new c.a.a.w.a.g() {
+            @Override
+            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+
+                if (vibrateOnClick) c.a.a.g.d.c(30);
+                if(GameScreen.game.isSoundEnabled())clickSound.f();
+
+                GameScreen.game.makeDeviceVisible();
+                return true;
+            }
+        });
+
+        TextButton bluetoothOkButton = new TextButton("OK", skin);
+        bluetoothOkButton.addListener(new c.a.a.w.a.g() {
+            @Override
+            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+
+                if (vibrateOnClick) c.a.a.g.d.c(30);
+                if(GameScreen.game.isSoundEnabled())clickSound.f();
+
+                mainWindow.setVisible(true);
+                bluetoothWindow.setVisible(false);
+                bluetoothPending = false;
+                return true;
+            }
+        });
+
+        TextButton bluetoothCancelButton = new TextButton("Cancel", skin);
+        bluetoothCancelButton.addListener(new c.a.a.w.a.g() {
+            @Override
+            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+
+                if (vibrateOnClick) c.a.a.g.d.c(30);
+                if(GameScreen.game.isSoundEnabled())clickSound.f();
+
+                mainWindow.setVisible(true);
+                bluetoothWindow.setVisible(false);
+                bluetoothPending = false;
+                return true;
+            }
+        });
+
+        com.badlogic.gdx.scenes.scene2d.ui.Table bluetoothOkCancel = new com.badlogic.gdx.scenes.scene2d.ui.Table();
+        bluetoothOkCancel.add(bluetoothOkButton).pad(0, 0, 0, 5).align(16);
+        bluetoothOkCancel.add(bluetoothCancelButton).pad(0, 5, 0, 0).align(8);
+
+        com.badlogic.gdx.scenes.scene2d.ui.Table connectVisible = new com.badlogic.gdx.scenes.scene2d.ui.Table();
+        connectVisible.add(connectButton).pad(0, 0, 0, 5).growX();
+        connectVisible.add(visibleButton).pad(0, 5, 0, 0).growX();
+
+        bluetoothWindow.getTitleTable().add(visibleCheckBox).height(bluetoothWindow.getPadTop());
+        // The panel is 388 x 200 (300 * 2 / 3) and placed 90 up (300 * 3 / 10).
+        bluetoothWindow.setSize(windowWidth, windowHeight * 2.0f / 3.0f);
+        bluetoothWindow.setPosition(0, windowHeight * 3.0f / 10.0f);
+        bluetoothWindow.setMovable(false);
+
+        bluetoothWindow.row().pad(5, 5, 5, 5);
+        bluetoothWindow.add(deviceNameLabel).colspan(3).align(8);
+        bluetoothWindow.row().pad(1, 5, 1, 5);
+        bluetoothWindow.add(deviceNameTitle);
+        bluetoothWindow.add(deviceNameField);
+        bluetoothWindow.add(changeButton);
+        bluetoothWindow.row().pad(5, 5, 5, 5);
+        bluetoothWindow.add(connectVisible).colspan(3).growX();
+        bluetoothWindow.row().pad(5, 5, 5, 5);
+        bluetoothWindow.add(bluetoothOkCancel).colspan(3);
+        stage.a(bluetoothWindow);
+        mainWindow.setVisible(false);
+
+        // The switch and controls are set to match the current Bluetooth state before the panel
+        // shows. Controls stay disabled while Bluetooth is off.
+        if (GameScreen.game.isBluetoothOn()) {
+
+            visibleCheckBox.setChecked(true);
+            setControlsDisabled(false);
+        } else {
+
+            visibleCheckBox.setChecked(false);
+            setControlsDisabled(true);
+        }
+        bluetoothWindow.setVisible(true);
+    }
+
+    @Override
+    public void a(int width, int height) {
+        viewport.a(width, height);
+        camera.a.set(camera.j / 2f, camera.k / 2f, 0);
+    }
+
+    @Override
+    public void c(float delta) {
+
+        // Channels are stored as 0-255 and divided down to 0-1, so 128 gives about 0.502. The
+        // arguments go red, green, blue, while the fields are declared red, blue, green.
+        c.a.a.g.f.a(backgroundRed / 255f, backgroundGreen / 255f, backgroundBlue / 255f, 1);
+        // clear the colour buffer
+        c.a.a.g.f.l(16384);
+
+
+        // back key
+        if (c.a.a.g.d.d(4)) {
+
+            c.a.a.g.d.b(false);
+            game.a(new BattleScreen2(game, assets));
+        }
+
+        // Opens the panel here when the flag is set. OK and Cancel clear the flag; without that,
+        // the panel would reopen on the next frame.
+        if (bluetoothPending && !bluetoothWindow.isVisible()) showDevicePanel();
+
+        if (serverPanelOpen && !requestWindow.isVisible()) requestWindow.setVisible(true);
+
+        stage.d(c.a.a.g.b.e());
+        stage.r();
+    }
+
+    @Override
+    public void c() {
+    }
+
+    @Override
+    public void d() {
+    }
+
+    @Override
+    public void g() {
+
+        c.a.a.g.d.a(stage);
+    }
+
+}

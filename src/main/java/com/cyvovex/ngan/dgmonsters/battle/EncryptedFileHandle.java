@@ -1,0 +1,73 @@
+package com.cyvovex.ngan.dgmonsters.battle;
+
+import com.cyvovex.ngan.dgmonsters.ByteCipher;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+/**
+ * A file handle whose read stream passes every byte through the cipher, so loaders that expect
+ * plain data can read encoded files.
+ */
+public class EncryptedFileHandle
+        extends c.a.a.t.a_2 {
+    public static String spareKey1 = "K";
+    public static String spareKey2 = "B";
+    public static String spareKey3 = "t";
+    public static String spareKey4 = "S";
+    public static String spareKey5 = "6";
+    public static String spareKey6 = "W";
+    public static String spareKey7 = "h";
+    public static String spareKey8 = "T";
+    public static String spareKey9 = "8";
+    public static String spareKey10 = "z";
+    public static String spareKey11 = "V";
+    public static String spareKey12 = "r";
+    public static String spareKey13 = "L";
+    public static String spareKey14 = "Z";
+    public static String spareKey15 = "V";
+    public static String spareKey16 = "n";
+    public static String spareKey17 = "1";
+
+    public static String spareKey18 = "V";
+    public static String spareKey19 = "W";
+    public static String spareKey20 = "N";
+    public static String spareKey21 = "I";
+    public static String spareKey22 = "Z";
+    public static String spareKey23 = "E";
+    public static String spareKey24 = "G";
+    public static String spareKey25 = "U";
+    public static String spareKey26 = "U";
+    public static String spareKey27 = "Y";
+    public static String spareKey28 = "0";
+
+    private final ByteCipher cipher;
+
+    EncryptedFileHandle(ByteCipher cipher, String fileName, c.a.a.e_2.a_2 type) {
+        super(fileName, type);
+
+        this.cipher = cipher;
+    }
+
+    @Override
+    public InputStream k() {
+        // Only single-byte read is overridden. InputStream's default bulk reads call it once per
+        // byte, so they decode too.
+        InputStream stream = super.k();
+
+        return new InputStream() {
+            @Override
+            public int read() throws IOException {
+                int b = stream.read();
+
+                // End of stream is returned as -1 before the cast. Cast to byte, -1 would be
+                // handed to the cipher as if it were data.
+                if (b == -1) {
+                    return -1;
+                }
+
+                return cipher.transformByte((byte) b);
+            }
+        };
+    }
+}

@@ -1,0 +1,363 @@
+package com.cyvovex.ngan.dgmonsters.battle;
+
+import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.ui.TextField;
+import com.badlogic.gdx.scenes.scene2d.ui.Window;
+import com.cyvovex.ngan.dgmonsters.GameScreen;
+import com.cyvovex.ngan.dgmonsters.render.LoopAnimationActor;
+
+/**
+ * Shows sign-in status, username and win count, with a button that toggles sign-in and two stacked
+ * popups: one to type a username, one to confirm it.
+ */
+public class ProfileScreen implements c.a.a.o {
+    //KeyA=S
+    //KeyB=d
+    //KeyC=m
+    //KeyD=U
+    //KeyE=x
+    //KeyF=U
+    //KeyG=Y
+    //KeyH=Y
+    //KeyI=T
+    //KeyJ=F
+    //KeyK=g
+    //KeyL=k
+    //KeyM=X
+    //KeyN=g
+    //KeyO=4
+    //KeyP=d
+    //KeyQ=x
+    //KeyR==
+    //KeyS=2
+    //KeyT=5
+    //KeyY=3
+    //KeyZ=F
+
+    public static String profileKeyA = "S";
+    public static String profileKeyB = "d";
+    public static String profileKeyC = "m";
+    public static String profileKeyD = "U";
+    public static String profileKeyE = "x";
+    public static String profileKeyF = "U";
+    public static String profileKeyG = "Y";
+    public static String profileKeyH = "Y";
+    public static String profileKeyI = "T";
+    public static String profileKeyJ = "F";
+    public static String profileKeyK = "g";
+    public static String profileKeyL = "k";
+    public static String profileKeyM = "X";
+    public static String profileKeyN = "g";
+    public static String profileKeyO = "4";
+    public static String profileKeyP = "d";
+    public static String profileKeyQ = "x";
+    public static String profileKeyR = "=";
+    public static String profileKeyS = "2";
+    public static String profileKeyT = "5";
+    public static String profileKeyY = "3";
+    public static String profileKeyZ = "F";
+
+    c.a.a.f game;
+    private c.a.a.p.e_2 assets;
+
+    // reference to all UIs and other variables, including camera and viewport
+    public static float viewportWidth = 500, viewportHeight = 300;
+    public static com.badlogic.gdx.graphics.j camera;
+    public static com.badlogic.gdx.utils.c1.c_2 viewport;
+    Skin skin;
+    /**
+     * Read once when the screen is built; the touch listeners below use this stored value.
+     */
+    boolean hapticsEnabled;
+    float bgRed, bgBlue, bgGreen;
+    private c.a.a.q.b_2 clickSound;
+
+    // assembly UI in this stage
+    c.a.a.w.a.h stage;
+
+    public static LoopAnimationActor overlay;
+
+    public static TextButton signButton, confirmButton;
+
+    public static UpdatingLabel usernameValue, confirmValue, winValue, statusValue;
+
+    /**
+     * These fields are static, so building another ProfileScreen replaces them. The listeners
+     * created above reach the windows, overlay and confirmValue through these fields, which are
+     * only assigned later in this constructor; that works because the listeners run on touches,
+     * after construction ends.
+     */
+    public static Window usernameWindow, confirmWindow;
+
+    //Constructor
+    public ProfileScreen(c.a.a.f game, c.a.a.p.e_2 assets) {
+        this.game = game;
+        this.assets = assets;
+
+        c.a.a.g.d.b(true);
+
+        //set haptic feedback
+        hapticsEnabled = GameScreen.game.isHapticsEnabled();
+
+        //set skin
+        skin = this.assets.a(BattleScreen2.skinKey, Skin.class);
+
+        //set the click sound
+        clickSound = this.assets.a(BattleScreen2.fontKey, c.a.a.q.b_2.class);
+
+        //set background color
+        bgRed = GameScreen.game.getBackgroundRed();
+        bgBlue = GameScreen.game.getBackgroundBlue();
+        bgGreen = GameScreen.game.getBackgroundGreen();
+
+        // define viewport and camera, centering the camera
+        camera = new com.badlogic.gdx.graphics.j();
+        viewport = new com.badlogic.gdx.utils.c1.a_2(viewportWidth, viewportHeight, camera);
+        viewport.a();
+        stage = new c.a.a.w.a.h(viewport);
+        camera.a.set(camera.j / 2, camera.k / 2, 0f);
+
+        Label screenTitle = new Label("Profile", skin, "title");
+        Label nameLabel = new Label("Username  ", skin, "subtitle");
+        Label winLabel = new Label("Win            ", skin, "subtitle");
+        usernameValue = new UpdatingLabel("", skin);
+        winValue = new UpdatingLabel("", skin);
+        statusValue = new UpdatingLabel("", skin);
+
+        ImageButton googlePlayButton = new ImageButton(skin, "googleplaygames");
+        googlePlayButton.setSize(20, 20);
+
+        signButton = new TextButton(" ", skin);
+
+        // Sign-in state is checked at touch time, so each touch calls signOut or signIn depending
+        // on the state at that moment.
+        signButton.addListener(new c.a.a.w.a.g() {
+            @Override
+            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+
+                if (hapticsEnabled) c.a.a.g.d.c(30);
+                if (GameScreen.game.isSoundEnabled())
+                    clickSound.f();
+                if (GameScreen.game.isSignedIn())
+                    GameScreen.game.signOut();
+                else
+                    GameScreen.game.signIn();
+
+                return true;
+            }
+        });
+
+        // Status, button text and values are set once, from the sign-in state at construction;
+        // nothing in this class refreshes them after signIn or signOut.
+        if (GameScreen.game.isSignedIn()) {
+            statusValue.setStoredText("Yay! You are signed in !");
+            signButton.setText("Sign Out");
+            usernameValue.setStoredText(GameScreen.game.getUsername());
+            winValue.setStoredText(String.valueOf(GameScreen.game.getWinCount()));
+        }
+        else {
+            statusValue.setStoredText("Aww. You are not signed in. Please sign in !");
+            signButton.setText("Sign In");
+            usernameValue.setStoredText("Not Available");
+            winValue.setStoredText("Not Available");
+        }
+
+        // alignment values: 1 = center, 8 = left
+        Table table = new Table();
+        table.setFillParent(true);
+        table.setSize(viewportWidth, viewportHeight);
+        // Single-cell rows use colspan(2) so they span both columns of the label/value rows below.
+        table.add(screenTitle).colspan(2);
+        table.row().pad(5,0,5,0);
+        table.add(googlePlayButton).colspan(2);
+        table.row().pad(5,0,5,0);
+        table.add(statusValue).align(1).colspan(2).expandX();
+        table.row().pad(0, 5, 5,5);
+        // The 150 left pad on labels and the 160 right pad on values pull both columns toward the
+        // middle of the 500-wide viewport.
+        table.add(nameLabel).pad(0,150,0,0).left();
+        table.add(usernameValue).pad(0,5,0,160).align(8);
+        table.row().pad(5, 5, 5, 5);
+        table.add(winLabel).pad(0,150,0,5).left();
+        table.add(winValue).pad(0,5,0,160).align(8);
+        table.row();
+        table.add(signButton).align(1).pad(10, 0, 70, 0).colspan(2);
+
+        final Label popupTitle = new Label("Please enter a cool username!", skin);
+        final UpdatingLabel popupMessage = new UpdatingLabel("", skin);
+        final TextField nameField = new TextField("", skin);
+        // Typed names are capped at 10 characters.
+        nameField.setMaxLength(10);
+        nameField.setTextFieldListener(new TextField.TextFieldListener() {
+            @Override
+            public void keyTyped(TextField textField, char c) {
+                // The text is read inside the listener, so every keystroke triggers a new
+                // availability check on the current text.
+                String theUsername = nameField.getText();
+
+                if (GameScreen.game.isUsernameAvailable(theUsername)) {
+                    popupMessage.setStoredText(theUsername + " is available");
+                }
+                else {
+                    popupMessage.setStoredText(theUsername + " is not available");
+                }
+            }
+        });
+        TextButton setButton = new TextButton("Set", skin);
+
+
+        // counter button
+        setButton.addListener(new c.a.a.w.a.g() {
+            @Override
+            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+                if (hapticsEnabled) c.a.a.g.d.c(30);
+                if (GameScreen.game.isSoundEnabled())
+                    clickSound.f();
+                String userNamePopup = nameField.getText();
+                // Checks run in order: an empty name gives error 110, then any of . $ [ ] # /
+                // gives error 111. Only a name that passes both opens the confirm popup.
+                if (userNamePopup.equals("")) {
+                    // empty username
+                    GameScreen.game.showError(110);
+                }
+                else if (userNamePopup.contains(".") || userNamePopup.contains("$") || userNamePopup.contains("[")
+                        || userNamePopup.contains("]") || userNamePopup.contains("#") || userNamePopup.contains("/")) {
+                    // username holds a forbidden character
+                    GameScreen.game.showError(111);
+                }
+                else {
+                    // The entry popup drops its modal flag before the confirm popup takes it, so
+                    // only one modal window is active at a time.
+                    usernameWindow.setModal(false);
+                    usernameWindow.setVisible(false);
+                    // For example, typing "Rex" shows "Proceed set to: Rex ?".
+                    confirmValue.setStoredText("Proceed set to: " + userNamePopup + " ?");
+                    confirmWindow.setModal(true);
+                    confirmWindow.setVisible(true);
+                }
+
+                return true;
+            }
+        });
+
+        // assemble username set window
+        usernameWindow = new Window("Set Username", skin);
+        // Size is 500*2/3 ≈ 333.3 by 300*12/20 = 180. x = (500 - 333.3)/2 ≈ 83.3 centres it, and y
+        // = 90 puts its top edge at 270. The math is float because the viewport sizes are floats.
+        usernameWindow.setSize(viewportWidth * 2/3,viewportHeight * 12/ 20);
+        usernameWindow.setPosition((viewportWidth - viewportWidth * 2/3) / 2, viewportHeight * 6/ 20);
+        usernameWindow.setMovable(false);
+        usernameWindow.add(popupTitle).align(1);
+        usernameWindow.row().pad(10 ,     5, 10, 5);
+        usernameWindow.add(nameField).align(1);
+        usernameWindow.row();
+        usernameWindow.add(popupMessage).align(1);
+        usernameWindow.row().pad(10 ,5, 10, 5);
+        usernameWindow.add(setButton).align(1);
+        // start popup hidden and not modal
+        usernameWindow.setModal(false);
+        usernameWindow.setVisible(false);
+
+        // confirmation window, if user presses set, this will popup
+        final Label confirmMessage = new Label("Registered username will be permanent.", skin);
+
+        confirmValue = new UpdatingLabel("", skin);
+
+        confirmButton = new TextButton("Yes", skin);
+
+        //This is button for confirm Button
+        confirmButton.addListener(new c.a.a.w.a.g() {
+            @Override
+            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+                if (hapticsEnabled) c.a.a.g.d.c(30);
+                if (GameScreen.game.isSoundEnabled())
+                    clickSound.f();
+                // The name is read again from the text field, not from the confirm label.
+                GameScreen.game.registerUsername(nameField.getText());
+                overlay.setVisible(false);
+                // Disabling the button and making it untouchable together stop further touches
+                // from reaching this listener, so one screen instance registers at most once.
+                confirmButton.setDisabled(true);
+                confirmButton.setTouchable(c.a.a.w.a.i.disabled);
+                return true;
+            }
+        });
+
+        // assemble confirm set window, added after the username set window so it's on top
+        confirmWindow = new Window("Are you sure?", skin);
+        // Same geometry as the username window, so the confirm popup sits exactly over it.
+        confirmWindow.setSize(viewportWidth * 2/3,viewportHeight * 12/ 20);
+        confirmWindow.setPosition((viewportWidth - viewportWidth * 2/3) / 2, viewportHeight * 6/ 20);
+        confirmWindow.setMovable(false);
+        confirmWindow.add(confirmMessage).align(1);
+        confirmWindow.row().pad(5,5,5,5);
+        confirmWindow.add(confirmValue).align(1);
+        confirmWindow.row().pad(5, 5, 5, 5);
+        confirmWindow.add(confirmButton).align(1);
+        // start confirm window hidden and not modal
+        confirmWindow.setModal(false);
+        confirmWindow.setVisible(false);
+
+        // Covers the whole 500 by 300 viewport from the origin.
+        overlay = new LoopAnimationActor(0,0,viewportWidth,viewportHeight);
+        overlay.setVisible(false);
+
+        // add the table, windows and overlay to the stage
+        stage.a(table);
+        stage.a(usernameWindow);
+        stage.a(confirmWindow);
+        // Added last, so the overlay lies above both windows.
+        stage.a(overlay);
+
+    }
+
+    // update the viewport and re-center the camera
+    @Override
+    public void a(int width, int height) {
+        viewport.a(width, height);
+        camera.a.set(camera.j/2, camera.k/2, 0);
+    }
+
+    @Override
+    public void c() {
+
+    }
+
+    @Override
+    public void c(float delta) {
+        // set the background color and clear the screen
+        c.a.a.g.f.a(bgRed / 255f, bgGreen / 255f, bgBlue / 255f, 1);
+        c.a.a.g.f.l(16384);
+
+        // Did the user press the back key (key code 4)?
+        if (c.a.a.g.d.d(4)) {
+            game.a(new BattleScreen2(game, assets));
+        }
+
+        // update and draw the stage, which makes up our screen
+        c.a.a.g.d.getClass();
+        stage.d(c.a.a.g.b.e());
+        stage.r();
+
+    }
+
+    @Override
+    public void d() {
+
+    }
+
+    // send input to this screen's stage
+    @Override
+    public void g() {
+        c.a.a.g.d.a(stage);
+    }
+
+    @Override
+    public void o() {
+
+    }
+}

@@ -1,0 +1,39 @@
+package com.cyvovex.ngan.dgmonsters.battle;
+
+import com.badlogic.gdx.math.Matrix4;
+
+public class RayCollider extends AbstractCollider {
+    // Single-character string fragments.
+    public static String fragment1 = "n";
+    public static String fragment2 = "e";
+    public static String fragment3 = "q";
+    public static String fragment4 = "=";
+    public static String fragment5 = "t";
+    public static String fragment6 = "g";
+    public static String fragment7 = "N";
+    public static String fragment8 = "r";
+    public static String fragment9 = "T";
+    public static String fragment10 = "t";
+    public static String fragment11 = "V";
+    public static String fragment12 = "2";
+    public static String fragment13 = "U";
+
+    public RayCollider(com.badlogic.gdx.math.r.a_2 bounds) {
+        super(bounds);
+    }
+
+    @Override
+    public float rayDistance(Matrix4 transform, com.badlogic.gdx.math.r.b_2 ray) {
+        transform.b(AbstractCollider.scratchPoint);
+        // The box's min corner is added to the point, so the distance below is measured from that
+        // offset corner.
+        AbstractCollider.scratchPoint.add(minCorner);
+        if (com.badlogic.gdx.math.g.a(ray, AbstractCollider.scratchPoint, maxCorner)) {
+            // Projects the point onto the ray line. With ray terms at (0,0,0) and (1,0,0) and the
+            // point at (2,2,0), this gives 2 and the result is 4.
+            float distance = ray.d.dot(AbstractCollider.scratchPoint.x - ray.c.x, AbstractCollider.scratchPoint.y - ray.c.y, AbstractCollider.scratchPoint.z - ray.c.z);
+            return AbstractCollider.scratchPoint.dst2(ray.c.x + (ray.d.x * distance), ray.c.y + (ray.d.y * distance), ray.c.z + (ray.d.z * distance));
+        }
+        return -1f;
+    }
+}

@@ -1,0 +1,1299 @@
+package com.cyvovex.ngan.dgmonsters.battle;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.scenes.scene2d.ui.ButtonGroup;
+import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
+import com.badlogic.gdx.scenes.scene2d.ui.SelectBox;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.ui.Slider;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.ui.Window;
+import com.cyvovex.ngan.dgmonsters.GameScreen;
+import com.cyvovex.ngan.dgmonsters.render.TextLabel;
+import com.cyvovex.ngan.dgmonsters.render.TitledCard;
+
+public class SettingsScreen implements c.a.a.o {
+    public static String unusedLabel1 = "l";
+    public static String unusedLabel2 = "d";
+    public static String unusedLabel3 = "N";
+    public static String unusedLabel4 = "V";
+    public static String unusedLabel5 = "3";
+    public static String unusedLabel6 = "T";
+    public static String unusedLabel7 = "N";
+    public static String unusedLabel8 = "U";
+
+    /**
+     * Every window, card and slider size in the constructor is a fraction of these two values,
+     * read once at construction.
+     */
+    public static float screenWidth = 460.0f;       //desired screen width
+    public static float screenHeight = 360.0f;      //desired screen height
+    public static com.badlogic.gdx.graphics.j camera;  //camera
+    public static com.badlogic.gdx.utils.c1.c_2 viewport; //viewport
+
+    /**
+     * These are static, so building a new SettingsScreen replaces them for every listener that
+     * reads them, including the listeners of an earlier instance.
+     */
+    public static Window settingsWindow; //settings window
+    public static Window skinWindow;
+    public static Window sensitivityWindow;
+
+    public static String unusedText1 = "X";
+    public static String unusedText2 = "0";
+    public static String unusedText3 = "E";
+    public static String unusedText4 = "Y";
+    public static String unusedText5 = "w";
+    public static String unusedText6 = "m";
+    public static String unusedText7 = "V";
+    public static String unusedText8 = "D";
+    public static String unusedText9 = "h";
+    public static String unusedText10 = "x";
+    public static String unusedText11 = "D";
+    public static String unusedText12 = "p";
+    public static String unusedText13 = "T";
+    public static String unusedText14 = "B";
+    public static String unusedText15 = "a";
+    public static String unusedText16 = "W";
+    public static String unusedText17 = "O";
+    public static String unusedText18 = "E";
+    public static String unusedText19 = "W";
+    c.a.a.f game;
+    private c.a.a.p.e_2 assets;  //assets
+    Skin skin;             //skins
+    private c.a.a.q.b_2 clickSound; //click sound
+    private c.a.a.q.b_2 shakeSound; //shake sound
+
+    boolean vibrationEnabled;    //product of settings
+    boolean soundEnabled;
+    boolean buttonNamesEnabled;
+    boolean threeDEnabled;
+    boolean colourSpritesEnabled;
+    boolean extraSkinsEnabled;
+    float backgroundRed;
+    float backgroundBlue;
+    float backgroundGreen;
+    float sensitivity;
+
+    c.a.a.w.a.h stage;   //stage
+
+    CheckBox vibrationCheck;     //checkboxes
+    CheckBox soundCheck;
+    CheckBox buttonNameCheck;
+    CheckBox colourCheck;
+    CheckBox threeDCheck;
+
+    TextButton blankButton;      //buttons
+    TextButton version1Button;
+    TextButton version2Button;
+    TextButton version3Button;
+    TextButton version4Button;
+    TextButton version5Button;
+    TextButton pendulum1Button;
+    TextButton pendulum2Button;
+    TextButton pendulum3Button;
+    TextButton pendulum4Button;
+    TextButton pendulum5Button;
+    TextButton pendulum0Button;
+    TextButton meadowButton;
+    TextButton beachButton;
+    TextButton coastButton;
+    TextButton desertButton;
+    TextButton mountainButton;
+    TextButton skyButton;
+    TextButton waterfallButton;
+    ButtonGroup<TextButton> skinGroup;
+
+    SelectBox layoutSelect;
+
+    com.badlogic.gdx.graphics.n blankSkinTexture;
+    com.badlogic.gdx.graphics.n version1SkinTexture;
+    com.badlogic.gdx.graphics.n version2SkinTexture;
+    com.badlogic.gdx.graphics.n version3SkinTexture;
+    com.badlogic.gdx.graphics.n version4SkinTexture;
+    com.badlogic.gdx.graphics.n version5SkinTexture;
+    com.badlogic.gdx.graphics.n pendulum1SkinTexture;
+    com.badlogic.gdx.graphics.n pendulum2SkinTexture;
+    com.badlogic.gdx.graphics.n pendulum3SkinTexture;
+    com.badlogic.gdx.graphics.n pendulum4SkinTexture;
+    com.badlogic.gdx.graphics.n pendulum5SkinTexture;
+    com.badlogic.gdx.graphics.n pendulum0SkinTexture;
+    com.badlogic.gdx.graphics.n meadowSkinTexture;
+    com.badlogic.gdx.graphics.n beachSkinTexture;
+    com.badlogic.gdx.graphics.n coastSkinTexture;
+    com.badlogic.gdx.graphics.n desertSkinTexture;
+    com.badlogic.gdx.graphics.n mountainSkinTexture;
+    com.badlogic.gdx.graphics.n skySkinTexture;
+    com.badlogic.gdx.graphics.n waterfallSkinTexture;
+    com.badlogic.gdx.graphics.g2d.m blankSkinRegion;
+    com.badlogic.gdx.graphics.g2d.m version1SkinRegion;
+    com.badlogic.gdx.graphics.g2d.m version2SkinRegion;
+    com.badlogic.gdx.graphics.g2d.m version3SkinRegion;
+    com.badlogic.gdx.graphics.g2d.m version4SkinRegion;
+    com.badlogic.gdx.graphics.g2d.m version5SkinRegion;
+    com.badlogic.gdx.graphics.g2d.m pendulum1SkinRegion;
+    com.badlogic.gdx.graphics.g2d.m pendulum2SkinRegion;
+    com.badlogic.gdx.graphics.g2d.m pendulum3SkinRegion;
+    com.badlogic.gdx.graphics.g2d.m pendulum4SkinRegion;
+    com.badlogic.gdx.graphics.g2d.m pendulum5SkinRegion;
+    com.badlogic.gdx.graphics.g2d.m pendulum0SkinRegion;
+    com.badlogic.gdx.graphics.g2d.m meadowSkinRegion;
+    com.badlogic.gdx.graphics.g2d.m beachSkinRegion;
+    com.badlogic.gdx.graphics.g2d.m coastSkinRegion;
+    com.badlogic.gdx.graphics.g2d.m desertSkinRegion;
+    com.badlogic.gdx.graphics.g2d.m mountainSkinRegion;
+    com.badlogic.gdx.graphics.g2d.m skySkinRegion;
+    com.badlogic.gdx.graphics.g2d.m waterfallSkinRegion;
+
+
+    TextLabel previewBackground;
+    TitledCard blankPreview;
+    TitledCard version1Preview;
+    TitledCard version2Preview;
+    TitledCard version3Preview;
+    TitledCard version4Preview;
+    TitledCard version5Preview;
+    TitledCard pendulum1Preview;
+    TitledCard pendulum2Preview;
+    TitledCard pendulum3Preview;
+    TitledCard pendulum4Preview;
+    TitledCard pendulum5Preview;
+    TitledCard pendulum0Preview;
+    TitledCard meadowPreview;
+    TitledCard beachPreview;
+    TitledCard coastPreview;
+    TitledCard desertPreview;
+    TitledCard mountainPreview;
+    TitledCard skyPreview;
+    TitledCard waterfallPreview;
+
+    ShakeCounter pendulumSensor;
+
+    Slider sensitivitySlider;
+
+    //loads settings and builds the settings, background and sensitivity windows
+    public SettingsScreen(c.a.a.f game, c.a.a.p.e_2 assets){
+
+        this.game = game;
+        this.assets = assets;
+
+        // Show mouse (or fit for mobile)
+        c.a.a.g.d.b(true);
+
+        //loads skin and sounds from assets
+
+        skin = assets.a(BattleScreen2.skinKey, com.badlogic.gdx.scenes.scene2d.ui.Skin.class);
+        clickSound = assets.a(BattleScreen2.fontKey, c.a.a.q.b_2.class);
+        shakeSound = assets.a(BattleScreen2.shakeSoundPath, c.a.a.q.b_2.class);
+
+        // These are read once, at construction. The checkboxes start from them, and the layout
+        // depends on extraSkinsEnabled, so a change to that setting only shows in a newly built
+        // screen. The listeners read the checkboxes, not these fields, and the fields keep their
+        // construction-time values.
+        vibrationEnabled = GameScreen.Settings.n();
+        soundEnabled = GameScreen.Settings.B();
+        buttonNamesEnabled = GameScreen.Settings.a0();
+        threeDEnabled = GameScreen.Settings.X();
+        colourSpritesEnabled = GameScreen.Settings.t0();
+        extraSkinsEnabled = GameScreen.Settings.m0();
+        // The three colour fields are read in red, blue, green order here. They are passed in red,
+        // green, blue order when the screen is cleared, so keep each field paired with its own
+        // setting.
+        backgroundRed = GameScreen.Settings.P();
+        backgroundBlue = GameScreen.Settings.O();
+        backgroundGreen = GameScreen.Settings.d0();
+        sensitivity = GameScreen.Settings.q();
+
+        //sets camera and viewport to desired levels
+        camera = new com.badlogic.gdx.graphics.j();  //camera
+        viewport = new com.badlogic.gdx.utils.c1.a_2(screenWidth, screenHeight, camera); //viewport
+        viewport.a();
+
+        //setup stage, and camera centre.
+        stage = new c.a.a.w.a.h(viewport);   //stage
+        camera.a.set(camera.j/2, camera.k/2, 0);  //set camera centre 0,0 to centre of the view
+
+        //sets spacer label
+        Label spacer = new Label("                  ", skin);
+
+
+        //creates vibration checkmarks, sets it up, and adds it to listener
+        Label vibrationLabel = new Label("Vibration", skin); //label
+        vibrationLabel.setFontScale(1.5f);
+        Label vibrationDescription = new Label("Vibrate when a button is pressed", skin); //label
+        vibrationCheck = new CheckBox("", skin, "switch"); //checkbox
+        vibrationCheck.setChecked(vibrationEnabled); //set checked
+        // Each switch writes its setting as soon as it changes, and there is no Save step for
+        // these. The listener reads isChecked after the change, so it sees the new state.
+        vibrationCheck.addListener(new c.a.a.w.a.k.d_2(){
+
+            @Override
+            public void changed(c.a.a.w.a.k.d_2.a_2 event, c.a.a.w.a.b_2 actor) {
+                if (vibrationCheck.isChecked()){
+                    c.a.a.g.d.c(30); //user feedback with vibration (if enabled)
+                }
+                if (vibrationCheck.isChecked()){
+                    clickSound.f(); //user feedback with sound
+                }
+                GameScreen.Settings.j(vibrationCheck.isChecked());//update specified setting with new value
+            }
+        });
+
+        //creates sound checkmarks, sets it up, and adds it to listener
+        Label soundLabel = new Label("Sound", skin); //label
+        soundLabel.setFontScale(1.5f);
+        Label soundDescription = new Label("Enable or disable sound", skin); //label
+        soundCheck = new CheckBox("", skin, "switch"); //checkbox
+        soundCheck.setChecked(soundEnabled); //set checked
+        soundCheck.addListener(new c.a.a.w.a.k.d_2(){
+
+            @Override
+            public void changed(c.a.a.w.a.k.d_2.a_2 event, c.a.a.w.a.b_2 actor) {
+                if (vibrationCheck.isChecked()){
+                    c.a.a.g.d.c(30); //user feedback with vibration (if enabled)
+                }
+                if (soundCheck.isChecked()){
+                    clickSound.f(); //user feedback with sound (if enabled)
+                }
+                GameScreen.Settings.e(soundCheck.isChecked());//update specified setting with new value
+            }
+        });
+
+        //creates button name checkmarks, sets it up, and adds it to listener
+        Label buttonNameLabel = new Label("Button Name", skin); //label
+        buttonNameLabel.setFontScale(1.5f);
+        Label buttonNameDescription = new Label("Display A, B, C on Buttons", skin); //label
+        buttonNameCheck = new CheckBox("", skin, "switch"); //checkbox
+        buttonNameCheck.setChecked(buttonNamesEnabled); //set checked
+        buttonNameCheck.addListener(new c.a.a.w.a.k.d_2(){
+
+            @Override
+            public void changed(c.a.a.w.a.k.d_2.a_2 event, c.a.a.w.a.b_2 actor) {
+                if (vibrationCheck.isChecked()){
+                    c.a.a.g.d.c(30); //user feedback with vibration (if enabled)
+                }
+                if (buttonNameCheck.isChecked()){
+                    clickSound.f(); //user feedback with sound
+                }
+                GameScreen.Settings.g(buttonNameCheck.isChecked());//update specified setting with new value
+            }
+        });
+
+        //creates colour sprite checkmarks, sets it up, and adds it to listener
+        Label colourLabel = new Label("Colour Sprites", skin); //label
+        colourLabel.setFontScale(1.5f);
+        Label colourDescription = new Label("Select colours or Black & White", skin); //label
+        colourCheck = new CheckBox("", skin, "switch"); //checkbox
+        colourCheck.setChecked(colourSpritesEnabled); //set checked
+        colourCheck.addListener(new c.a.a.w.a.k.d_2(){
+
+            @Override
+            public void changed(c.a.a.w.a.k.d_2.a_2 event, c.a.a.w.a.b_2 actor) {
+                if (vibrationCheck.isChecked()){
+                    c.a.a.g.d.c(30); //user feedback with vibration (if enabled)
+                }
+                if (colourCheck.isChecked()){
+                    clickSound.f(); //user feedback with sound
+                }
+                GameScreen.Settings.i(colourCheck.isChecked());//update specified setting with new value
+            }
+        });
+
+        //creates 3D mode checkmarks, sets it up, and adds it to listener
+        Label threeDLabel = new Label("Single Device 3D Mode", skin); //label
+        threeDLabel.setFontScale(1.5f);
+        Label threeDDescription = new Label("Enable 3D Skin for Single View", skin); //label
+        threeDCheck = new CheckBox("", skin, "switch"); //checkbox
+        threeDCheck.setChecked(threeDEnabled); //checked
+        threeDCheck.addListener(new c.a.a.w.a.k.d_2(){
+
+            @Override
+            public void changed(c.a.a.w.a.k.d_2.a_2 event, c.a.a.w.a.b_2 actor) {
+                if (vibrationCheck.isChecked()){
+                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                }
+                if (threeDCheck.isChecked()){
+                    clickSound.f(); //user feedback
+                }
+                GameScreen.Settings.k(threeDCheck.isChecked());//update specified setting with new value
+            }
+        });
+
+        //creates casing customisation button, sets it up, and adds it to listener
+        Label casingLabel = new Label("Customise 3D Casing", skin); //label
+        casingLabel.setFontScale(1.5f);
+        TextButton casingButton = new TextButton("Change", skin);
+        casingButton.addListener(new c.a.a.w.a.g() {
+
+            @Override
+            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+
+                if (vibrationCheck.isChecked()){
+                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                }
+                if (soundCheck.isChecked()){
+                    clickSound.f(); //user feedback with sound (if enabled)
+
+                }
+                game.a(new CustomizationScreen(game, assets));
+
+                return false;
+            }
+        });
+
+
+        //creates device background button, sets it up, and adds it to listener
+        Label backgroundLabel = new Label("Device Background", skin); //label
+        backgroundLabel.setFontScale(1.5f);
+        TextButton backgroundButton = new TextButton("Change", skin);
+        // settingsWindow and skinWindow are assigned further down in the constructor. This
+        // listener only runs on a touch after construction, when both exist.
+        backgroundButton.addListener(new c.a.a.w.a.g() {
+
+            @Override
+            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+
+                if (vibrationCheck.isChecked()){
+                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                }
+                if (soundCheck.isChecked()){
+                    clickSound.f(); //user feedback (if enabled)
+                }
+
+                //hides settings and shows skinWindow
+                settingsWindow.setVisible(false);
+                skinWindow.setVisible(true);
+
+                return false;
+            }
+        });
+
+        //creates background colour button, sets it up, and adds it to listener
+        Label backgroundColourLabel = new Label("Background Colour", skin); //label
+        backgroundColourLabel.setFontScale(1.5f);
+        TextButton colourButton = new TextButton("Change", skin);
+        colourButton.addListener(new c.a.a.w.a.g() {
+
+            @Override
+            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+
+                if (vibrationCheck.isChecked()){
+                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                }
+                if (soundCheck.isChecked()){
+                    clickSound.f(); //user feedback (if enabled)
+
+                }
+                //launches colour picker
+                game.a(new BackgroundColourScreen(game, assets));
+                return false;
+            }
+        });
+
+        //creates sensitivity customisation button, sets it up, and adds it to listener
+        Label sensitivityLabel = new Label("Pendulum Sensitivity", skin); //label
+        sensitivityLabel.setFontScale(1.5f);
+        TextButton sensitivityButton = new TextButton("Change", skin);
+        sensitivityButton.addListener(new c.a.a.w.a.g() {
+
+            @Override
+            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+
+                if (vibrationCheck.isChecked()){
+                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                }
+                if (soundCheck.isChecked()){
+                    clickSound.f(); //user feedback (if enabled)
+
+                }
+                // The three windows are shown one at a time. This swaps settings for sensitivity,
+                // and that window's Back reverses the same pair.
+                settingsWindow.setVisible(false);
+                // Reloads the stored threshold before placing the slider, so a value tried on the
+                // slider and left with Back instead of Save is dropped on the next visit.
+                sensitivity = GameScreen.Settings.q();
+                sensitivitySlider.setValue(35f - sensitivity); //sets slider to current value
+
+                //hides settings window and shows sensitivity customisation window
+                sensitivityWindow.setVisible(true);
+                return false;
+            }
+        });
+
+        //Creates table, adds buttons and labels, formats table
+        Table table = new Table();
+        // In libGDX Align, 8 is left and 16 is right. Each setting takes a three-column title row,
+        // then a description, an empty middle cell and the control on the right. The empty add()
+        // keeps the control in the third column.
+        table.add(vibrationLabel).align(8).colspan(3).pad(5,0,5,0);
+        table.row();
+        table.add(vibrationDescription).align(8);
+        table.add();
+        table.add(vibrationCheck).align(16);
+        // row().pad sets the padding for the cells of the row it starts, giving each setting block
+        // 5 above and below.
+        table.row().pad(5,0,5,0);
+        table.add(soundLabel).align(8).colspan(3);
+        table.row();
+        table.add(soundDescription).align(8);
+        table.add();
+        table.add(soundCheck).align(16);
+        table.row().pad(5,0,5,0);
+        table.add(buttonNameLabel).align(8).colspan(3);
+        table.row();
+        table.add(buttonNameDescription).align(8);
+        table.add();
+        table.add(buttonNameCheck).align(16);
+        table.row().pad(5,0,5,0);
+        // The colour sprite row is only placed in the table when extraSkinsEnabled is set. Its
+        // checkbox and listener are built either way.
+        if (extraSkinsEnabled){
+            table.add(colourLabel).align(8).colspan(3);
+            table.row();
+            table.add(colourDescription).align(8);
+            table.add();
+            table.add(colourCheck).align(16);
+            table.row().pad(5,0,5,0);
+        }
+        table.add(threeDLabel).align(8).colspan(3);
+        table.row();
+        table.add(threeDDescription).align(8);
+        table.add();
+        table.add(threeDCheck).align(16);
+        // The larger top pad of 13 separates the switches from the rows of Change buttons.
+        table.row().pad(13,0,0,0);
+        table.add(casingLabel).align(8);
+        table.add();
+        table.add(casingButton).align(16);
+        table.row().pad(5,0,5,0);
+        table.add(backgroundLabel).align(8);
+        table.add();
+        table.add(backgroundButton).align(16);
+        table.row().pad(5,0,5,0);
+        table.add(backgroundColourLabel).align(8);
+        table.add();
+        table.add(colourButton).align(16);
+        table.row().pad(5,0,5,0);
+        table.add(sensitivityLabel).align(8);
+        table.add();
+        table.add(sensitivityButton).align(16);
+
+        //adds table to pane
+        ScrollPane pane = new ScrollPane(table, skin);
+        pane.setFadeScrollBars(false);
+
+
+        //adds pane to window, creates window
+        settingsWindow = new Window("Settings", skin);
+        // At 460 by 360 this gives 414 by 288, placed at (23, 72), so the top edge meets the top
+        // of the 360 high view.
+        settingsWindow.setSize((18*screenWidth)/20f, (16*screenHeight)/20f); //set size of window
+        settingsWindow.setPosition((1*screenWidth)/20f, (4*screenHeight)/20f);  //place window
+        settingsWindow.setMovable(false);   //stops window from being moved
+        settingsWindow.add(pane).fill().expand();   //adds the pane
+
+
+        //creates a bunch of radio style TextButtons
+        blankButton = new TextButton("Blank", skin, "radio");
+        version1Button = new TextButton("Version 1", skin, "radio");
+        version2Button = new TextButton("Version 2", skin, "radio");
+        version3Button = new TextButton("Version 3", skin, "radio");
+        version4Button = new TextButton("Version 4", skin, "radio");
+        version5Button = new TextButton("Version 5", skin, "radio");
+        pendulum1Button = new TextButton("Pendulum 1", skin, "radio");
+        pendulum2Button = new TextButton("Pendulum 2", skin, "radio");
+        pendulum3Button = new TextButton("Pendulum 3", skin, "radio");
+        pendulum4Button = new TextButton("Pendulum 4", skin, "radio");
+        pendulum5Button = new TextButton("Pendulum 5", skin, "radio");
+        pendulum0Button = new TextButton("Pendulum 0", skin, "radio");
+        meadowButton = new TextButton("Meadow", skin, "radio");
+        beachButton = new TextButton("Beach", skin, "radio");
+        coastButton = new TextButton("Coast", skin, "radio");
+        desertButton = new TextButton("Desert", skin, "radio");
+        mountainButton = new TextButton("Mountain", skin, "radio");
+        skyButton = new TextButton("Sky", skin, "radio");
+        waterfallButton = new TextButton("Waterfall", skin, "radio");
+
+        //creates button group, set values, adds all buttons
+        //one button has to be checked, one and only one at a time
+        skinGroup = new ButtonGroup<TextButton>();
+        // With the minimum and maximum check count both 1, the group always holds exactly one
+        // checked button, so the Save listener always has a label to read.
+        skinGroup.setMinCheckCount(1);
+        skinGroup.setMaxCheckCount(1);
+        skinGroup.add(blankButton);
+        skinGroup.add(version1Button);
+        skinGroup.add(version2Button);
+        skinGroup.add(version3Button);
+        skinGroup.add(version4Button);
+        skinGroup.add(version5Button);
+        skinGroup.add(pendulum1Button);
+        skinGroup.add(pendulum2Button);
+        skinGroup.add(pendulum3Button);
+        skinGroup.add(pendulum4Button);
+        skinGroup.add(pendulum5Button);
+        skinGroup.add(pendulum0Button);
+        skinGroup.add(meadowButton);
+        skinGroup.add(beachButton);
+        skinGroup.add(coastButton);
+        skinGroup.add(desertButton);
+        skinGroup.add(mountainButton);
+        skinGroup.add(skyButton);
+        skinGroup.add(waterfallButton);
+
+        layoutSelect = new SelectBox(skin);
+        layoutSelect.setItems("One   ", "Two   ", "Three   ", "Four   ");
+        layoutSelect.addListener(new c.a.a.w.a.k.d_2(){
+
+            // Upon changing selection, set current check on button group to reflect the value saved for that layout
+            @Override
+            public void changed(c.a.a.w.a.k.d_2.a_2 event, c.a.a.w.a.b_2 actor) {
+                String layoutSkin;
+
+                // The items carry trailing spaces, and these comparisons must match them character
+                // for character. The Save listener repeats the same four strings, so both places
+                // must change together. A selection matching none of them leaves the checked
+                // button as it was.
+                if (layoutSelect.getSelected().equals("One   ")) {
+                    layoutSkin = GameScreen.Settings.s0();
+                }
+                else if (layoutSelect.getSelected().equals("Two   ")) {
+                    layoutSkin = GameScreen.Settings.e0();
+                }
+                else if (layoutSelect.getSelected().equals("Three   ")) {
+                    layoutSkin = GameScreen.Settings.H();
+                }
+                else if (layoutSelect.getSelected().equals("Four   ")) {
+                    layoutSkin = GameScreen.Settings.m();
+                }
+                else {
+                    return;
+                }
+
+                // Checks the button whose label equals the stored text, so the stored values are
+                // the button labels themselves. The previews and Save depend on the same labels,
+                // and renaming a button means values saved earlier no longer match it.
+                skinGroup.setChecked(layoutSkin);
+
+            }
+        });
+        layoutSelect.setSelected("One");
+
+        // The regions below are built straight from these textures, so this block must run before
+        // them and before the previews.
+        blankSkinTexture = assets.a(BattleScreen2.defaultBackdropPath, com.badlogic.gdx.graphics.n.class);
+        version1SkinTexture = assets.a(BattleScreen2.version1BackdropPath, com.badlogic.gdx.graphics.n.class);
+        version2SkinTexture = assets.a(BattleScreen2.version2BackdropPath, com.badlogic.gdx.graphics.n.class);
+        version3SkinTexture = assets.a(BattleScreen2.version3BackdropPath, com.badlogic.gdx.graphics.n.class);
+        version4SkinTexture = assets.a(BattleScreen2.version4BackdropPath, com.badlogic.gdx.graphics.n.class);
+        version5SkinTexture = assets.a(BattleScreen2.version5BackdropPath, com.badlogic.gdx.graphics.n.class);
+        pendulum1SkinTexture = assets.a(BattleScreen2.labelText, com.badlogic.gdx.graphics.n.class);
+        pendulum2SkinTexture = assets.a(BattleScreen2.currentToken, com.badlogic.gdx.graphics.n.class);
+        pendulum3SkinTexture = assets.a(BattleScreen2.pendulum3BackdropPath, com.badlogic.gdx.graphics.n.class);
+        pendulum4SkinTexture = assets.a(BattleScreen2.pendulum4BackdropPath, com.badlogic.gdx.graphics.n.class);
+        pendulum5SkinTexture = assets.a(BattleScreen2.fallbackKey, com.badlogic.gdx.graphics.n.class);
+        pendulum0SkinTexture = assets.a(BattleScreen2.iconPath, com.badlogic.gdx.graphics.n.class);
+        meadowSkinTexture = assets.a(BattleScreen2.meadowBackdropPath, com.badlogic.gdx.graphics.n.class);
+        beachSkinTexture = assets.a(BattleScreen2.beachBackdropPath, com.badlogic.gdx.graphics.n.class);
+        coastSkinTexture = assets.a(BattleScreen2.coastBackdropPath, com.badlogic.gdx.graphics.n.class);
+        desertSkinTexture = assets.a(BattleScreen2.desertBackdropPath, com.badlogic.gdx.graphics.n.class);
+        mountainSkinTexture = assets.a(BattleScreen2.mountainBackdropPath, com.badlogic.gdx.graphics.n.class);
+        skySkinTexture = assets.a(BattleScreen2.skyBackdropPath, com.badlogic.gdx.graphics.n.class);
+        waterfallSkinTexture = assets.a(BattleScreen2.waterfallBackdropPath, com.badlogic.gdx.graphics.n.class);
+
+        blankSkinRegion = new com.badlogic.gdx.graphics.g2d.m(blankSkinTexture, 0, 0, blankSkinTexture.t(), blankSkinTexture.v());
+        version1SkinRegion = new com.badlogic.gdx.graphics.g2d.m(version1SkinTexture, 0, 0, version1SkinTexture.t(), version1SkinTexture.v());
+        version2SkinRegion = new com.badlogic.gdx.graphics.g2d.m(version2SkinTexture, 0, 0, version2SkinTexture.t(), version2SkinTexture.v());
+        version3SkinRegion = new com.badlogic.gdx.graphics.g2d.m(version3SkinTexture, 0, 0, version3SkinTexture.t(), version3SkinTexture.v());
+        version4SkinRegion = new com.badlogic.gdx.graphics.g2d.m(version4SkinTexture, 0, 0, version4SkinTexture.t(), version4SkinTexture.v());
+        version5SkinRegion = new com.badlogic.gdx.graphics.g2d.m(version5SkinTexture, 0, 0, version5SkinTexture.t(), version5SkinTexture.v());
+        pendulum1SkinRegion = new com.badlogic.gdx.graphics.g2d.m(pendulum1SkinTexture, 0, 0, pendulum1SkinTexture.t(), pendulum1SkinTexture.v());
+        pendulum2SkinRegion = new com.badlogic.gdx.graphics.g2d.m(pendulum2SkinTexture, 0, 0, pendulum2SkinTexture.t(), pendulum2SkinTexture.v());
+        pendulum3SkinRegion = new com.badlogic.gdx.graphics.g2d.m(pendulum3SkinTexture, 0, 0, pendulum3SkinTexture.t(), pendulum3SkinTexture.v());
+        pendulum4SkinRegion = new com.badlogic.gdx.graphics.g2d.m(pendulum4SkinTexture, 0, 0, pendulum4SkinTexture.t(), pendulum4SkinTexture.v());
+        pendulum5SkinRegion = new com.badlogic.gdx.graphics.g2d.m(pendulum5SkinTexture, 0, 0, pendulum5SkinTexture.t(), pendulum5SkinTexture.v());
+        pendulum0SkinRegion = new com.badlogic.gdx.graphics.g2d.m(pendulum0SkinTexture, 0, 0, pendulum0SkinTexture.t(), pendulum0SkinTexture.v());
+        meadowSkinRegion = new com.badlogic.gdx.graphics.g2d.m(meadowSkinTexture, 0, 0, meadowSkinTexture.t(), meadowSkinTexture.v());
+        beachSkinRegion = new com.badlogic.gdx.graphics.g2d.m(beachSkinTexture, 0, 0, beachSkinTexture.t(), beachSkinTexture.v());
+        coastSkinRegion = new com.badlogic.gdx.graphics.g2d.m(coastSkinTexture, 0, 0, coastSkinTexture.t(), coastSkinTexture.v());
+        desertSkinRegion = new com.badlogic.gdx.graphics.g2d.m(desertSkinTexture, 0, 0, desertSkinTexture.t(), desertSkinTexture.v());
+        mountainSkinRegion = new com.badlogic.gdx.graphics.g2d.m(mountainSkinTexture, 0, 0, mountainSkinTexture.t(), mountainSkinTexture.v());
+        skySkinRegion = new com.badlogic.gdx.graphics.g2d.m(skySkinTexture, 0, 0, skySkinTexture.t(), skySkinTexture.v());
+        waterfallSkinRegion = new com.badlogic.gdx.graphics.g2d.m(waterfallSkinTexture, 0, 0, waterfallSkinTexture.t(), waterfallSkinTexture.v());
+
+        previewBackground = new TextLabel("background.png", 0, 0, 60, 60);
+        // This one background is shared by every preview card below. Each card is sized from
+        // screenWidth alone: 6 * 460 / 20 = 138 wide by 3 * 460 / 20 = 69 high.
+        previewBackground.setPadding(0,0,0,0);
+
+        //blank preview
+        blankPreview = new TitledCard("", "", "", blankSkinRegion, new Label("", skin), previewBackground, (6*screenWidth)/20, (3*screenWidth)/20);
+        // Tapping a preview checks the button with the same label, so each string passed to
+        // setChecked must equal a button's text exactly. A string that matches no button leaves
+        // the check where it was.
+        blankPreview.addListener(new c.a.a.w.a.g() {
+
+            @Override
+            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+                if (vibrationCheck.isChecked()) {
+                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                }
+                if (soundCheck.isChecked()) {
+                    clickSound.f(); //user feedback (if enabled)
+                }
+                skinGroup.setChecked("Blank");
+
+                return true;
+            }
+        });
+
+        //version1 preview
+        version1Preview = new TitledCard("", "", "", version1SkinRegion, new Label("", skin), previewBackground, (6*screenWidth)/20, (3*screenWidth)/20);
+        version1Preview.addListener(new c.a.a.w.a.g() {
+
+            @Override
+            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+                if (vibrationCheck.isChecked()) {
+                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                }
+                if (soundCheck.isChecked()) {
+                    clickSound.f(); //user feedback (if enabled)
+                }
+                skinGroup.setChecked("Version 1");
+
+                return true;
+            }
+        });
+
+        //version2 preview
+        version2Preview = new TitledCard("", "", "", version2SkinRegion, new Label("", skin), previewBackground, (6*screenWidth)/20, (3*screenWidth)/20);
+        version2Preview.addListener(new c.a.a.w.a.g() {
+
+            @Override
+            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+                if (vibrationCheck.isChecked()) {
+                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                }
+                if (soundCheck.isChecked()) {
+                    clickSound.f(); //user feedback (if enabled)
+                }
+                skinGroup.setChecked("Version 2");
+
+                return true;
+            }
+        });
+
+        //version3 preview
+        version3Preview = new TitledCard("", "", "", version3SkinRegion, new Label("", skin), previewBackground, (6*screenWidth)/20, (3*screenWidth)/20);
+        version3Preview.addListener(new c.a.a.w.a.g() {
+
+            @Override
+            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+                if (vibrationCheck.isChecked()) {
+                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                }
+                if (soundCheck.isChecked()) {
+                    clickSound.f(); //user feedback (if enabled)
+                }
+                skinGroup.setChecked("Version 3");
+
+                return true;
+            }
+        });
+
+        //version4 preview
+        version4Preview = new TitledCard("", "", "", version4SkinRegion, new Label("", skin), previewBackground, (6*screenWidth)/20, (3*screenWidth)/20);
+        version4Preview.addListener(new c.a.a.w.a.g() {
+
+            @Override
+            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+                if (vibrationCheck.isChecked()) {
+                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                }
+                if (soundCheck.isChecked()) {
+                    clickSound.f(); //user feedback (if enabled)
+                }
+                skinGroup.setChecked("Version 4");
+
+                return true;
+            }
+        });
+
+        //version5 preview
+        version5Preview = new TitledCard("", "", "", version5SkinRegion, new Label("", skin), previewBackground, (6*screenWidth)/20, (3*screenWidth)/20);
+        version5Preview.addListener(new c.a.a.w.a.g() {
+
+            @Override
+            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+                if (vibrationCheck.isChecked()) {
+                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                }
+                if (soundCheck.isChecked()) {
+                    clickSound.f(); //user feedback (if enabled)
+                }
+                skinGroup.setChecked("Version 5");
+
+                return true;
+            }
+        });
+
+        //pendulum1 preview
+        pendulum1Preview = new TitledCard("", "", "", pendulum1SkinRegion, new Label("", skin), previewBackground, (6*screenWidth)/20, (3*screenWidth)/20);
+        pendulum1Preview.addListener(new c.a.a.w.a.g() {
+
+            @Override
+            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+                if (vibrationCheck.isChecked()) {
+                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                }
+                if (soundCheck.isChecked()) {
+                    clickSound.f(); //user feedback (if enabled)
+                }
+                skinGroup.setChecked("Pendulum 1");
+
+                return true;
+            }
+        });
+
+        //pendulum2 preview
+        pendulum2Preview = new TitledCard("", "", "", pendulum2SkinRegion, new Label("", skin), previewBackground, (6*screenWidth)/20, (3*screenWidth)/20);
+        pendulum2Preview.addListener(new c.a.a.w.a.g() {
+
+            @Override
+            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+                if (vibrationCheck.isChecked()) {
+                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                }
+                if (soundCheck.isChecked()) {
+                    clickSound.f(); //user feedback (if enabled)
+                }
+                skinGroup.setChecked("Pendulum 2");
+
+                return true;
+            }
+        });
+
+        //pendulum3 preview
+        pendulum3Preview = new TitledCard("", "", "", pendulum3SkinRegion, new Label("", skin), previewBackground, (6*screenWidth)/20, (3*screenWidth)/20);
+        pendulum3Preview.addListener(new c.a.a.w.a.g() {
+
+            @Override
+            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+                if (vibrationCheck.isChecked()) {
+                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                }
+                if (soundCheck.isChecked()) {
+                    clickSound.f(); //user feedback (if enabled)
+                }
+                skinGroup.setChecked("Pendulum 3");
+
+                return true;
+            }
+        });
+
+        //pendulum4 preview
+        pendulum4Preview = new TitledCard("", "", "", pendulum4SkinRegion, new Label("", skin), previewBackground, (6*screenWidth)/20, (3*screenWidth)/20);
+        pendulum4Preview.addListener(new c.a.a.w.a.g() {
+
+            @Override
+            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+                if (vibrationCheck.isChecked()) {
+                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                }
+                if (soundCheck.isChecked()) {
+                    clickSound.f(); //user feedback (if enabled)
+                }
+                skinGroup.setChecked("Pendulum 4");
+
+                return true;
+            }
+        });
+
+        //pendulum5 preview
+        pendulum5Preview = new TitledCard("", "", "", pendulum5SkinRegion, new Label("", skin), previewBackground, (6*screenWidth)/20, (3*screenWidth)/20);
+        pendulum5Preview.addListener(new c.a.a.w.a.g() {
+
+            @Override
+            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+                if (vibrationCheck.isChecked()) {
+                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                }
+                if (soundCheck.isChecked()) {
+                    clickSound.f(); //user feedback (if enabled)
+                }
+                skinGroup.setChecked("Pendulum 5");
+
+                return true;
+            }
+        });
+
+        //pendulum0 preview
+        pendulum0Preview = new TitledCard("", "", "", pendulum0SkinRegion, new Label("", skin), previewBackground, (6*screenWidth)/20, (3*screenWidth)/20);
+        pendulum0Preview.addListener(new c.a.a.w.a.g() {
+
+            @Override
+            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+                if (vibrationCheck.isChecked()) {
+                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                }
+                if (soundCheck.isChecked()) {
+                    clickSound.f(); //user feedback (if enabled)
+                }
+                skinGroup.setChecked("Pendulum 0");
+
+                return true;
+            }
+        });
+
+        //meadow preview
+        meadowPreview = new TitledCard("", "", "", meadowSkinRegion, new Label("", skin), previewBackground, (6*screenWidth)/20, (3*screenWidth)/20);
+        meadowPreview.addListener(new c.a.a.w.a.g() {
+
+            @Override
+            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+                if (vibrationCheck.isChecked()) {
+                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                }
+                if (soundCheck.isChecked()) {
+                    clickSound.f(); //user feedback (if enabled)
+                }
+                skinGroup.setChecked("Meadow");
+
+                return true;
+            }
+        });
+
+        //beach preview
+        beachPreview = new TitledCard("", "", "", beachSkinRegion, new Label("", skin), previewBackground, (6*screenWidth)/20, (3*screenWidth)/20);
+        beachPreview.addListener(new c.a.a.w.a.g() {
+
+            @Override
+            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+                if (vibrationCheck.isChecked()) {
+                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                }
+                if (soundCheck.isChecked()) {
+                    clickSound.f(); //user feedback (if enabled)
+                }
+                skinGroup.setChecked("Beach");
+
+                return true;
+            }
+        });
+
+        //coast preview
+        coastPreview = new TitledCard("", "", "", coastSkinRegion, new Label("", skin), previewBackground, (6*screenWidth)/20, (3*screenWidth)/20);
+        coastPreview.addListener(new c.a.a.w.a.g() {
+
+            @Override
+            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+                if (vibrationCheck.isChecked()) {
+                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                }
+                if (soundCheck.isChecked()) {
+                    clickSound.f(); //user feedback (if enabled)
+                }
+                skinGroup.setChecked("Coast");
+
+                return true;
+            }
+        });
+
+        //desert preview
+        desertPreview = new TitledCard("", "", "", desertSkinRegion, new Label("", skin), previewBackground, (6*screenWidth)/20, (3*screenWidth)/20);
+        desertPreview.addListener(new c.a.a.w.a.g() {
+
+            @Override
+            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+                if (vibrationCheck.isChecked()) {
+                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                }
+                if (soundCheck.isChecked()) {
+                    clickSound.f(); //user feedback (if enabled)
+                }
+                skinGroup.setChecked("Desert");
+
+                return true;
+            }
+        });
+
+        //mountain preview
+        mountainPreview = new TitledCard("", "", "", mountainSkinRegion, new Label("", skin), previewBackground, (6*screenWidth)/20, (3*screenWidth)/20);
+        mountainPreview.addListener(new c.a.a.w.a.g() {
+
+            @Override
+            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+                if (vibrationCheck.isChecked()) {
+                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                }
+                if (soundCheck.isChecked()) {
+                    clickSound.f(); //user feedback (if enabled)
+                }
+                skinGroup.setChecked("Mountain");
+
+                return true;
+            }
+        });
+
+        //sky preview
+        skyPreview = new TitledCard("", "", "", skySkinRegion, new Label("", skin), previewBackground, (6*screenWidth)/20, (3*screenWidth)/20);
+        skyPreview.addListener(new c.a.a.w.a.g() {
+
+            @Override
+            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+                if (vibrationCheck.isChecked()) {
+                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                }
+                if (soundCheck.isChecked()) {
+                    clickSound.f(); //user feedback (if enabled)
+                }
+                skinGroup.setChecked("Sky");
+
+                return true;
+            }
+        });
+
+        //waterfall preview
+        waterfallPreview = new TitledCard("", "", "", waterfallSkinRegion, new Label("", skin), previewBackground, (6*screenWidth)/20, (3*screenWidth)/20);
+        waterfallPreview.addListener(new c.a.a.w.a.g() {
+
+            @Override
+            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+                if (vibrationCheck.isChecked()) {
+                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                }
+                if (soundCheck.isChecked()) {
+                    clickSound.f(); //user feedback (if enabled)
+                }
+                skinGroup.setChecked("Waterfall");
+
+                return true;
+            }
+        });
+
+        //creates save button that stores the checked background for the selected screen
+        TextButton save = new TextButton("Save", skin);
+        save.addListener(new c.a.a.w.a.g() {
+
+            @Override
+            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+                if (vibrationCheck.isChecked()) {
+                    c.a.a.g.d.c(30); //user feedback with vibration (if enabled)
+                }
+                if (soundCheck.isChecked()) {
+                    clickSound.f(); //user feedback with sound (if enabled)
+                }
+
+                // Stores the checked button's label, for example "Pendulum 3", under the setting
+                // for the chosen screen. If the selection matches none of the four items, nothing
+                // is stored.
+                if (layoutSelect.getSelected().equals("One   ")) {
+                    GameScreen.Settings.k(skinGroup.getChecked().getText().toString());
+                }
+                else if (layoutSelect.getSelected().equals("Two   ")) {
+                    GameScreen.Settings.l(skinGroup.getChecked().getText().toString());
+                }
+                else if (layoutSelect.getSelected().equals("Three   ")) {
+                    GameScreen.Settings.j(skinGroup.getChecked().getText().toString());
+                }
+                else if (layoutSelect.getSelected().equals("Four   ")) {
+                    GameScreen.Settings.d(skinGroup.getChecked().getText().toString());
+                }
+                return true;
+            }
+        });
+
+        //creates back button and closes sensitivity window
+        TextButton save2 = new TextButton("Back", skin);
+        save2.addListener(new c.a.a.w.a.g() {
+
+            @Override
+            public boolean touchDown (c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+                if (vibrationCheck.isChecked()){
+                    c.a.a.g.d.c(30); //user feedback with vibration (if enabled)
+                }
+                if (soundCheck.isChecked()){
+                    clickSound.f(); //user feedback with sound (if enabled)
+                }
+                settingsWindow.setVisible(true); //sets window back to visible
+                sensitivityWindow.setVisible(false);
+                return true;
+            }
+        });
+
+        //creates back button and closes background window
+        TextButton backButton = new TextButton("Back", skin);
+        backButton.addListener(new c.a.a.w.a.g() {
+
+            @Override
+            public boolean touchDown (c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+                if (vibrationCheck.isChecked()){
+                    c.a.a.g.d.c(30); //user feedback with vibration (if enabled)
+                }
+                if (soundCheck.isChecked()){
+                    clickSound.f(); //user feedback with sound (if enabled)
+                }
+                settingsWindow.setVisible(true); //sets window back to visible
+                skinWindow.setVisible(false);
+                return true;
+            }
+        });
+
+        Table bottomTable = new Table();
+
+        bottomTable.add(save).pad(5,0,5,0);
+        bottomTable.row();
+        bottomTable.add(backButton);
+
+        Label label = new Label("Select Screen", skin);
+
+        Table topTable = new Table();
+
+        topTable.add(label).pad(5,0,5,0);
+        topTable.row();
+        // 10 is top plus left in libGDX Align.
+        topTable.add(layoutSelect).align(10);
+        topTable.row();
+        // The top pad of 110 pushes Save and Back well below the layout chooser.
+        topTable.add(bottomTable).pad(110,0,0,0);
+
+        Table skinTable = new Table();
+        skinTable.add(blankButton).align(8).pad(0,0,0,5);
+        skinTable.add(blankPreview);
+        skinTable.row();
+        skinTable.add(version1Button).align(8).align(8).pad(0,0,0,5);
+        skinTable.add(version1Preview);
+        skinTable.row();
+        skinTable.add(version2Button).align(8).align(8).pad(0,0,0,5);
+        skinTable.add(version2Preview);
+        skinTable.row();
+        skinTable.add(version3Button).align(8).align(8).pad(0,0,0,5);
+        skinTable.add(version3Preview);
+        skinTable.row();
+        skinTable.add(version4Button).align(8).align(8).pad(0,0,0,5);
+        skinTable.add(version4Preview);
+        skinTable.row();
+        skinTable.add(version5Button).align(8).align(8).pad(0,0,0,5);
+        skinTable.add(version5Preview);
+        skinTable.row();
+        skinTable.add(pendulum1Button).align(8).align(8).pad(0,0,0,5);
+        skinTable.add(pendulum1Preview);
+        skinTable.row();
+        skinTable.add(pendulum2Button).align(8).align(8).pad(0,0,0,5);
+        skinTable.add(pendulum2Preview);
+        skinTable.row();
+        skinTable.add(pendulum3Button).align(8).align(8).pad(0,0,0,5);
+        skinTable.add(pendulum3Preview);
+        skinTable.row();
+        skinTable.add(pendulum4Button).align(8).align(8).pad(0,0,0,5);
+        skinTable.add(pendulum4Preview);
+        skinTable.row();
+        skinTable.add(pendulum5Button).align(8).align(8).pad(0,0,0,5);
+        skinTable.add(pendulum5Preview);
+        skinTable.row();
+        skinTable.add(pendulum0Button).align(8).align(8).pad(0,0,0,5);
+        skinTable.add(pendulum0Preview);
+        // The extra backgrounds only get rows when extraSkinsEnabled is set, but their buttons
+        // stay in skinGroup either way. A stored value can therefore check a button whose row is
+        // not shown.
+        if (extraSkinsEnabled){
+            skinTable.row();
+            skinTable.add(meadowButton).align(8).align(8).pad(0,0,0,5);
+            skinTable.add(meadowPreview);
+            skinTable.row();
+            skinTable.add(beachButton).align(8).align(8).pad(0,0,0,5);
+            skinTable.add(beachPreview);
+            skinTable.row();
+            skinTable.add(coastButton).align(8).align(8).pad(0,0,0,5);
+            skinTable.add(coastPreview);
+            skinTable.row();
+            skinTable.add(desertButton).align(8).align(8).pad(0,0,0,5);
+            skinTable.add(desertPreview);
+            skinTable.row();
+            skinTable.add(mountainButton).align(8).align(8).pad(0,0,0,5);
+            skinTable.add(mountainPreview);
+            skinTable.row();
+            skinTable.add(skyButton).align(8).align(8).pad(0,0,0,5);
+            skinTable.add(skyPreview);
+            skinTable.row();
+            skinTable.add(waterfallButton).align(8).align(8).pad(0,0,0,5);
+            skinTable.add(waterfallPreview);
+        }
+
+        ScrollPane skinPane = new ScrollPane(skinTable, skin);
+        skinPane.setFadeScrollBars(false);
+
+        skinWindow = new Window("Select Background", skin);
+        // 3 * 460 / 3 is the full 460 width and 17 * 360 / 20 = 306 high. Centring gives x = 0 and
+        // y = 54, so the top again meets the top of the view.
+        skinWindow.setSize(3*(screenWidth)/3, (17*screenHeight)/20f);
+        skinWindow.setPosition((screenWidth - skinWindow.getWidth())/2f, (3*screenHeight)/20f);     //places window in centre
+        skinWindow.setMovable(false);                         //sets window as unmovable
+        // 2 is top in libGDX Align. This keeps the chooser and the Save and Back buttons at the
+        // top of the left column, while the background list fills the rest.
+        skinWindow.add(topTable).align(2);                  //add table to window
+        skinWindow.add(skinPane).fill().expand();
+        skinWindow.row().pad(5,0,5,0);           //pad row
+        skinWindow.setVisible(false);           //sets window to not visible on creation
+
+        Label sensitivityLabel2 = new Label("Slide to adjust sensor sensitivity", skin);
+        sensitivityLabel2.setFontScale(1f);
+        // The sensor starts at the threshold loaded above. The slider listener and Restore keep it
+        // in step through setThreshold.
+        pendulumSensor = new ShakeCounter(sensitivity, shakeSound);
+        Label shakeLabel = new Label("Shake to test", skin);
+        shakeLabel.setFontScale(1f);
+        Label lowLabel = new Label("Low", skin);
+        lowLabel.setFontScale(0.8f);
+        Label highLabel = new Label("High", skin);
+        highLabel.setFontScale(0.8f);
+
+        //Create slider for sensitivity
+        sensitivitySlider = new Slider(5f, 30f, 0.1f, false, skin); //slider
+        // Width is (15 * 460 / 20) * 2 = 690 and height is (3 * 360 / 20) * 5 / 20 = 13.5.
+        // setScaleX then stretches the drawn slider further.
+        sensitivitySlider.setSize(((15*screenWidth)/20f)*2,(3*screenHeight)/20f*(5)/20);   //sets width and height
+        // The slider runs inverted against the stored threshold, with slider value = 35 -
+        // sensitivity. Its range of 5 to 30 maps back onto thresholds 30 down to 5, and the
+        // default of 15 sits at slider value 20. If the 35 changes here, it must also change in
+        // the slider listener, the Change button and Restore.
+        sensitivitySlider.setValue(35f - sensitivity); //sets slider to current value
+        sensitivitySlider.setColor(Color.x); //new colour
+        sensitivitySlider.setScaleX(3f);//makes a bit more accurate
+        // Each slider move updates the field and the live sensor threshold at once. Nothing is
+        // stored until Save or Restore, and Back leaves the stored value untouched.
+        sensitivitySlider.addListener(new c.a.a.w.a.k.d_2(){ //adds a listener for the slider
+
+            @Override
+            public void changed(c.a.a.w.a.k.d_2.a_2 event, c.a.a.w.a.b_2 actor) {
+                //slider runs inverted: higher slider value means lower threshold
+                sensitivity = -sensitivitySlider.getValue()+35;
+                pendulumSensor.setThreshold(sensitivity);
+            }
+        });
+
+        //creates restore button that resets the sensitivity to its default
+        TextButton restoreButton = new TextButton("Restore", skin);
+        restoreButton.addListener(new c.a.a.w.a.g() {
+
+            @Override
+            public boolean touchDown (c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+                if (vibrationEnabled){
+                    c.a.a.g.d.c(30); //user feedback with vibration (if enabled)
+                }
+                // Restore stores the default right away, with no Save needed, and moves the slider
+                // to 35 - 15 = 20.
+                sensitivity = 15.0f;
+                sensitivitySlider.setValue(35f - sensitivity); //sets slider to default value
+                GameScreen.Settings.a(sensitivity);
+                pendulumSensor.setThreshold(sensitivity);
+                return true;
+            }
+        });
+
+        //creates save button for the sensitivity
+        TextButton saveButton = new TextButton("Save", skin);
+        saveButton.addListener(new c.a.a.w.a.g() {
+
+            @Override
+            public boolean touchDown (c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+                if (vibrationCheck.isChecked()){
+                    c.a.a.g.d.c(30); //user feedback with vibration (if enabled)
+                }
+                if (soundCheck.isChecked()){
+                    clickSound.f(); //user feedback with sound (if enabled)
+                }
+                //saves the new value, doesn't matter if unchanged
+                GameScreen.Settings.a(sensitivity);
+                return true;
+            }
+        });
+
+        sensitivityWindow = new Window("Pendulum Sensitivity", skin);
+        // 15 * 460 / 20 = 345 wide by 15 * 360 / 20 = 270 high. x = (460 - 345) / 2 = 57.5 and y =
+        // 90, so the top meets the top of the view.
+        sensitivityWindow.setSize((15*screenWidth)/20f, (15*screenHeight)/20f);                        //sets size
+        sensitivityWindow.setPosition((screenWidth - sensitivityWindow.getWidth())/2f, (5*screenHeight)/20f);  //places window in centre
+        sensitivityWindow.setMovable(false);                         //sets window as unmovable
+        //adds labels, slider and buttons
+        sensitivityWindow.add(sensitivityLabel2).colspan(3).align(8).pad(5,5,0,0);
+        sensitivityWindow.row();
+        sensitivityWindow.add(shakeLabel).colspan(3).align(8).pad(5,5,0,0);
+        sensitivityWindow.row();
+        sensitivityWindow.add(lowLabel).align(16).pad(38,0,38,8);
+        sensitivityWindow.add(sensitivitySlider).pad(38,0,38,0);
+        sensitivityWindow.add(highLabel).align(8).pad(38,8,38,0);
+        sensitivityWindow.row();                                //row
+        sensitivityWindow.add(saveButton).pad(10,0,0,5);
+        sensitivityWindow.add(save2).pad(10,5,0,5);
+        sensitivityWindow.add(restoreButton).pad(10,5,0,0);
+        sensitivityWindow.setVisible(false);           //sets window to not visible on creation
+
+        //adds windows to stage
+        stage.a(settingsWindow);
+        stage.a(skinWindow);
+        stage.a(sensitivityWindow);
+
+    }
+
+    //updates the viewport and recentres the camera when the window is resized
+    @Override
+    public void a(int width, int height) {
+        // Recentres after the viewport update, the same way the constructor does after its first
+        // update.
+        viewport.a(width, height);                     //update viewport
+        camera.a.set(camera.j/2, camera.k/2, 0);       //update camera
+    }
+
+    @Override
+    public void c() {
+
+    }
+
+    /**
+     * Stored colour components are divided by 255, so a stored 128 becomes about 0.502 and 255
+     * becomes 1.
+     */
+    @Override
+    public void c(float delta) {
+        // Sets background color of application
+        c.a.a.g.f.a(backgroundRed/255f, backgroundGreen/255f, backgroundBlue/255f, 1);
+        c.a.a.g.f.l(16384); //clears the colour buffer
+
+        //adds functionality with the back key (key code 4)
+        if (c.a.a.g.d.d(4)){
+            // Runs on every frame the check returns true. It leaves this screen without storing a
+            // background choice or slider value that has not been saved.
+            game.a(new BattleScreen2(game, assets));
+        }
+
+        // The sensor is fed only while the sensitivity window is showing, so shake testing happens
+        // nowhere else on this screen.
+        if (sensitivityWindow.isVisible()){
+            pendulumSensor.update(c.a.a.g.d.f());
+        }
+
+        // The clear runs first, then the actors are updated and drawn, so the windows paint over
+        // the background colour.
+        stage.d(c.a.a.g.b.e()); //updates the stage with the frame delta
+        stage.r(); //draw all elements from the stage
+    }
+
+    @Override
+    public void d() {
+
+    }
+
+    @Override
+    public void g() {
+        c.a.a.g.d.a(stage); //sets stage as input processor
+    }
+
+    @Override
+    public void o() {
+
+    }
+}

@@ -1,0 +1,82 @@
+package com.cyvovex.ngan.dgmonsters.render;
+
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.Disposable;
+import com.cyvovex.ngan.dgmonsters.Settings;
+
+public class AnimatedBackdrop extends c.a.a.w.a.b_2 implements Disposable {
+    public static String fragment1 = "";
+    public static String fragment2 = "2";
+    public static String fragment3 = "";
+    public static String fragment4 = "";
+    public static String fragment5 = "";
+    public static String fragment6 = "";
+    public static String fragment7 = "";
+    public static String fragment8 = "";
+    public static String fragment9 = "";
+    public static String fragment10 = "0";
+    public static String fragment11 = "";
+    public static String fragment12 = "";
+    public static String fragment13 = "";
+    public static String fragment14 = "";
+    public static String fragment15 = "";
+    public static String fragment16 = "";
+    public static String fragment17 = "";
+    public static TextureRegion currentFrame;
+    public static TextureRegion frame;
+    public static Array<TextureAtlas.AtlasRegion> frames;
+    public static float frameDuration;
+    public static TextureAtlas texture;
+    public static boolean useAnimation;
+    public static Animation animation;
+    public static float stateTime;
+    public static String fragment18 = "9";
+    public static String fragment19 = "";
+    public static String fragment20 = "";
+    public static String fragment21 = "=";
+    public static String fragment22 = "";
+    public static String fragment23 = "";
+    public static String fragment24 = "";
+    public static String fragment25 = "5";
+    public static String fragment26 = "";
+    public static String fragment27 = "0";
+    float height;
+    float width;
+    float x;
+    float y;
+
+    public AnimatedBackdrop(float x, float y, float width, float height) {
+        setBounds(x, y, width, height);
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
+        stateTime = 0.0f;
+        frameDuration = 0.5f;
+        texture = new TextureAtlas(c.a.a.g.e.a(Settings.decode("")));
+        frames = texture.findRegions(Settings.decode(""));
+        animation = new Animation(frameDuration, frames, Animation.PlayMode.LOOP);
+        frame = frames.e();
+    }
+
+    @Override
+    public void dispose() {
+        texture.dispose();
+    }
+
+    @Override
+    public void draw(Batch batch, float parentAlpha) {
+        super.draw(batch, parentAlpha);
+        stateTime += c.a.a.g.b.e();
+        if (useAnimation) {
+            currentFrame = (TextureRegion) animation.getKeyFrame(stateTime);
+        } else {
+            currentFrame = frame;
+        }
+        batch.draw(currentFrame, x, y, width, height);
+    }
+}

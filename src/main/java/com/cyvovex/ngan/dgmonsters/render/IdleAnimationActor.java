@@ -1,0 +1,79 @@
+package com.cyvovex.ngan.dgmonsters.render;
+
+import com.cyvovex.ngan.dgmonsters.GameScreen;
+
+public class IdleAnimationActor extends c.a.a.w.a.b_2 implements com.badlogic.gdx.utils.i {
+  
+	public static String spareTextA = "";
+	public static String spareTextB = "";
+	public static String spareTextC = "";
+	public static String spareTextD = "";
+	public static String spareTextE = "";
+	public static String spareTextF = "";
+	public static String spareTextG = "=";
+	public static String spareTextH = "";
+	public static String spareTextI = "0";
+	public static String spareTextJ = "";
+	public static String spareTextK = "";
+	public static String spareTextL = "0";
+	public static String spareTextM = "";
+	public static String spareTextN = "";
+	public static String spareTextO = "";
+	public static String spareTextP = "";
+	public static String spareTextQ = "";
+	public static String spareTextR = "";
+	public static String spareTextS = "=";
+	public static String spareTextT = "";
+	// Attributes used to render character animations
+	public static com.badlogic.gdx.graphics.g2d.l atlas;
+	public static com.badlogic.gdx.utils.a_2<com.badlogic.gdx.graphics.g2d.l.b_2> frames;
+	public static com.badlogic.gdx.graphics.g2d.a_2 animation;
+	public static float stateTime;
+	public static float frameDuration;
+	// Current Frame of the animation
+	public static com.badlogic.gdx.graphics.g2d.m currentFrame;
+	public static com.badlogic.gdx.graphics.g2d.m idleFrame;
+	public static boolean playing;
+
+	public static String spareLowerO = "";
+	public static String spareLowerP = "";
+	public static String spareLowerQ = "";
+	public static String spareLowerR = "";
+	public static String spareLowerS = "";
+	public static String spareLowerT = "";
+	public static String spareLowerU = "";
+	public static String spareLowerV = "";
+	public static String spareLowerW = "";
+	public static String spareLowerZ = "";
+	
+	float posX, posY, width, height;
+
+	public IdleAnimationActor(float xx, float yy, float widthh, float heightt) {		
+		setBounds(xx, yy, widthh, heightt);
+		posX = xx;
+		posY = yy;
+		width = widthh;
+		height = heightt;
+		stateTime = 0f;
+		frameDuration = 0.33333334f;
+		atlas = new com.badlogic.gdx.graphics.g2d.l(c.a.a.g.e.a(GameScreen.game.decodeString("")));
+		frames = atlas.c(GameScreen.game.decodeString(""));
+		animation = new com.badlogic.gdx.graphics.g2d.a_2(frameDuration, frames, com.badlogic.gdx.graphics.g2d.a_2.b_2.LOOP);
+		idleFrame = frames.e();
+	}
+
+	@Override
+	public void dispose() {
+		// don't forget to dispose of loaded resources
+		atlas.dispose();
+	}
+
+	@Override
+	public void draw(com.badlogic.gdx.graphics.g2d.b_2 batch, float parentAlpha) {
+		super.draw(batch, parentAlpha);
+		stateTime += c.a.a.g.b.e();
+		currentFrame = playing ? (com.badlogic.gdx.graphics.g2d.m) animation.a(stateTime) : idleFrame;
+		batch.a(currentFrame, posX, posY, width, height);
+	}
+	
+}

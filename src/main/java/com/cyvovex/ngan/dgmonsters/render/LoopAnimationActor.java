@@ -1,0 +1,72 @@
+package com.cyvovex.ngan.dgmonsters.render;
+
+import com.badlogic.gdx.graphics.g2d.Animation;
+import com.badlogic.gdx.graphics.g2d.Batch;
+import com.badlogic.gdx.graphics.g2d.TextureAtlas;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.Disposable;
+import com.cyvovex.ngan.dgmonsters.GameScreen.Settings;
+
+public class LoopAnimationActor extends c.a.a.w.a.b_2 implements Disposable {
+	public static String pathA = "";
+	public static String pathB = "";
+	public static String pathC = "";
+	public static String pathD = "";
+	public static String pathE = "";
+	public static String pathF = "";
+	public static String pathM = "";
+	public static String pathN = "";
+	public static String pathO = "";
+	public static String pathP = "";
+	public static String pathQ = "";
+	public static String pathR = "";
+	public static String pathS = "";
+	public static String pathT = "";
+	public static String pathU = "";
+	public static String pathV = "";
+	public static String pathW = "";
+	public static String pathZ = "";
+	public static TextureAtlas atlas;
+	public static TextureRegion currentFrame;
+
+	public static Animation animation;
+	public static Array<TextureAtlas.AtlasRegion> frames;
+	public static float stateTime, frameDuration;
+	float originX;
+	float originY;
+	float drawWidth, drawHeight;
+	
+	public LoopAnimationActor (float iniX, float iniY, float width, float height){
+		this.originX = iniX;
+		this.originY = iniY;
+		this.drawWidth = width;
+		this.drawHeight = height;
+		
+		stateTime = 0f;
+		frameDuration = 0.1f;
+		
+		atlas = new TextureAtlas(c.a.a.g.e.a(Settings.decode("")));		
+		frames = atlas.findRegions(Settings.decode(""));
+		animation = new Animation<TextureAtlas.AtlasRegion>(frameDuration, frames, Animation.PlayMode.LOOP);
+		TextureRegion lastFrame = frames.e();
+
+		
+	}
+
+	
+	public void dispose(){
+		atlas.dispose();
+	}
+	
+	public void draw (Batch batch, float parentAlpha) {
+		super.draw(batch, parentAlpha);
+		stateTime += c.a.a.g.b.e();
+		currentFrame = (TextureRegion) animation.getKeyFrame(stateTime);
+		
+		batch.draw(currentFrame, originX, originY, drawWidth, drawHeight);
+		
+	}
+
+	
+}

@@ -1,0 +1,208 @@
+package com.cyvovex.ngan.dgmonsters.render;
+
+import com.badlogic.gdx.graphics.Color;
+
+public class TextLabel implements c.a.a.w.a.k.i, com.badlogic.gdx.utils.i {
+
+    private Float x;
+    private Float y;
+    private Float width;
+    private Float height;
+
+    private String text;
+
+    private com.badlogic.gdx.graphics.n texture;
+    private com.badlogic.gdx.graphics.g2d.m region;
+    private com.badlogic.gdx.graphics.g2d.j sprite;
+
+    private Color tint;
+
+    private Boolean visible;
+
+    public TextLabel(String text) {
+        this(text, 0, 0, 0, 0);
+    }
+
+    public TextLabel(String text, float x, float y, float width, float height) {
+        this.setPosition(x, y);
+        this.setSize(width, height);
+        this.initialize(text);
+    }
+
+    private void setPosition(float x, float y) {
+        this.x = (float) x;
+        this.y = (float) y;
+    }
+
+    private void updateSprite(float x, float y, float width, float height) {
+        if (this.visible) {
+            this.setSpritePosition(x, y);
+
+            if (width != this.region.b() || height != this.region.a()) {
+                this.setSize(width, height);
+                this.rebuildSprite();
+            }
+        }
+    }
+
+    private void initialize(String text) {
+        this.setText(text);
+
+        if ((this.x == null) || (this.y == null)) {
+            this.resetPosition();
+        }
+        if ((this.width == null) || (this.height == null) || (this.width < 0) || (this.height < 0)) {
+            this.syncSizeFromSprite();
+        }
+        if (this.tint == null) {
+            this.setTint(255, 255, 255, 255); // Build in default because it is most common.
+        }
+
+        if (this.sprite == null) {
+            try {
+                this.rebuildSprite();
+            } catch (Exception e) {
+                System.err.println(e);
+            }
+        }
+
+        if (this.visible == null) {
+            this.visible = true; // Default visible = true;
+        }
+    }
+
+    private void setSize(float  width, float height) {
+        this.width = (float) width;
+        this.height = (float) height;
+    }
+
+    private void setText(String text) {
+        this.text = text;
+    }
+
+    private void setSpritePosition(float x, float y) {
+        this.sprite.e(x);
+        this.sprite.f(y);
+    }
+
+    private String getText() {
+        return this.text;
+    }
+
+    private void resetPosition() {
+        this.y = this.x = (float) 0;
+    }
+
+    private void syncSizeFromSprite() {
+        this.width = (float) this.sprite.o();
+        this.height = (float) this.sprite.k();
+    }
+
+    private void rebuildSprite() {
+        if (this.texture == null) {
+            this.loadTexture();
+        }
+        this.createRegion();
+
+        this.sprite = new com.badlogic.gdx.graphics.g2d.j(this.region);
+        this.applyTint();
+    }
+
+    private void applyTint() {
+        this.sprite.c(this.tint.a, this.tint.b, this.tint.c, this.tint.d);
+    }
+
+    private void loadTexture() {
+        if (texture != null) {
+            texture.dispose();
+        }
+        this.texture = new com.badlogic.gdx.graphics.n(c.a.a.g.e.a(this.getText()));
+    }
+
+    private void createRegion() {
+        this.region = new com.badlogic.gdx.graphics.g2d.m(this.texture, (int) this.getWidth(), (int) this.getHeight());
+    }
+
+    public void setTint(int red, int green, int blue, int alpha) {
+        this.tint = new Color((float) red / 255, (float) green / 255, (float) blue / 255, (float) alpha / 255);
+        if (this.sprite != null) {
+            this.applyTint();
+        }
+    }
+
+    public float getHeight() {
+        return (float) this.height;
+    }
+
+    public float getWidth() {
+        return (float) this.width;
+    }
+
+    @Override
+    public void a(com.badlogic.gdx.graphics.g2d.b_2 batch, float x, float y, float width, float height) {
+        this.updateSprite(x, y, width, height);
+        this.sprite.a(batch);
+    }
+
+    @Override
+    public void c(float height) {
+    }
+
+	@Override
+	public void d(float height) {
+	}
+
+    @Override
+    public void dispose() {
+        // Dispose of the texture when no longer needed.
+        if (this.texture != null) {
+            this.texture.dispose();
+        }
+    }
+
+    @Override
+    public void e(float x) {
+    }
+
+    @Override
+    public void f(float y) {
+    }
+
+    @Override
+    public float g() {
+        return 0;
+    }
+
+    @Override
+    public void g(float width) {
+    }
+
+    @Override
+    public float getMinHeight() {
+        return 0;
+    }
+
+    @Override
+    public float getMinWidth() {
+        return 0;
+    }
+
+    @Override
+    public void h(float height) {
+    }
+
+    @Override
+    public float o() {
+        return 0;
+    }
+
+    @Override
+    public float p() {
+        return 0;
+    }
+
+    @Override
+    public float q() {
+        return 0;
+    }
+}
