@@ -30,8 +30,8 @@ public abstract class AbstractCollider implements RayTestable {
     public final Vector3 minCorner = new Vector3();
     public final Vector3 maxCorner = new Vector3();
 
-    public AbstractCollider(com.badlogic.gdx.math.r.a_2 bounds) {
-        bounds.b(this.minCorner);
-        bounds.c(this.maxCorner);
+    public AbstractCollider(com.badlogic.gdx.math.collision.BoundingBox bounds) {
+        bounds.getCenter(this.minCorner);
+        bounds.getDimensions(this.maxCorner);
     }
 }

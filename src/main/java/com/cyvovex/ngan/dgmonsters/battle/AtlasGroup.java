@@ -1,13 +1,13 @@
 package com.cyvovex.ngan.dgmonsters.battle;
 
-import com.badlogic.gdx.utils.d0;
+import com.badlogic.gdx.utils.ObjectSet;
 import com.cyvovex.ngan.dgmonsters.ByteCipher;
 
 /**
- * Atlas whose page textures come from FullAtlasLoader.createTexture instead of being loaded
+ * Atlas whose page textures come from TextureLoader.createTexture instead of being loaded
  * straight from image files.
  */
-public class AtlasGroup extends com.badlogic.gdx.graphics.g2d.l {
+public class AtlasGroup extends com.badlogic.gdx.graphics.g2d.TextureAtlas {
     public static String spareCode1 = "d";
     public static String spareCode2 = "j";
     public static String spareCode3 = "h";
@@ -35,30 +35,30 @@ public class AtlasGroup extends com.badlogic.gdx.graphics.g2d.l {
     public static String spareCode24 = "W";
     public static String spareCode25 = "Q";
 
-    private final com.badlogic.gdx.graphics.l atlas;
+    private final com.badlogic.gdx.graphics.Pixmap atlas;
 
-    public AtlasGroup(ByteCipher cipher, com.badlogic.gdx.graphics.l atlas, c.a.a.t.a_2 fileHandle) {
-        this(cipher, atlas, fileHandle, fileHandle.h());
+    public AtlasGroup(ByteCipher cipher, com.badlogic.gdx.graphics.Pixmap atlas, com.badlogic.gdx.files.FileHandle fileHandle) {
+        this(cipher, atlas, fileHandle, fileHandle.parent());
     }
 
     public AtlasGroup(ByteCipher cipher,
-                      com.badlogic.gdx.graphics.l atlas,
-                      c.a.a.t.a_2 dataFileHandle,
-                      c.a.a.t.a_2 imagesDir) {
+                      com.badlogic.gdx.graphics.Pixmap atlas,
+                      com.badlogic.gdx.files.FileHandle dataFileHandle,
+                      com.badlogic.gdx.files.FileHandle imagesDir) {
         this(cipher, atlas, dataFileHandle, imagesDir, false);
     }
 
     public AtlasGroup(ByteCipher cipher,
-                      com.badlogic.gdx.graphics.l atlas,
-                      c.a.a.t.a_2 dataFileHandle,
-                      c.a.a.t.a_2 imagesDir,
+                      com.badlogic.gdx.graphics.Pixmap atlas,
+                      com.badlogic.gdx.files.FileHandle dataFileHandle,
+                      com.badlogic.gdx.files.FileHandle imagesDir,
                       boolean flip) {
         this(cipher,
              atlas,
-             new com.badlogic.gdx.graphics.g2d.l.d_2(dataFileHandle, imagesDir, flip));
+             new com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData(dataFileHandle, imagesDir, flip));
     }
 
-    public AtlasGroup(ByteCipher cipher, com.badlogic.gdx.graphics.l atlas, com.badlogic.gdx.graphics.g2d.l.d_2 data) {
+    public AtlasGroup(ByteCipher cipher, com.badlogic.gdx.graphics.Pixmap atlas, com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData data) {
         this.atlas = atlas;
 
         // Null data leaves the atlas empty. Regions can be added later through loadRegions.
@@ -68,9 +68,9 @@ public class AtlasGroup extends com.badlogic.gdx.graphics.g2d.l {
     }
 
     public AtlasGroup(ByteCipher cipher,
-                      com.badlogic.gdx.graphics.l atlas,
+                      com.badlogic.gdx.graphics.Pixmap atlas,
                       String internalPackFile,
-                      c.a.a.e_2.a_2 type) {
+                      com.badlogic.gdx.Files.FileType type) {
 
         // The pack file is read through EncryptedFileHandle, so its text is decoded as it is read.
         // The images directory then comes from that handle.
@@ -85,56 +85,56 @@ public class AtlasGroup extends com.badlogic.gdx.graphics.g2d.l {
      * The first loop makes one texture per page and keys it by page. All pages must be done before
      * the region loop, which looks up each region's texture there.
      */
-    public void loadRegions(com.badlogic.gdx.graphics.g2d.l.d_2 data) {
-        com.badlogic.gdx.utils.c0<com.badlogic.gdx.graphics.g2d.l.d_2.a_2, com.badlogic.gdx.graphics.h> texToRegions = new com.badlogic.gdx.utils.c0<com.badlogic.gdx.graphics.g2d.l.d_2.a_2, com.badlogic.gdx.graphics.h>();
+    public void loadRegions(com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData data) {
+        com.badlogic.gdx.utils.ObjectMap<com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData.Page, com.badlogic.gdx.graphics.Texture> texToRegions = new com.badlogic.gdx.utils.ObjectMap<com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData.Page, com.badlogic.gdx.graphics.Texture>();
 
-        for (com.badlogic.gdx.graphics.g2d.l.d_2.a_2 region : data.a()) {
-            com.badlogic.gdx.graphics.h textureReg = FullAtlasLoader.createTexture(this.atlas,
-                                                                                   region.d,
-                                                                                   region.c);
-            textureReg.a(region.e,
-                    region.f);
-            textureReg.a(region.g,
-                                   region.h);
-            d0<com.badlogic.gdx.graphics.h> textures = o();
+        for (com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData.Page region : data.getPages()) {
+            com.badlogic.gdx.graphics.Texture textureReg = TextureLoader.createTexture(this.atlas,
+                                                                                   region.format,
+                                                                                   region.useMipMaps);
+            textureReg.setFilter(region.minFilter,
+                    region.magFilter);
+            textureReg.setWrap(region.uWrap,
+                                   region.vWrap);
+            ObjectSet<com.badlogic.gdx.graphics.Texture> textures = getTextures();
             textures.add(textureReg);
             texToRegions.put(region,
                              textureReg);
         }
 
-        for (com.badlogic.gdx.graphics.g2d.l.d_2.b_2 sRegion : data.b()) {
-            int originalWidth = sRegion.l;
-            int originalHeight = sRegion.m;
+        for (com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData.Region sRegion : data.getRegions()) {
+            int originalWidth = sRegion.width;
+            int originalHeight = sRegion.height;
             // When h is set, width and height swap: an original of 30 x 50 is taken from the page
             // as 50 x 30.
-            int packedWidth = sRegion.h ? originalHeight : originalWidth;
-            int packedHeight = sRegion.h ? originalWidth : originalHeight;
+            int packedWidth = sRegion.rotate ? originalHeight : originalWidth;
+            int packedHeight = sRegion.rotate ? originalWidth : originalHeight;
 
-            com.badlogic.gdx.graphics.g2d.l.b_2 tileset = new com.badlogic.gdx.graphics.g2d.l.b_2(texToRegions.get(sRegion.a),
-                                                                  sRegion.j,
-                                                                  sRegion.k,
+            com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion tileset = new com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion(texToRegions.get(sRegion.page),
+                                                                  sRegion.left,
+                                                                  sRegion.top,
                                                                   packedWidth,
                                                                   packedHeight);
 
-            tileset.h = sRegion.b;
-            tileset.i = sRegion.c;
-            tileset.j = sRegion.d;
-            tileset.k = sRegion.e;
+            tileset.index = sRegion.index;
+            tileset.name = sRegion.name;
+            tileset.offsetX = sRegion.offsetX;
+            tileset.offsetY = sRegion.offsetY;
 
-            tileset.o = sRegion.g;
-            tileset.n = sRegion.f;
+            tileset.originalHeight = sRegion.originalHeight;
+            tileset.originalWidth = sRegion.originalWidth;
 
-            tileset.p = sRegion.h;
+            tileset.rotate = sRegion.rotate;
 
-            tileset.r = sRegion.o;
-            tileset.s = sRegion.p;
+            tileset.splits = sRegion.splits;
+            tileset.pads = sRegion.pads;
 
-            if (sRegion.n) {
-                tileset.a(false,
+            if (sRegion.flip) {
+                tileset.flip(false,
                          true);
             }
 
-            g().add(tileset);
+            getRegions().add(tileset);
         }
     }
 }

@@ -1,6 +1,6 @@
 package com.cyvovex.ngan.dgmonsters.battle;
 
-public class ColliderActor extends com.badlogic.gdx.graphics.t.g {
+public class ColliderActor extends com.badlogic.gdx.graphics.g3d.ModelInstance {
     // Single-character string fragments.
     public static String fragment1 = "F";
     public static String fragment2 = "U";
@@ -21,7 +21,7 @@ public class ColliderActor extends com.badlogic.gdx.graphics.t.g {
      */
     public RayTestable collider;
 
-    public ColliderActor(com.badlogic.gdx.graphics.t.e_2 config) {
+    public ColliderActor(com.badlogic.gdx.graphics.g3d.Model config) {
         super(config);
     }
 
@@ -29,7 +29,7 @@ public class ColliderActor extends com.badlogic.gdx.graphics.t.g {
      * Tests with this actor's own transform, so the result follows whatever that transform holds
      * at call time.
      */
-    public float rayDistance(com.badlogic.gdx.math.r.b_2 ray) {
+    public float rayDistance(com.badlogic.gdx.math.collision.Ray ray) {
         return this.collider == null ? -1f : this.collider.rayDistance(this.transform, ray);
     }
 }

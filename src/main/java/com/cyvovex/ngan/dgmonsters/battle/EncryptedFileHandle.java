@@ -10,7 +10,7 @@ import java.io.InputStream;
  * plain data can read encoded files.
  */
 public class EncryptedFileHandle
-        extends c.a.a.t.a_2 {
+        extends com.badlogic.gdx.files.FileHandle {
     public static String spareKey1 = "K";
     public static String spareKey2 = "B";
     public static String spareKey3 = "t";
@@ -43,17 +43,17 @@ public class EncryptedFileHandle
 
     private final ByteCipher cipher;
 
-    EncryptedFileHandle(ByteCipher cipher, String fileName, c.a.a.e_2.a_2 type) {
+    EncryptedFileHandle(ByteCipher cipher, String fileName, com.badlogic.gdx.Files.FileType type) {
         super(fileName, type);
 
         this.cipher = cipher;
     }
 
     @Override
-    public InputStream k() {
+    public InputStream read() {
         // Only single-byte read is overridden. InputStream's default bulk reads call it once per
         // byte, so they decode too.
-        InputStream stream = super.k();
+        InputStream stream = super.read();
 
         return new InputStream() {
             @Override

@@ -18,21 +18,21 @@ public class RayCollider extends AbstractCollider {
     public static String fragment12 = "2";
     public static String fragment13 = "U";
 
-    public RayCollider(com.badlogic.gdx.math.r.a_2 bounds) {
+    public RayCollider(com.badlogic.gdx.math.collision.BoundingBox bounds) {
         super(bounds);
     }
 
     @Override
-    public float rayDistance(Matrix4 transform, com.badlogic.gdx.math.r.b_2 ray) {
-        transform.b(AbstractCollider.scratchPoint);
+    public float rayDistance(Matrix4 transform, com.badlogic.gdx.math.collision.Ray ray) {
+        transform.getTranslation(AbstractCollider.scratchPoint);
         // The box's min corner is added to the point, so the distance below is measured from that
         // offset corner.
         AbstractCollider.scratchPoint.add(minCorner);
-        if (com.badlogic.gdx.math.g.a(ray, AbstractCollider.scratchPoint, maxCorner)) {
+        if (com.badlogic.gdx.math.Intersector.intersectRayBoundsFast(ray, AbstractCollider.scratchPoint, maxCorner)) {
             // Projects the point onto the ray line. With ray terms at (0,0,0) and (1,0,0) and the
             // point at (2,2,0), this gives 2 and the result is 4.
-            float distance = ray.d.dot(AbstractCollider.scratchPoint.x - ray.c.x, AbstractCollider.scratchPoint.y - ray.c.y, AbstractCollider.scratchPoint.z - ray.c.z);
-            return AbstractCollider.scratchPoint.dst2(ray.c.x + (ray.d.x * distance), ray.c.y + (ray.d.y * distance), ray.c.z + (ray.d.z * distance));
+            float distance = ray.direction.dot(AbstractCollider.scratchPoint.x - ray.origin.x, AbstractCollider.scratchPoint.y - ray.origin.y, AbstractCollider.scratchPoint.z - ray.origin.z);
+            return AbstractCollider.scratchPoint.dst2(ray.origin.x + (ray.direction.x * distance), ray.origin.y + (ray.direction.y * distance), ray.origin.z + (ray.direction.z * distance));
         }
         return -1f;
     }

@@ -6,5 +6,5 @@ public interface RayTestable {
     /**
      * The implementation shown returns -1 when the ray misses.
      */
-    float rayDistance(Matrix4 transform, com.badlogic.gdx.math.r.b_2 ray);
+    float rayDistance(Matrix4 transform, com.badlogic.gdx.math.collision.Ray ray);
 }

@@ -7,7 +7,7 @@ public class ShakeCounter {
 	int count = 0;
 	float threshold;
 	float lastValue = 0;
-	c.a.a.q.b_2 sound;
+	com.badlogic.gdx.audio.Sound sound;
 	boolean armed = true;
 
 	public static String keyF = "T";
@@ -30,7 +30,7 @@ public class ShakeCounter {
 	public static String keyW = "3";
 	public static String keyX = "m";
 
-	public ShakeCounter(float threshold, c.a.a.q.b_2 shakeSound){
+	public ShakeCounter(float threshold, com.badlogic.gdx.audio.Sound shakeSound){
 		this.threshold = threshold;
 		this.sound = shakeSound;
 	}
@@ -57,7 +57,7 @@ public class ShakeCounter {
 			this.count++;
 			this.lastValue = value;
 			armed = false;
-			this.sound.f();
+			this.sound.play();
 		}
 	}
 }

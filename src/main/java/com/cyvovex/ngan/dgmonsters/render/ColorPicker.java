@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Slider;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextField;
 
-public class ColorPicker extends Table implements com.badlogic.gdx.utils.i {
+public class ColorPicker extends Table implements com.badlogic.gdx.utils.Disposable {
 	
   float alpha, red, blue, green, swatchWidth, swatchHeight;
 
@@ -17,8 +17,8 @@ public class ColorPicker extends Table implements com.badlogic.gdx.utils.i {
   Table swatchTable, outerTable;
   
   Image swatchImage;
-  com.badlogic.gdx.graphics.n swatchTexture;
-  com.badlogic.gdx.graphics.l swatchPixmap;
+  com.badlogic.gdx.graphics.Texture swatchTexture;
+  com.badlogic.gdx.graphics.Pixmap swatchPixmap;
   String text = "";
   
   /**
@@ -70,12 +70,12 @@ public class ColorPicker extends Table implements com.badlogic.gdx.utils.i {
 	});
 	
 	this.redSlider = new Slider( 0, 255, 1, false, s );
-	this.redSlider.setColor( Color.E );
+	this.redSlider.setColor( Color.RED );
 	this.redSlider.setValue( red );
-	this.redSlider.addListener( new c.a.a.w.a.k.d_2() {
+	this.redSlider.addListener( new com.badlogic.gdx.scenes.scene2d.utils.ChangeListener() {
 
 	    @Override
-	    public void changed( final c.a.a.w.a.k.d_2.a_2 event, final c.a.a.w.a.b_2 actor ) {
+	    public void changed( final com.badlogic.gdx.scenes.scene2d.utils.ChangeListener.ChangeEvent event, final com.badlogic.gdx.scenes.scene2d.Actor actor ) {
 	      red = redSlider.getValue();
 	      updateSwatch();
 	      if (!redField.getText().equals("")) redField.setText(String.valueOf((int) red));
@@ -83,12 +83,12 @@ public class ColorPicker extends Table implements com.badlogic.gdx.utils.i {
 	});
 
 	this.greenSlider = new Slider( 0, 255, 1, false, s );
-	this.greenSlider.setColor( Color.s );
+	this.greenSlider.setColor( Color.GREEN );
 	this.greenSlider.setValue( green );
-	this.greenSlider.addListener( new c.a.a.w.a.k.d_2() {
+	this.greenSlider.addListener( new com.badlogic.gdx.scenes.scene2d.utils.ChangeListener() {
 
 	    @Override
-	    public void changed( final c.a.a.w.a.k.d_2.a_2 event, final c.a.a.w.a.b_2 actor ) {
+	    public void changed( final com.badlogic.gdx.scenes.scene2d.utils.ChangeListener.ChangeEvent event, final com.badlogic.gdx.scenes.scene2d.Actor actor ) {
 		  green = greenSlider.getValue();
 		  updateSwatch();
 		  if (!greenField.getText().equals("")) greenField.setText(String.valueOf((int) green));
@@ -96,12 +96,12 @@ public class ColorPicker extends Table implements com.badlogic.gdx.utils.i {
 	});
 			
 	this.blueSlider = new Slider( 0, 255, 1, false, s );
-	this.blueSlider.setColor( Color.l );
+	this.blueSlider.setColor( Color.BLUE );
 	this.blueSlider.setValue( blue );
-	this.blueSlider.addListener( new c.a.a.w.a.k.d_2() {
+	this.blueSlider.addListener( new com.badlogic.gdx.scenes.scene2d.utils.ChangeListener() {
 
 	    @Override
-	    public void changed( final c.a.a.w.a.k.d_2.a_2 event, final c.a.a.w.a.b_2 actor ) {
+	    public void changed( final com.badlogic.gdx.scenes.scene2d.utils.ChangeListener.ChangeEvent event, final com.badlogic.gdx.scenes.scene2d.Actor actor ) {
 		  blue = blueSlider.getValue();
 		  updateSwatch();
 		  if (!blueField.getText().equals("")) blueField.setText(String.valueOf((int) blue));
@@ -141,9 +141,9 @@ public class ColorPicker extends Table implements com.badlogic.gdx.utils.i {
   }
   
   public void setSelectedColor(final Color color) {
-		this.red = color.a * 255f;
-		this.green = color.b * 255f;
-		this.blue = color.c * 255f;
+		this.red = color.r * 255f;
+		this.green = color.g * 255f;
+		this.blue = color.b * 255f;
 		syncSliders();
   }
 
@@ -160,10 +160,10 @@ public class ColorPicker extends Table implements com.badlogic.gdx.utils.i {
 	swatchTable.removeActor(swatchImage);
 	
 	// the swatch pixmap is square, sized by the swatch width
-	swatchPixmap = new com.badlogic.gdx.graphics.l( (int) swatchWidth, (int) swatchWidth, com.badlogic.gdx.graphics.l.c_2.RGBA8888 );
+	swatchPixmap = new com.badlogic.gdx.graphics.Pixmap( (int) swatchWidth, (int) swatchWidth, com.badlogic.gdx.graphics.Pixmap.Format.RGBA8888 );
 	swatchPixmap.setColor( red / 255f, green / 255f, blue / 255f, alpha / 255f);
-	swatchPixmap.a(0, 0, (int) swatchWidth, (int) swatchHeight);
-	swatchTexture = new com.badlogic.gdx.graphics.n( swatchPixmap );
+	swatchPixmap.fillRectangle(0, 0, (int) swatchWidth, (int) swatchHeight);
+	swatchTexture = new com.badlogic.gdx.graphics.Texture( swatchPixmap );
 	swatchPixmap.dispose();
 	swatchImage = new Image( swatchTexture );
 	

@@ -2,7 +2,7 @@ package com.cyvovex.ngan.dgmonsters.render;
 
 import com.badlogic.gdx.graphics.Color;
 
-public class TextLabel implements c.a.a.w.a.k.i, com.badlogic.gdx.utils.i {
+public class TextLabel implements com.badlogic.gdx.scenes.scene2d.utils.Drawable, com.badlogic.gdx.utils.Disposable {
 
     private Float x;
     private Float y;
@@ -11,9 +11,9 @@ public class TextLabel implements c.a.a.w.a.k.i, com.badlogic.gdx.utils.i {
 
     private String text;
 
-    private com.badlogic.gdx.graphics.n texture;
-    private com.badlogic.gdx.graphics.g2d.m region;
-    private com.badlogic.gdx.graphics.g2d.j sprite;
+    private com.badlogic.gdx.graphics.Texture texture;
+    private com.badlogic.gdx.graphics.g2d.TextureRegion region;
+    private com.badlogic.gdx.graphics.g2d.Sprite sprite;
 
     private Color tint;
 
@@ -38,7 +38,7 @@ public class TextLabel implements c.a.a.w.a.k.i, com.badlogic.gdx.utils.i {
         if (this.visible) {
             this.setSpritePosition(x, y);
 
-            if (width != this.region.b() || height != this.region.a()) {
+            if (width != this.region.getRegionWidth() || height != this.region.getRegionHeight()) {
                 this.setSize(width, height);
                 this.rebuildSprite();
             }
@@ -81,8 +81,8 @@ public class TextLabel implements c.a.a.w.a.k.i, com.badlogic.gdx.utils.i {
     }
 
     private void setSpritePosition(float x, float y) {
-        this.sprite.e(x);
-        this.sprite.f(y);
+        this.sprite.setX(x);
+        this.sprite.setY(y);
     }
 
     private String getText() {
@@ -94,8 +94,8 @@ public class TextLabel implements c.a.a.w.a.k.i, com.badlogic.gdx.utils.i {
     }
 
     private void syncSizeFromSprite() {
-        this.width = (float) this.sprite.o();
-        this.height = (float) this.sprite.k();
+        this.width = (float) this.sprite.getWidth();
+        this.height = (float) this.sprite.getHeight();
     }
 
     private void rebuildSprite() {
@@ -104,23 +104,23 @@ public class TextLabel implements c.a.a.w.a.k.i, com.badlogic.gdx.utils.i {
         }
         this.createRegion();
 
-        this.sprite = new com.badlogic.gdx.graphics.g2d.j(this.region);
+        this.sprite = new com.badlogic.gdx.graphics.g2d.Sprite(this.region);
         this.applyTint();
     }
 
     private void applyTint() {
-        this.sprite.c(this.tint.a, this.tint.b, this.tint.c, this.tint.d);
+        this.sprite.setColor(this.tint.r, this.tint.g, this.tint.b, this.tint.a);
     }
 
     private void loadTexture() {
         if (texture != null) {
             texture.dispose();
         }
-        this.texture = new com.badlogic.gdx.graphics.n(c.a.a.g.e.a(this.getText()));
+        this.texture = new com.badlogic.gdx.graphics.Texture(com.badlogic.gdx.Gdx.files.internal(this.getText()));
     }
 
     private void createRegion() {
-        this.region = new com.badlogic.gdx.graphics.g2d.m(this.texture, (int) this.getWidth(), (int) this.getHeight());
+        this.region = new com.badlogic.gdx.graphics.g2d.TextureRegion(this.texture, (int) this.getWidth(), (int) this.getHeight());
     }
 
     public void setTint(int red, int green, int blue, int alpha) {
@@ -139,17 +139,17 @@ public class TextLabel implements c.a.a.w.a.k.i, com.badlogic.gdx.utils.i {
     }
 
     @Override
-    public void a(com.badlogic.gdx.graphics.g2d.b_2 batch, float x, float y, float width, float height) {
+    public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float x, float y, float width, float height) {
         this.updateSprite(x, y, width, height);
-        this.sprite.a(batch);
+        this.sprite.draw(batch);
     }
 
     @Override
-    public void c(float height) {
+    public void setBottomHeight(float height) {
     }
 
 	@Override
-	public void d(float height) {
+	public void setLeftWidth(float height) {
 	}
 
     @Override
@@ -161,20 +161,20 @@ public class TextLabel implements c.a.a.w.a.k.i, com.badlogic.gdx.utils.i {
     }
 
     @Override
-    public void e(float x) {
+    public void setMinHeight(float x) {
     }
 
     @Override
-    public void f(float y) {
+    public void setMinWidth(float y) {
     }
 
     @Override
-    public float g() {
+    public float getBottomHeight() {
         return 0;
     }
 
     @Override
-    public void g(float width) {
+    public void setRightWidth(float width) {
     }
 
     @Override
@@ -188,21 +188,21 @@ public class TextLabel implements c.a.a.w.a.k.i, com.badlogic.gdx.utils.i {
     }
 
     @Override
-    public void h(float height) {
+    public void setTopHeight(float height) {
     }
 
     @Override
-    public float o() {
+    public float getLeftWidth() {
         return 0;
     }
 
     @Override
-    public float p() {
+    public float getRightWidth() {
         return 0;
     }
 
     @Override
-    public float q() {
+    public float getTopHeight() {
         return 0;
     }
 }

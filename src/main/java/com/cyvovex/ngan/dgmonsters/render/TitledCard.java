@@ -8,7 +8,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.utils.Disposable;
 
 public class TitledCard extends Table implements Disposable {
-    public Skin skin = new Skin(c.a.a.g.e.a("skin/uiskin.json"));
+    public Skin skin = new Skin(com.badlogic.gdx.Gdx.files.internal("skin/uiskin.json"));
     String title;
     TextLabel background;
 
