@@ -29,9 +29,12 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
-import c.a.a.r.a.a_2;
-import c.a.a.w.a.i;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.backends.android.AndroidApplication;
+import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
@@ -60,11 +63,20 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.AuthCredential;
 import com.google.firebase.auth.AuthResult;
@@ -80,6 +92,9 @@ import com.google.firebase.database.Query;
 import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.functions.FirebaseFunctions;
 import com.google.firebase.functions.HttpsCallableResult;
+import com.google.gson.Gson;
+import com.google.zxing.integration.android.IntentIntegrator;
+import com.google.zxing.integration.android.IntentResult;
 
 import java.lang.ref.WeakReference;
 import java.text.SimpleDateFormat;
@@ -94,7 +109,7 @@ import java.util.TimeZone;
 
 import org.json.JSONObject;
 
-public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d0.d_2, GameData {
+public class AndroidLauncher extends AndroidApplication implements RewardedVideoAdListener, GameData {
 
 	PurchasesResponseListener inAppPurchasesListener;
 	PurchasesResponseListener subsPurchasesListener;
@@ -234,7 +249,7 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 	int tabCount, battleSeed;
 
     protected AdView bannerAd;
-	public static com.google.android.gms.ads.d0.c_2 rewardedAd;
+	public static RewardedVideoAd rewardedAd;
 
 	String opponentName, battleSummary;
 
@@ -256,13 +271,13 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 		int adWidth = (int) (widthPixels / density);
 
 		// Get adaptive ad size and return for setting on the ad view.
-		return AdSize.a(this, adWidth);
+		return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
 	}
 
 	private void loadRewardedAd() {
-		if (!rewardedAd.W()) {
-			rewardedAd.a(decode(""),
-					new AdRequest.Builder().a());
+		if (!rewardedAd.isLoaded()) {
+			rewardedAd.loadAd(decode(""),
+					new AdRequest.Builder().build());
 		}
 
 	}
@@ -313,15 +328,15 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 				switch (msg.what) {
 					case SHOW_REWARDED:
 						// Show the rewarded video when it is ready
-						if (rewardedAd.W()) {
-							rewardedAd.g();
+						if (rewardedAd.isLoaded()) {
+							rewardedAd.show();
 						}
 
 						break;
 					case SHOW_BANNER:
 						if(!isPremium) {
 							launcher.bannerAd.setVisibility(View.VISIBLE);
-							launcher.bannerAd.a(adRequest.a());
+							launcher.bannerAd.loadAd(adRequest.build());
 						}
 
 						break;
@@ -329,8 +344,8 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 						launcher.bannerAd.setVisibility(View.INVISIBLE);
 						break;
 					case interstitial:
-						if (launcher.interstitialAd.b()) {
-							launcher.interstitialAd.c();
+						if (launcher.interstitialAd.isLoaded()) {
+							launcher.interstitialAd.show();
 						} else {
 							Log.d("TAG", "The interstitial wasn't loaded yet.");
 						}
@@ -398,7 +413,7 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 						launcher.battleCompleteListener = new MatchMaker.MatchFoundHandler() {
 							@Override
 							public void handle(MatchMaker match) {
-								launcher.battleRoom = BattleRoom.create(launcher.battleServer.roomId, launcher.battleRoomListener);
+								launcher.battleRoom = BattleRoom.create(launcher.battleServer.gameNodeRef, launcher.battleRoomListener);
 								launcher.battleRoom.open();
 								if (launcher.waitingForOpponent) {
 									launcher.broadcastMessage(INITIAL);
@@ -406,16 +421,16 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 							}
 						};
 						if (launcher.firebaseAuth != null) {
-							FirebaseUser user = launcher.firebaseAuth.a();
+							FirebaseUser user = launcher.firebaseAuth.getCurrentUser();
 							if (user != null) {
 								BattleScreen2.connectingDialog.setVisible(true);
-								String userID = user.d0();
+								String userID = user.getUid();
 								String displayName = launcher.getUsername();
 								String selectedDeviceString = String.valueOf(launcher.selectedDevice);
 								String selectedformString = String.valueOf(launcher.selectedForm);
 								launcher.battleServer =  MatchMaker.create(userID, displayName, selectedDeviceString,
 										selectedformString, launcher.battleJoinListener,launcher.battleCompleteListener);
-								launcher.battleServer.connect();
+								launcher.battleServer.publishChallenge();
 							} else {
 								Toast.makeText(launcher.getApplicationContext(), "Please login to enter Battle Server", Toast.LENGTH_LONG).show();
 								launcher.setChallengeReceived(false);
@@ -425,7 +440,7 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 					case PAIR_UP:
 						if(launcher.bluetoothAdapter == null) {
 							Toast.makeText(launcher.getApplicationContext(), "Bluetooth is not available in this device!", Toast.LENGTH_LONG).show();
-							ConnectionScreen.consoleWindow.setVisible(false);
+							ConnectionScreen.bluetoothWindow.setVisible(false);
 							break;
 						}
 
@@ -443,11 +458,11 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 						switch (msg.arg1) {
 							case STATE_CONNECTED:
 								connectionStatus = "Status: Connected to " + launcher.connectedDeviceName;
-								ConnectionScreen.statusLabel.a(connectionStatus);
+								ConnectionScreen.deviceNameLabel.setStoredText(connectionStatus);
 								break;
 							case STATE_CONNECTING:
 								connectionStatus = "Status: Connecting...";
-								ConnectionScreen.statusLabel.a(connectionStatus);
+								ConnectionScreen.deviceNameLabel.setStoredText(connectionStatus);
 								break;
 							case STATE_LISTEN:
 							case STATE_NONE:
@@ -463,7 +478,7 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 					case MESSAGE_READ:
 
 						// Read bytes from the remote device.
-						if (launcher.selectedForm > 2 && BattleScreen2.abilityIndexes[loadedColour] == 40) {
+						if (launcher.selectedForm > 2 && BattleScreen2.slotStates[loadedColour] == 40) {
 
 							byte[] readBuffer = (byte[]) msg.obj;
 							if (readBuffer == null || readBuffer.length < 20
@@ -516,12 +531,12 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 							if ((char) readBuffer[0] == 'U') {
 
 								if (launcher.mDeterminer > launcher.opponentDeterminer) {
-									if (BattleScreen2.supportsSimulation(loadedColour) && BattleScreen2.isHighTier(launcher.opponentDevice)) {
+									if (BattleScreen2.isBoss(loadedColour) && BattleScreen2.isHighTier(launcher.opponentDevice)) {
 
 										// Start of simulation
-										int myDevice = GameScreen.gameData.getSpecies(loadedColour);
-										int myForm = GameScreen.gameData.getEffort(loadedColour);
-										int myLevel = GameScreen.gameData.getStage(loadedColour);
+										int myDevice = GameScreen.game.getSpecies(loadedColour);
+										int myForm = GameScreen.game.getEffort(loadedColour);
+										int myLevel = GameScreen.game.getStage(loadedColour);
 										int myTarget = BattleTables.power[myDevice][myLevel];
 
 										int opponentDevice = launcher.opponentDevice;
@@ -544,7 +559,7 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 											}
 
 											BattleScreen2.ownResults[loadedColour][i] = outcomes[i];
-											myStates[i] = BattleScreen2.ownStates[loadedColour][i];
+											myStates[i] = BattleScreen2.deviceStats[loadedColour][i];
 											opponentStates[i] = launcher.myBuffer[i];
 											BattleScreen2.opponentStates[loadedColour][i] = opponentStates[i];
 										}
@@ -553,15 +568,15 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 												BattleScreen2.ownResults[loadedColour], 4, opponentStates, opponentOutcomes) ? 0 : 1;
 										launcher.battleFlag = launcher.resultFlag != 0;
 
-										for (int i = 0; i < BattleScreen2.ownStates[loadedColour].length; i++) {
-											launcher.myCounts[i] = BattleScreen2.ownStates[loadedColour][i];
+										for (int i = 0; i < BattleScreen2.deviceStats[loadedColour].length; i++) {
+											launcher.myCounts[i] = BattleScreen2.deviceStats[loadedColour][i];
 										}
 										for (int i = 0; i < outcomes.length; i++) {
 											launcher.opponentCounts[i] = outcomes[i];
 										}
 
-										launcher.battleSeed = BattleScreen2.roundLengths[loadedColour];
-									} else if (BattleScreen2.pickNearest(launcher.opponentDevice, launcher.opponentForm, launcher.getScreenSelection())) {
+										launcher.battleSeed = BattleScreen2.cellIds[loadedColour];
+									} else if (BattleScreen2.rollOutcome(launcher.opponentDevice, launcher.opponentForm, launcher.getScreenSelection())) {
 										launcher.resultFlag = 0;
 										launcher.battleFlag = false;
 									} else {
@@ -585,8 +600,8 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 										launcher.battleFlag = true;
 									}
 								}
-								if (BattleScreen2.supportsSimulation(loadedColour) && BattleScreen2.isHighTier(launcher.opponentDevice)) {
-									BattleScreen2.roundLengths[loadedColour] = Math.max(0, Math.min(length, launcher.opponentBuffer.length));
+								if (BattleScreen2.isBoss(loadedColour) && BattleScreen2.isHighTier(launcher.opponentDevice)) {
+									BattleScreen2.cellIds[loadedColour] = Math.max(0, Math.min(length, launcher.opponentBuffer.length));
 									for (int i = 0; i < 5; i++) {
 										if (launcher.opponentBuffer[i] == 0) {
 											BattleScreen2.ownResults[loadedColour][i] = 1;
@@ -599,18 +614,18 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 							} else {
 								break;
 							}
-							BattleScreen2.rollAndStore(launcher.battleFlag, loadedColour);
+							BattleScreen2.resolveEncounter(launcher.battleFlag, loadedColour);
 						}
 						break;
 					case BARCODE:
-						c.b.f.v.a.a_2 integrator = new c.b.f.v.a.a_2(launcher);
-						integrator.a(c.b.f.v.a.a_2.h);
-						integrator.a("Scan a barcode");
-						integrator.a(0);
-						integrator.a(true);
-						integrator.a(BarcodeQRScannerActivity.class);
-						integrator.b(false);
-						integrator.d();
+						IntentIntegrator integrator = new IntentIntegrator(launcher);
+						integrator.setDesiredBarcodeFormats(IntentIntegrator.QR_CODE);
+						integrator.setPrompt("Scan a barcode");
+						integrator.setCameraId(0);
+						integrator.setBeepEnabled(true);
+						integrator.setCaptureActivity(BarcodeQRScannerActivity.class);
+						integrator.setOrientationLocked(false);
+						integrator.initiateScan();
 						break;
 					case ALLOW_AVOID_ABUSE:
 						launcher.allowAvoidAbuseDelayed(6000);
@@ -624,14 +639,14 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-		c.b.f.v.a.b_2 result = c.b.f.v.a.a_2.a(requestCode, resultCode, data);
+		IntentResult result = IntentIntegrator.parseActivityResult(requestCode, resultCode, data);
 		if (result != null) {
 			BattleScreen2.pendingResult = false;
 			BattleScreen2.resultRecorded = false;
 			BattleScreen2.resultSent = false;
 			//if qrCode has data
-			if (result.a() != null) {
-				String qrcode = result.a();
+			if (result.getContents() != null) {
+				String qrcode = result.getContents();
 				int length = qrcode.length();
 				char character1, character2, character3, character4;
 				int uniqueIdentifier1;
@@ -671,18 +686,18 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 				} else {
 					Log.d("AndroidLauncher", "BT not enabled");
 					Toast.makeText(getApplicationContext(), "Bluetooth was not enabled. Leaving Bluetooth console.", Toast.LENGTH_SHORT).show();
-					ConnectionScreen.consoleWindow.setVisible(false);
-					ConnectionScreen.menuWindow.setVisible(true);
+					ConnectionScreen.bluetoothWindow.setVisible(false);
+					ConnectionScreen.mainWindow.setVisible(true);
 				}
 			} else if (requestCode == REQUEST_CONNECT_DEVICE) {
 				if (resultCode == Activity.RESULT_OK) {
 					connectBluetoothDevice(data, true);
 				}
 			} else if (requestCode == RC_SIGN_IN) {
-				c.b.b.a.j.i<GoogleSignInAccount> task = GoogleSignIn.a(data);
+				Task<GoogleSignInAccount> task = GoogleSignIn.getSignedInAccountFromIntent(data);
 				try {
 					Log.d("AndroidLauncher", "Google Sign In was successful, authenticate with Firebase");
-					firebaseAuthWithGoogle(task.a(ApiException.class));
+					firebaseAuthWithGoogle(task.getResult(ApiException.class));
 				} catch (ApiException e) {
 					Log.w("AndroidLauncher", "Google sign in failed", e);
 				}
@@ -710,63 +725,63 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 	}
 
 	private void firebaseAuthWithGoogle(GoogleSignInAccount acct) {
-		Log.d("AndroidLauncher", "firebaseAuthWithGoogle:" + acct.d0());
-		ProfileScreen.progressIndicator.setVisible(true);
-		ProfileScreen.signInButton.setDisabled(true);
-		ProfileScreen.signInButton.setTouchable(i.disabled);
-		AuthCredential credential = GoogleAuthProvider.a(acct.e0(), null);
-		firebaseAuth.a(credential)
-				.a(this, new c.b.b.a.j.d_2<AuthResult>() {
+		Log.d("AndroidLauncher", "firebaseAuthWithGoogle:" + acct.getId());
+		ProfileScreen.overlay.setVisible(true);
+		ProfileScreen.signButton.setDisabled(true);
+		ProfileScreen.signButton.setTouchable(Touchable.disabled);
+		AuthCredential credential = GoogleAuthProvider.getCredential(acct.getIdToken(), null);
+		firebaseAuth.signInWithCredential(credential)
+				.addOnCompleteListener(this, new OnCompleteListener<AuthResult>() {
 					@Override
-					public void onComplete(c.b.b.a.j.i<AuthResult> task) {
-						if (task.e()) {
+					public void onComplete(Task<AuthResult> task) {
+						if (task.isSuccessful()) {
 							// Sign in success, update UI with the signed-in user's information
 							Log.d("AndroidLauncher", "signInWithCredential:success");
-							FirebaseUser user = firebaseAuth.a();
+							FirebaseUser user = firebaseAuth.getCurrentUser();
 
 							//Build a reference for the signed in user
-							String userKey  = user.a0().replace(".", ",")
+							String userKey  = user.getEmail().replace(".", ",")
 									.replace("$", "&")
 									.replace("[", "<")
 									.replace("]", ">")
 									.replace("#", "=")
 									.replace("/", "_")
 									.replace("@gmail,com", "");
-							userRef = databaseRef.a("RU/" + userKey);
+							userRef = databaseRef.getReference("RU/" + userKey);
 							String username = getUsername();
 							if (username.equals("some.username.that.will.never.exist")) {
-								userRef.a(new ValueEventListener() {
+								userRef.addListenerForSingleValueEvent(new ValueEventListener() {
 									@Override
 									public void onDataChange(DataSnapshot dataSnapshot) {
-										String userInput = (String) dataSnapshot.e();
+										String userInput = (String) dataSnapshot.getValue();
 										if (userInput == null) {
-											rankRef = databaseRef.a("U");
-											rankRef.a(new ValueEventListener() {
+											rankRef = databaseRef.getReference("U");
+											rankRef.addListenerForSingleValueEvent(new ValueEventListener() {
 												@Override
 												public void onCancelled(DatabaseError arg) {
 												}
 
 												@Override
 												public void onDataChange(DataSnapshot arg) {
-													Log.e("Count ", "" + arg.b());
-													for (DataSnapshot postSnapshot : arg.a()) {
-														String username = postSnapshot.c();
+													Log.e("Count ", "" + arg.getChildrenCount());
+													for (DataSnapshot postSnapshot : arg.getChildren()) {
+														String username = postSnapshot.getKey();
 														usernameList.add(username);
 													}
 												}
 											});
-											ProfileScreen.usernameDialog.setModal(true);
-											ProfileScreen.usernameDialog.setVisible(true);
+											ProfileScreen.usernameWindow.setModal(true);
+											ProfileScreen.usernameWindow.setVisible(true);
 										} else {
 											saveUsername(userInput);
-											ProfileScreen.usernameLabel.a(userInput);
+											ProfileScreen.usernameValue.setStoredText(userInput);
 											if(getScore() == 0) {
 												loadUserScore(userInput);
 											}
 										}
-										ProfileScreen.progressIndicator.setVisible(false);
-										ProfileScreen.signInButton.setDisabled(false);
-										ProfileScreen.signInButton.setTouchable(i.enabled);
+										ProfileScreen.overlay.setVisible(false);
+										ProfileScreen.signButton.setDisabled(false);
+										ProfileScreen.signButton.setTouchable(Touchable.enabled);
 									}
 
 									@Override
@@ -774,15 +789,15 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 									}
 								});
 							} else {
-								ProfileScreen.usernameLabel.a(username);
-								ProfileScreen.scoreLabel.a(String.valueOf(getScore()));
-								ProfileScreen.progressIndicator.setVisible(false);
-								ProfileScreen.signInButton.setDisabled(false);
-								ProfileScreen.signInButton.setTouchable(i.enabled);
+								ProfileScreen.usernameValue.setStoredText(username);
+								ProfileScreen.winValue.setStoredText(String.valueOf(getScore()));
+								ProfileScreen.overlay.setVisible(false);
+								ProfileScreen.signButton.setDisabled(false);
+								ProfileScreen.signButton.setTouchable(Touchable.enabled);
 							}
 							updateSignInUi(user);
 						} else {
-							Log.w("AndroidLauncher", "signInWithCredential:failure", task.a());
+							Log.w("AndroidLauncher", "signInWithCredential:failure", task.getException());
 							Toast.makeText(getApplicationContext(), "Authentication failed", Toast.LENGTH_LONG).show();
 							updateSignInUi((FirebaseUser) null);
 						}
@@ -796,14 +811,14 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 	}
 
 	public void loadUserScore(String username) {
-		balanceRef = databaseRef.a("U/" + username);
-		balanceRef.a(new ValueEventListener() {
+		balanceRef = databaseRef.getReference("U/" + username);
+		balanceRef.addListenerForSingleValueEvent(new ValueEventListener() {
 			@Override
 			public void onDataChange(DataSnapshot dataSnapshot) {
-				Long changedValue = (Long) dataSnapshot.e();
+				Long changedValue = (Long) dataSnapshot.getValue();
 				int intVal = (int) changedValue.longValue();
 				saveScore(intVal);
-				ProfileScreen.scoreLabel.a(String.valueOf(changedValue));
+				ProfileScreen.winValue.setStoredText(String.valueOf(changedValue));
 			}
 
 			@Override
@@ -820,34 +835,34 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 
 	private void updateSignInUi(FirebaseUser user) {
 		if (user != null) {
-			ProfileScreen.statusLabel.a("Yay! You are signed in !");
-			ProfileScreen.signInButton.setText("Sign Out");
+			ProfileScreen.statusValue.setStoredText("Yay! You are signed in !");
+			ProfileScreen.signButton.setText("Sign Out");
 		} else {
-			ProfileScreen.statusLabel.a("Aww. You are not signed in. Please sign in !");
-			ProfileScreen.usernameLabel.a("Not Available");
-			ProfileScreen.scoreLabel.a("Not Available");
-			ProfileScreen.signInButton.setText("Sign In");
+			ProfileScreen.statusValue.setStoredText("Aww. You are not signed in. Please sign in !");
+			ProfileScreen.usernameValue.setStoredText("Not Available");
+			ProfileScreen.winValue.setStoredText("Not Available");
+			ProfileScreen.signButton.setText("Sign In");
 		}
 	}
 
 	@Override
 	public void signIn() {
-		Intent signInIntent = signInClient.i();
+		Intent signInIntent = signInClient.getSignInIntent();
 		startActivityForResult(signInIntent, RC_SIGN_IN);
 	}
 
 	@Override
 	public boolean isSignedIn() {
-		FirebaseUser user = firebaseAuth.a();
+		FirebaseUser user = firebaseAuth.getCurrentUser();
 		return (user != null);
 	}
 	@Override
 	public void signOut() {
-		firebaseAuth.c();
-		signInClient.k()
-				.a(this, new c.b.b.a.j.d_2<Void>() {
+		firebaseAuth.signOut();
+		signInClient.signOut()
+				.addOnCompleteListener(this, new OnCompleteListener<Void>() {
 					@Override
-					public void onComplete(c.b.b.a.j.i<Void> task) {
+					public void onComplete(Task<Void> task) {
 						Toast.makeText(getApplicationContext(), "Sign out successfully ", Toast.LENGTH_LONG).show();
 						updateSignInUi((FirebaseUser) null);
 					}
@@ -869,7 +884,7 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 		FirebaseAnalytics.getInstance(this);
 
 		// Firebase Cloud Functions
-		functions = FirebaseFunctions.b();
+		functions = FirebaseFunctions.getInstance();
 
 		removeAdSku = decode("");
 		tabSkuID = decode("");
@@ -890,14 +905,14 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 
 		// Background service
 		serviceIntent = new Intent(getApplicationContext(), vpetservice.class);
-		b.f.d.a_2.a(this, serviceIntent);
+		ContextCompat.startForegroundService(this, serviceIntent);
 		bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE);
 
 		RelativeLayout layout = new RelativeLayout(this);
-		c.a.a.r.a.c_2 config = new c.a.a.r.a.c_2();
+		AndroidApplicationConfiguration config = new AndroidApplicationConfiguration();
 
 		GameScreen gameScreen = new GameScreen(this);
-        View view = a(gameScreen, config);
+        View view = initializeForView(gameScreen, config);
 
         layout.addView(view);
 
@@ -905,9 +920,9 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 		random = new Random();
 
 		// Initialize Mobile Advertisement
-		MobileAds.a(this, new com.google.android.gms.ads.a0.c_2() {
+		MobileAds.initialize(this, new OnInitializationCompleteListener() {
 			@Override
-			public void a(com.google.android.gms.ads.a0.b_2 initializationStatus) {
+			public void onInitializationComplete(InitializationStatus initializationStatus) {
 			}
 		});
 		bannerAd = new AdView(this);
@@ -917,7 +932,7 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 
 		bannerAd.setAdListener(new AdListener() {
 			@Override
-			public void K() {
+			public void onAdLoaded() {
 				Log.i("AndroidLauncher", "Ad loaded...");
 			}
 		});
@@ -973,45 +988,45 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 		params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 		layout.addView(messageLayout, paramsMessageLayout);
 		layout.addView(bannerAd, params);
-		bannerAd.a(adRequest.a());
+		bannerAd.loadAd(adRequest.build());
 
 		//Reward Ad
-		rewardedAd = MobileAds.a(this);
-		rewardedAd.a(this);
+		rewardedAd = MobileAds.getRewardedVideoAdInstance(this);
+		rewardedAd.setRewardedVideoAdListener(this);
 
 		loadRewardedAd();
 
 		setContentView(layout);
 
 		interstitialAd = new InterstitialAd(this);
-		interstitialAd.a(decode(""));
-		interstitialAd.a(adRequest.a());
-		interstitialAd.a(new AdListener() {
+		interstitialAd.setAdUnitId(decode(""));
+		interstitialAd.loadAd(adRequest.build());
+		interstitialAd.setAdListener(new AdListener() {
 			@Override
-			public void h() {
-				interstitialAd.a(adRequest.a());
+			public void onAdClosed() {
+				interstitialAd.loadAd(adRequest.build());
 			}
 
 
 			@Override
-			public void b(int errorCode) {
-				interstitialAd.a(adRequest.a());
+			public void onAdFailedToLoad(int errorCode) {
+				interstitialAd.loadAd(adRequest.build());
 			}
 
 			@Override
-			public void J() {
+			public void onAdLeftApplication() {
 			}
 
 			@Override
-			public void K() {
+			public void onAdLoaded() {
 			}
 
 			@Override
-			public void i() {
+			public void onAdImpression() {
 			}
 
 			@Override
-			public void L() {
+			public void onAdOpened() {
 			}
 		});
 		selectSlot(getScreenSelection());
@@ -1020,10 +1035,10 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 		decode("");
 		inAppPurchasesListener = new PurchasesResponseListener() {
 			@Override
-			public void a(BillingResult billingResult, List<Purchase> list) {
+			public void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> list) {
 
 				// Check if the response code when querying for inapp purchases is OK
-				if (billingResult.a() == 0) {
+				if (billingResult.getResponseCode() == 0) {
 					Log.i("Billing", "queryPurchasesAsync() inAppPurchasesResponseListener response code: OK");
 					// Since the response code from querying inapp purchases is OK, add the result list to the purchaseList
 					Log.i("Billing", "Adding inAppPurchase list into a new list");
@@ -1036,12 +1051,12 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 					} else {
 						// If subscriptions are supported, then also query for subscription purchases
 						long time = System.currentTimeMillis();
-						billingClient.a("subs", subsPurchasesListener);
+						billingClient.queryPurchasesAsync("subs", subsPurchasesListener);
 						Log.i("Billing", "Querying subscriptions elapsed time: " + (System.currentTimeMillis() - time) + "ms");
 					}
 
 				} else {
-					Log.i("Billing", "queryPurchasesAsync() inAppPurchasesResponseListener response code: " + billingResult.a());
+					Log.i("Billing", "queryPurchasesAsync() inAppPurchasesResponseListener response code: " + billingResult.getResponseCode());
 				}
 			}
 		};
@@ -1049,16 +1064,16 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 		subsPurchasesListener = new PurchasesResponseListener() {
 
 			@Override
-			public void a(BillingResult billingResult, List<Purchase> list) {
+			public void onQueryPurchasesResponse(BillingResult billingResult, List<Purchase> list) {
 				// Check if the response code when querying for subscription purchases is OK
-				if (billingResult.a() == 0) {
+				if (billingResult.getResponseCode() == 0) {
 
 					Log.i("Billing", "queryPurchasesAsync() subsPurchasesResponseListener response code: OK");
 					// Since the response code from querying for subscription purchases is OK, add the result list into the purchaseList
 					Log.i("Billing", "Adding subscriptionsPurchase list into purchaseList");
 					purchaseList.addAll(list);
 				} else {
-					Log.i("Billing", "queryPurchasesAsync() subsPurchasesResponseListener response code: " + billingResult.a());
+					Log.i("Billing", "queryPurchasesAsync() subsPurchasesResponseListener response code: " + billingResult.getResponseCode());
 				}
 				onPurchasesQueried(purchaseList);
 			}
@@ -1066,14 +1081,14 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 
 		PurchasesUpdatedListener purchasesUpdatedListener = new PurchasesUpdatedListener() {
 			@Override
-			public void a(BillingResult billingResult,
+			public void onPurchasesUpdated(BillingResult billingResult,
 			                               List<Purchase> purchases) {
 
 				if (billingResult == null) {
 					return;
 				}
 
-				switch (billingResult.a()) {
+				switch (billingResult.getResponseCode()) {
 					case 0:
 						Log.i("Billing", "Billing purchase successful");
 
@@ -1083,7 +1098,7 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 
 						// Loop the purchases list and get the currently purchased skuIds
 						for (Purchase singlePurchase : purchases) {
-							List<String> skuIds = singlePurchase.e();
+							List<String> skuIds = singlePurchase.getSkus();
 							for (String id : skuIds) {
 								if (id.equals(removeAdSku)) {
 									purchasedFlags[0] = true;
@@ -1106,45 +1121,45 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 						Toast.makeText(getApplicationContext(), "Item is already owned", Toast.LENGTH_LONG).show();
 						break;
 					default:
-						Log.i("Billing", billingResponseName(billingResult.a()));
-						Toast.makeText(getApplicationContext(), String.valueOf(billingResult.a()), Toast.LENGTH_LONG).show();
+						Log.i("Billing", billingResponseName(billingResult.getResponseCode()));
+						Toast.makeText(getApplicationContext(), String.valueOf(billingResult.getResponseCode()), Toast.LENGTH_LONG).show();
 				}
 			}
 		};
 
 		// Initialize the BillingClient object
-		BillingClient.Builder billingClientBuilder = BillingClient.a(this);
-		billingClientBuilder.a(purchasesUpdatedListener);
-		billingClientBuilder.b();
+		BillingClient.Builder billingClientBuilder = BillingClient.newBuilder(this);
+		billingClientBuilder.setListener(purchasesUpdatedListener);
+		billingClientBuilder.enablePendingPurchases();
 
-		billingClient = billingClientBuilder.a();
+		billingClient = billingClientBuilder.build();
 
 		startBillingConnection();
 
 		firebaseAuth = FirebaseAuth.getInstance();
-		databaseRef  = FirebaseDatabase.c();
+		databaseRef  = FirebaseDatabase.getInstance();
 
 		// Configure Google Sign In
-		GoogleSignInOptions.Builder signInOptionsBuilder = new GoogleSignInOptions.Builder(GoogleSignInOptions.r);
-		signInOptionsBuilder.a(getString(R.string.default_web_client_id));
-		signInOptionsBuilder.b();
-		signInClient = GoogleSignIn.a(this, signInOptionsBuilder.a());
+		GoogleSignInOptions.Builder signInOptionsBuilder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
+		signInOptionsBuilder.requestIdToken(getString(R.string.default_web_client_id));
+		signInOptionsBuilder.requestEmail();
+		signInClient = GoogleSignIn.getClient(this, signInOptionsBuilder.build());
 
 		bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
 	}
 
 	public void startBillingConnection(){
 		Log.i("Billing", "starting google play billing connection");
-		billingClient.a(new BillingClientStateListener() {
+		billingClient.startConnection(new BillingClientStateListener() {
 			@Override
-			public void a() {
+			public void onBillingServiceDisconnected() {
 				Log.i("Billing", "google play billing disconnected");
 				startBillingConnection();
 			}
 
 			@Override
-			public void a(BillingResult billingResult) {
-				if (billingResult.a() == 0) {
+			public void onBillingSetupFinished(BillingResult billingResult) {
+				if (billingResult.getResponseCode() == 0) {
 					Log.i("Billing", "google play billing connected");
 
 					querySkuDetails();
@@ -1158,7 +1173,7 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 	private ServiceConnection serviceConnection = new ServiceConnection() {
 		@Override
 		public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
-			AndroidLauncher.gameService = (vpetservice) ((vpetservice.ServiceBinder) iBinder).getService();
+			AndroidLauncher.gameService = (vpetservice) ((vpetservice.LocalBinder) iBinder).getService();
 		}
 
 		@Override
@@ -1174,10 +1189,10 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 		super.onDestroy();
 
 		//Close billingClient connection when the activity is destroyed
-		billingClient.a();
+		billingClient.endConnection();
 		unbindService(serviceConnection);
 		if(battleServer != null) {
-			battleServer.disconnect();
+			battleServer.cancelChallenge();
 		}
 		if(battleRoom != null) {
 			battleRoom.leave();
@@ -1252,7 +1267,7 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 	 */
 	public void queryPurchases() {
 		long time = System.currentTimeMillis();
-		billingClient.a("inapp", inAppPurchasesListener);
+		billingClient.queryPurchasesAsync("inapp", inAppPurchasesListener);
 		Log.i("Billing", "Querying purchases elapsed time: " + (System.currentTimeMillis() - time)
 				+ "ms");
 
@@ -1260,45 +1275,45 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 
 	public void querySkuDetails() {
 		Log.i("Billing", "querying sku details from google play billing service");
-		SkuDetailsParams.Builder skuDetailsParamsBuilder = SkuDetailsParams.c();
-		skuDetailsParamsBuilder.a(skuList);
-		skuDetailsParamsBuilder.a("inapp");
+		SkuDetailsParams.Builder skuDetailsParamsBuilder = SkuDetailsParams.newBuilder();
+		skuDetailsParamsBuilder.setSkusList(skuList);
+		skuDetailsParamsBuilder.setType("inapp");
 
-		SkuDetailsParams.Builder subsSkuDetailsParamsBuilder = SkuDetailsParams.c();
-		subsSkuDetailsParamsBuilder.a(skuSubsList);
-		subsSkuDetailsParamsBuilder.a("subs");
+		SkuDetailsParams.Builder subsSkuDetailsParamsBuilder = SkuDetailsParams.newBuilder();
+		subsSkuDetailsParamsBuilder.setSkusList(skuSubsList);
+		subsSkuDetailsParamsBuilder.setType("subs");
 
 		skuDetailsList = new ArrayList<>();
 
 		// For inapp products
-		billingClient.a(skuDetailsParamsBuilder.a(),
+		billingClient.querySkuDetailsAsync(skuDetailsParamsBuilder.build(),
 				new SkuDetailsResponseListener() {
 					@Override
-					public void a(BillingResult billingResult,
+					public void onSkuDetailsResponse(BillingResult billingResult,
 					                                        List<SkuDetails> skuDetailsList) {
-						if (billingResult.a() == 0 && skuDetailsList != null) {
+						if (billingResult.getResponseCode() == 0 && skuDetailsList != null) {
 							Log.i("Billing", "skudetails list for one time products obtained");
 							AndroidLauncher.this.skuDetailsList.clear();
 							AndroidLauncher.this.skuDetailsList.addAll(skuDetailsList);
 							for (SkuDetails details : AndroidLauncher.this.skuDetailsList) {
-								String sku = details.d();
+								String sku = details.getSku();
 								skuDetailsMap.put(sku, details);
 							}
 						}
 
 						// Check for subscription skuDetails
-						billingClient.a(subsSkuDetailsParamsBuilder.a(),
+						billingClient.querySkuDetailsAsync(subsSkuDetailsParamsBuilder.build(),
 								new SkuDetailsResponseListener() {
 									@Override
-									public void a(BillingResult billingResult,
+									public void onSkuDetailsResponse(BillingResult billingResult,
 									                                   List<SkuDetails> skuDetailsList) {
-										if (billingResult.a() == 0 && skuDetailsList != null) {
+										if (billingResult.getResponseCode() == 0 && skuDetailsList != null) {
 											Log.i("Billing", "skudetails list for subscription products obtained");
 
 											AndroidLauncher.this.skuDetailsList.addAll(skuDetailsList);
 											skuDetailsMap.clear();
 											for (SkuDetails details : AndroidLauncher.this.skuDetailsList) {
-												String sku = details.d();
+												String sku = details.getSku();
 												skuDetailsMap.put(sku, details);
 											}
 										}
@@ -1308,18 +1323,18 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 				});
 	}
 	public void acknowledgePurchase(Purchase purchase) {
-		if (!purchase.f()) {
+		if (!purchase.isAcknowledged()) {
 			AcknowledgePurchaseParams.Builder acknowledgePurchaseParamsBuilder =
-					AcknowledgePurchaseParams.b();
-			acknowledgePurchaseParamsBuilder.a(purchase.c());
-			AcknowledgePurchaseParams acknowledgePurchaseParams = acknowledgePurchaseParamsBuilder.a();
-			billingClient.a(acknowledgePurchaseParams,
+					AcknowledgePurchaseParams.newBuilder();
+			acknowledgePurchaseParamsBuilder.setPurchaseToken(purchase.getPurchaseToken());
+			AcknowledgePurchaseParams acknowledgePurchaseParams = acknowledgePurchaseParamsBuilder.build();
+			billingClient.acknowledgePurchase(acknowledgePurchaseParams,
 					new AcknowledgePurchaseResponseListener() {
 						@Override
-						public void a(
+						public void onAcknowledgePurchaseResponse(
 								BillingResult billingResult) {
 							Log.i("Billing", "Acknowledge the purchase - Billing response code: " +
-									billingResult.a());
+									billingResult.getResponseCode());
 						}
 					});
 		}
@@ -1327,16 +1342,16 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 
 	public void consumePurchase(Purchase purchase) {
 		// Creating a consume purchase builder
-		ConsumeParams.Builder consumePurchaseParamsBuilder = ConsumeParams.b();
-		consumePurchaseParamsBuilder.a(purchase.c());
+		ConsumeParams.Builder consumePurchaseParamsBuilder = ConsumeParams.newBuilder();
+		consumePurchaseParamsBuilder.setPurchaseToken(purchase.getPurchaseToken());
 
-		ConsumeParams consumePurchaseParams = consumePurchaseParamsBuilder.a();
-		billingClient.a(consumePurchaseParams, new ConsumeResponseListener() {
+		ConsumeParams consumePurchaseParams = consumePurchaseParamsBuilder.build();
+		billingClient.consumeAsync(consumePurchaseParams, new ConsumeResponseListener() {
 			@Override
-			public void a(BillingResult billingResult, String s) {
-				if (billingResult.a() == 0) {
+			public void onConsumeResponse(BillingResult billingResult, String s) {
+				if (billingResult.getResponseCode() == 0) {
 					Log.i("Billing", "Consuming 60 normal tab purchase");
-					if (((String) purchase.e().get(0)).equals(tabSkuID)) {
+					if (((String) purchase.getSkus().get(0)).equals(tabSkuID)) {
 						tabCount = getTabQuantity();
 						tabCount += 60;
 						setTabQuantity(tabCount);
@@ -1345,34 +1360,34 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 					}
 				} else {
 					Log.i("Billing", "Error consuming");
-					showToast("Error while consuming: " + billingResult.a());
+					showToast("Error while consuming: " + billingResult.getResponseCode());
 				}
 			}
 		});
 	}
 	public void handlePurchase(Purchase purchase) {
-		if (purchase.b() == 1) {
+		if (purchase.getPurchaseState() == 1) {
 
-			for (String purchaseSKU : purchase.e()) {
+			for (String purchaseSKU : purchase.getSkus()) {
 				// Each purchase is verified by the server before it takes effect
-				c.b.b.a.j.i<HttpsCallableResult> verificationRequest = null;
+				Task<HttpsCallableResult> verificationRequest = null;
 				if (purchaseSKU.equals(removeAdSku)) {
 					Log.i("Billing", "Handling purchase for remove banner ad");
 
 					Map<String, Object> map = new HashMap<>();
 					map.put("sku_id", purchaseSKU);
-					map.put("purchase_token", purchase.c());
+					map.put("purchase_token", purchase.getPurchaseToken());
 					map.put("package_name", getPackageName());
 
-					verificationRequest = functions.a(decode(""))
-							.a(map);
+					verificationRequest = functions.getHttpsCallable(decode(""))
+							.call(map);
 
-					verificationRequest.a(new c.b.b.a.j.f<HttpsCallableResult>() {
+					verificationRequest.addOnSuccessListener(new OnSuccessListener<HttpsCallableResult>() {
 						@Override
 						public void onSuccess(HttpsCallableResult httpsCallableResult)  {
 							// Read from the cloud function
 							try {
-								String result = new c.b.e.e_2().a(httpsCallableResult.a());
+								String result = new Gson().toJson(httpsCallableResult.getData());
 								Log.i("verify remove ad",result);
 								JSONObject jsonObject = new JSONObject(result);
 								int code = jsonObject.getInt("status");
@@ -1390,7 +1405,7 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 							}
 						}
 					});
-					verificationRequest.a(new c.b.b.a.j.e_2() {
+					verificationRequest.addOnFailureListener(new OnFailureListener() {
 						@Override
 						public void onFailure(Exception e) {
 							Log.i("verify tab purchase", "Verify with server fail" + e);
@@ -1401,18 +1416,18 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 
 					Map<String, Object> map = new HashMap<>();
 					map.put("sku_id", purchaseSKU);
-					map.put("purchase_token", purchase.c());
+					map.put("purchase_token", purchase.getPurchaseToken());
 					map.put("package_name", getPackageName());
 
-					verificationRequest = functions.a(decode(""))
-							.a(map);
+					verificationRequest = functions.getHttpsCallable(decode(""))
+							.call(map);
 
-					verificationRequest.a(new c.b.b.a.j.f<HttpsCallableResult>() {
+					verificationRequest.addOnSuccessListener(new OnSuccessListener<HttpsCallableResult>() {
 						@Override
 						public void onSuccess(HttpsCallableResult httpsCallableResult) {
 							// Read from the cloud function
 							try{
-								String result = new c.b.e.e_2().a(httpsCallableResult.a());
+								String result = new Gson().toJson(httpsCallableResult.getData());
 								Log.i("verify tab purchase",result);
 								JSONObject jsonObject = new JSONObject(result);
 								int code = jsonObject.getInt("status");
@@ -1428,7 +1443,7 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 							}
 						}
 					});
-					verificationRequest.a(new c.b.b.a.j.e_2() {
+					verificationRequest.addOnFailureListener(new OnFailureListener() {
 						@Override
 						public void onFailure(Exception e) {
 							Log.i("verify tab purchase", "Verify with server fail" + e);
@@ -1439,19 +1454,19 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 
 					Map<String, Object> map = new HashMap<>();
 					map.put("sku_id", purchaseSKU);
-					map.put("purchase_token", purchase.c());
+					map.put("purchase_token", purchase.getPurchaseToken());
 					map.put("package_name", getPackageName());
 
-					verificationRequest = functions.a(decode(""))
-							.a(map);
+					verificationRequest = functions.getHttpsCallable(decode(""))
+							.call(map);
 
-					verificationRequest.a(new c.b.b.a.j.f<HttpsCallableResult>() {
+					verificationRequest.addOnSuccessListener(new OnSuccessListener<HttpsCallableResult>() {
 						@Override
 						public void onSuccess(HttpsCallableResult httpsCallableResult) {
 							// Read from the cloud function
 							try{
-								String result = new c.b.e.e_2().a(
-										httpsCallableResult.a());
+								String result = new Gson().toJson(
+										httpsCallableResult.getData());
 								Log.i("verifySub", result);
 								JSONObject jsonObject = new JSONObject(result);
 								int code = jsonObject.getInt("status");
@@ -1488,7 +1503,7 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 							}
 						}
 					});
-					verificationRequest.a(new c.b.b.a.j.e_2() {
+					verificationRequest.addOnFailureListener(new OnFailureListener() {
 						@Override
 						public void onFailure(Exception e) {
 							Log.i("verifySub", "Verify with server fail" + e);
@@ -1499,8 +1514,8 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 
 			acknowledgePurchase(purchase);
 
-		} else if (purchase.b() == 0) {
-			for (String purchaseSKU : purchase.e()) {
+		} else if (purchase.getPurchaseState() == 0) {
+			for (String purchaseSKU : purchase.getSkus()) {
 				if (purchaseSKU.equals(removeAdSku)) {
 					Log.i("Billing", "Handling purchase for remove banner ad - unspecified state - maybe cancelled or refunded");
 					bannerAd.setVisibility(View.VISIBLE);
@@ -1517,19 +1532,19 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 				}
 			}
 
-		} else if (purchase.b() == 2) {
+		} else if (purchase.getPurchaseState() == 2) {
 			Log.i("Billing", "Handling purchase for pending state");
 
 		}
 	}
 
 	public boolean areSubscriptionsSupported() {
-		BillingResult billingResult = billingClient.a("subscriptions");
-		if (billingResult.a() != 0) {
-			Log.i("Billing", "areSubscriptionsSupported() got an error response: " + billingResult.a());
+		BillingResult billingResult = billingClient.isFeatureSupported("subscriptions");
+		if (billingResult.getResponseCode() != 0) {
+			Log.i("Billing", "areSubscriptionsSupported() got an error response: " + billingResult.getResponseCode());
 			return false;
 		} else {
-			Log.i("Billing", "subscription is supported - Billing response code: " + billingResult.a());
+			Log.i("Billing", "subscription is supported - Billing response code: " + billingResult.getResponseCode());
 			return true;
 		}
 	}
@@ -1588,7 +1603,7 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 		if (BattleScreen2.isHighTier(selectedDevice)) {
 			battleTarget = BattleTables.power[selectedDevice][selectedForm];
 			battleStat = PetSimulator.effort[loadedColour];
-			battleIndex = Integer.parseInt(joinInts(BattleScreen2.ownStates[loadedColour]));
+			battleIndex = Integer.parseInt(joinInts(BattleScreen2.deviceStats[loadedColour]));
 		}
 
 
@@ -1723,7 +1738,7 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 				|| messageType.equals("R")) {
 			if (messageType.equals("P")) {
 				boolean alreadyChallenged = challengeReceived;
-				DataChunkDelta.challengeLabel.a(opponentName + " wants to battle using " + BattleTables.names[this.opponentDevice][this.opponentForm] + " !");
+				DataChunkDelta.challengeLabel.setStoredText(opponentName + " wants to battle using " + BattleTables.names[this.opponentDevice][this.opponentForm] + " !");
 				DataChunkDelta.challengeWindow.setVisible(true);
 				DataChunkDelta.challengeWindow.toFront();
 				DataChunkDelta.loadingWindow.setVisible(false);
@@ -1751,12 +1766,12 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 					if (mDeterminer > opponentDeterminer) {
 						Log.d("Battle online", "mdeterminer is more than opponentmdeterminer");
 
-						boolean parameterFilled = BattleScreen2.supportsSimulation(loadedColour) && BattleScreen2.isHighTier(this.opponentDevice);
+						boolean parameterFilled = BattleScreen2.isBoss(loadedColour) && BattleScreen2.isHighTier(this.opponentDevice);
 						if (parameterFilled == true) {
 							// Start of simulation
-							int mDevice = GameScreen.gameData.getSpecies(loadedColour);
-							int mForm = GameScreen.gameData.getEffort(loadedColour);
-							int mLevel = GameScreen.gameData.getStage(loadedColour);
+							int mDevice = GameScreen.game.getSpecies(loadedColour);
+							int mForm = GameScreen.game.getEffort(loadedColour);
+							int mLevel = GameScreen.game.getStage(loadedColour);
 							int mTarget = BattleTables.power[mDevice][mLevel];
 
 							int oDevice = this.opponentDevice;
@@ -1780,8 +1795,8 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 								}
 								BattleScreen2.ownResults[loadedColour][i] = outcomes[i];
 								BattleScreen2.ownResults[4][i] = Abuffer[i];
-								Obuffer[i] = BattleScreen2.ownStates[loadedColour][i];
-								BattleScreen2.ownStates[4][i] = opponentDigits[i];
+								Obuffer[i] = BattleScreen2.deviceStats[loadedColour][i];
+								BattleScreen2.deviceStats[4][i] = opponentDigits[i];
 								BattleScreen2.opponentStates[loadedColour][i] = opponentDigits[i];
 								BattleScreen2.opponentStates[4][i] = Obuffer[i];
 							}
@@ -1790,15 +1805,15 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 									? 0 : 1;
 							battleFlag = resultFlag != 0;
 
-							int[] roundLengths = BattleScreen2.roundLengths;
+							int[] roundLengths = BattleScreen2.cellIds;
 							int[] summary = new int[roundLengths[loadedColour]];
 							roundLengths[4] = roundLengths[loadedColour];
-							for (int i = 0; i < BattleScreen2.roundLengths[loadedColour]; i++) {
+							for (int i = 0; i < BattleScreen2.cellIds[loadedColour]; i++) {
 								summary[i] = outcomes[i];
 							}
 							battleSummary = joinInts(summary);
 						} else {
-							if (BattleScreen2.pickNearest(this.opponentDevice, this.opponentForm, getScreenSelection())) {
+							if (BattleScreen2.rollOutcome(this.opponentDevice, this.opponentForm, getScreenSelection())) {
 								resultFlag = 0;
 								battleFlag = false;
 							} else {
@@ -1820,7 +1835,7 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 					}
 					resetBattleState();
 					DataChunkDelta.battleReady = true;
-					BattleScreen2.rollAndStore(battleFlag, loadedColour);
+					BattleScreen2.resolveEncounter(battleFlag, loadedColour);
 				}
 				closeBattleRoom();
 			} else if (messageType.equals("F")) {
@@ -1835,7 +1850,7 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 					}
 				}
 
-				if (BattleScreen2.supportsSimulation(loadedColour) && BattleScreen2.isHighTier(this.opponentDevice)) {
+				if (BattleScreen2.isBoss(loadedColour) && BattleScreen2.isHighTier(this.opponentDevice)) {
 					String battleSummary = objects.get(10).toString();
 					Log.d("Battle online", "Message Battle Online received: " + messageType + "/"
 							+ senderLevel + "/"
@@ -1852,8 +1867,8 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 					int[] opponentStates = toDigitArray(this.opponentBattleCode);
 					int[] opponentActiveIndexes = parseDigits(battleSummary);
 					int length = Math.min(opponentActiveIndexes.length, opponentStates.length);
-					BattleScreen2.roundLengths[loadedColour] = length;
-					BattleScreen2.roundLengths[4] = length;
+					BattleScreen2.cellIds[loadedColour] = length;
+					BattleScreen2.cellIds[4] = length;
 					int[] activeIndexes = new int[length];
 					for (int i = 0; i < length; i++) {
 						if (opponentActiveIndexes[i] == 0) {
@@ -1863,14 +1878,14 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 						}
 						BattleScreen2.ownResults[loadedColour][i] = activeIndexes[i];
 						BattleScreen2.ownResults[4][i] = opponentActiveIndexes[i];
-						BattleScreen2.ownStates[4][i] = opponentStates[i];
+						BattleScreen2.deviceStats[4][i] = opponentStates[i];
 						BattleScreen2.opponentStates[loadedColour][i] = opponentStates[i];
-						BattleScreen2.opponentStates[4][i] = BattleScreen2.ownStates[loadedColour][i];
+						BattleScreen2.opponentStates[4][i] = BattleScreen2.deviceStats[loadedColour][i];
 					}
 				}
 
 				DataChunkDelta.loadingWindow.setVisible(false);
-				BattleScreen2.rollAndStore(battleFlag, loadedColour);
+				BattleScreen2.resolveEncounter(battleFlag, loadedColour);
 				resetBattleState();
 				DataChunkDelta.battleReady = true;
 				closeBattleRoom();
@@ -1946,19 +1961,19 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 
 	@Override
 	public void openChat() {
-		chatRef = databaseRef.a("C");
-		skin = new Skin(c.a.a.g.e.a("skin/uiskin.json"));
+		chatRef = databaseRef.getReference("C");
+		skin = new Skin(Gdx.files.internal("skin/uiskin.json"));
 		chatChildListener = new ChildEventListener() {
 			@Override
 			public void onChildAdded(DataSnapshot dataSnapshot, String previousChildName) {
-				String chatstring = (String) dataSnapshot.e();
+				String chatstring = (String) dataSnapshot.getValue();
 				Log.i("Game Chat", "Child chat added... " + chatstring);
 				DataChunkDelta.chatMessages.add(chatstring);
 
 				int length = DataChunkDelta.chatLabels.length;
 				for (int i = 0; i < length; i++) {
 					try {
-						DataChunkDelta.chatLabels[i].a(DataChunkDelta.chatMessages.get(DataChunkDelta.chatMessages.size() - 1 - i));
+						DataChunkDelta.chatLabels[i].setStoredText(DataChunkDelta.chatMessages.get(DataChunkDelta.chatMessages.size() - 1 - i));
 					} catch (Exception e) {
 						Log.e("Game Chat", "Not enough messages to populate chatlabel " + i);
 					}
@@ -1982,8 +1997,8 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 			}
 		};
 		// Fetch the last two children
-		chatQuery = chatRef.b(2);
-		chatQuery.a(chatChildListener);
+		chatQuery = chatRef.limitToLast(2);
+		chatQuery.addChildEventListener(chatChildListener);
 	}
 
 	@Override
@@ -1991,17 +2006,17 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 
 		DataChunkDelta.loadingWindow.setVisible(true);
 		DataChunkDelta.loadingWindow.toFront();
-		rankRef = databaseRef.a("U");
+		rankRef = databaseRef.getReference("U");
         ValueEventListener rankListener = (new ValueEventListener() {
     		@Override
     		public void onDataChange(DataSnapshot dataSnapshot) {
-    			Log.i("rank Count", String.valueOf(dataSnapshot.b()));
+    			Log.i("rank Count", String.valueOf(dataSnapshot.getChildrenCount()));
                 int counter = 10;
-                for (DataSnapshot postSnapshot : dataSnapshot.a()) {
-                	String username = postSnapshot.c();
-                	String score = String.valueOf((Long) postSnapshot.e());
-                	DataChunkDelta.rankNameLabels[counter].a(username);
-                	DataChunkDelta.rankScoreLabels[counter].a(score);
+                for (DataSnapshot postSnapshot : dataSnapshot.getChildren()) {
+                	String username = postSnapshot.getKey();
+                	String score = String.valueOf((Long) postSnapshot.getValue());
+                	DataChunkDelta.rankNameLabels[counter].setStoredText(username);
+                	DataChunkDelta.rankScoreLabels[counter].setStoredText(score);
                 	counter--;
                 }
                 DataChunkDelta.loadingWindow.setVisible(false);
@@ -2012,7 +2027,7 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
     		public void onCancelled(DatabaseError firebaseError) {
     		}
     	});
-		rankRef.d().b(10).a(rankListener);
+		rankRef.orderByValue().limitToLast(10).addListenerForSingleValueEvent(rankListener);
 	}
 
 	@Override
@@ -2020,19 +2035,19 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 		skin.dispose();
 		// Clear the chat box
 		DataChunkDelta.chatMessages.clear();
-		chatQuery.b(chatChildListener);
-		battleServer.disconnect();
+		chatQuery.removeEventListener(chatChildListener);
+		battleServer.cancelChallenge();
 		resetBattleState();
 	}
 
 	@Override
-	public void c0() {
+	public void onRewardedVideoAdLeftApplication() {
 	}
 
 	@Override
 	public void sendChatMessage(String sender, String message) {
 		String chatLine = "<" + sender + "> " + message;
-		chatRef.g().a(chatLine, new DatabaseReference.CompletionListener() {
+		chatRef.push().setValue(chatLine, new DatabaseReference.CompletionListener() {
 			@Override
 			public void onComplete(DatabaseError databaseError,
 					DatabaseReference databaseReference) {
@@ -2099,18 +2114,18 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 	}
 
 	public void addToUserBalance(String username, final Long amount) {
-		balanceRef = databaseRef.a("U/" + username);
+		balanceRef = databaseRef.getReference("U/" + username);
 		balanceListener = (new ValueEventListener() {
 			@Override
 			public void onDataChange(DataSnapshot dataSnapshot) {
-				Long temp = (Long) dataSnapshot.e();
+				Long temp = (Long) dataSnapshot.getValue();
 				final Long incrementedBalance = temp != null ? temp + amount : 0L;
-				balanceRef.a(incrementedBalance, new DatabaseReference.CompletionListener() {
+				balanceRef.setValue(incrementedBalance, new DatabaseReference.CompletionListener() {
 					@Override
 					public void onComplete(DatabaseError databaseError,
 										   DatabaseReference databaseReference) {
 						saveScore((int)(long)incrementedBalance);
-						balanceRef.c(balanceListener);
+						balanceRef.removeEventListener(balanceListener);
 					}
 				});
 			}
@@ -2119,7 +2134,7 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 			public void onCancelled(DatabaseError firebaseError) {
 			}
 		});
-		balanceRef.a(balanceListener);
+		balanceRef.addListenerForSingleValueEvent(balanceListener);
 	}
 
 	ValueEventListener balanceListener;
@@ -2162,7 +2177,7 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 		if (!bluetoothAdapter.isEnabled()) {
 			Intent enableIntent = new Intent(BluetoothAdapter.ACTION_REQUEST_ENABLE);
 			startActivityForResult(enableIntent, REQUEST_ENABLE_BT);
-			ConnectionScreen.setBluetoothDisabled(false);
+			ConnectionScreen.setControlsDisabled(false);
 		}
 	}
 
@@ -2176,24 +2191,24 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 		//Turn off Bluetooth device
 		if (bluetoothAdapter != null) {
 			bluetoothAdapter.disable();
-			ConnectionScreen.setBluetoothDisabled(true);
+			ConnectionScreen.setControlsDisabled(true);
 		}
 	}
 
 	@Override
-	public void g0() {
+	public void onRewardedVideoAdLoaded() {
 	}
 
 	@Override
-	public void S() {
+	public void onRewardedVideoAdOpened() {
 	}
 
 	@Override
-	public void J() {
+	public void onRewardedVideoStarted() {
 	}
 
 	@Override
-	public void K() {
+	public void onRewardedVideoCompleted() {
 	}
 
 	@Override
@@ -2235,8 +2250,8 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 
 	@Override
 	public void selectSlot(int i) {
-		selectedDevice = PetSimulator.species[i];
-		selectedForm = PetSimulator.stage[i];
+		selectedDevice = PetSimulator.deviceVersions[i];
+		selectedForm = PetSimulator.form[i];
 		AndroidLauncher.loadedColour = i;
 	}
 
@@ -2303,12 +2318,12 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 	@Override
 	public String getUserId() {
 		FirebaseAuth auth = firebaseAuth;
-		return auth != null ? auth.a().d0() : "";
+		return auth != null ? auth.getCurrentUser().getUid() : "";
 	}
 
 	@Override
 	public void registerUsername(String name) {
-		rankRef.a(new UsernameCheckListener(this, name));
+		rankRef.addListenerForSingleValueEvent(new UsernameCheckListener(this, name));
 	}
 
 	@Override
@@ -2456,10 +2471,10 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 		// Launch the billing flow
 		Log.i("Billing", "Launching billing flow for: " + skuToLaunch);
 		SkuDetails skuDetails = skuDetailsMap.get(skuToLaunch);
-		BillingFlowParams.Builder billingFlowParamsBuilder = BillingFlowParams.h();
-		billingFlowParamsBuilder.a(skuDetails);
+		BillingFlowParams.Builder billingFlowParamsBuilder = BillingFlowParams.newBuilder();
+		billingFlowParamsBuilder.setSkuDetails(skuDetails);
 
-		billingClient.a(this, billingFlowParamsBuilder.a());
+		billingClient.launchBillingFlow(this, billingFlowParamsBuilder.build());
 	}
 
 	@Override
@@ -2467,7 +2482,7 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 		String price;
 		try {
 			SkuDetails skuDetails = skuDetailsMap.get(sku);
-			price = skuDetails.b() + " " + skuDetails.c();
+			price = skuDetails.getPrice() + " " + skuDetails.getPriceCurrencyCode();
 		} catch (Exception e) {
 			showToast("Error. Sku details list is not ready.");
 			price = "$1.99";
@@ -2480,7 +2495,7 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 		DataChunkDelta.loadingWindow.setVisible(true);
 		acknowledged = 1;
 		waitingForOpponent = true;
-		battleServer.requestMatch(s);
+		battleServer.findMatch(s);
 	}
 
 	@Override
@@ -2507,12 +2522,12 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 
 	@Override
 	public void triggerService(int lvl) {
-		vpetservice.trigger(lvl);
+		vpetservice.resetPet(lvl);
 	}
 
 	@Override
 	public void notifyService(int event, int lvl) {
-		vpetservice.sendEvent(event, lvl);
+		vpetservice.showNotification(event, lvl);
 	}
 
 	@Override
@@ -2652,7 +2667,7 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 		super.onStart();
 
 		if (firebaseAuth != null) {
-			FirebaseUser currentUser = firebaseAuth.a();
+			FirebaseUser currentUser = firebaseAuth.getCurrentUser();
 		}
 
 		if(battleRoom != null) {
@@ -2698,7 +2713,7 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 
 	@Override
 	public boolean isCalling(int lvl) {
-		return PetSimulator.isCalling[lvl];
+		return PetSimulator.calling[lvl];
 	}
 
 	@Override
@@ -2708,67 +2723,67 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 
 	@Override
 	public boolean isSleeping(int lvl) {
-		return PetSimulator.isSleeping[lvl];
+		return PetSimulator.sleeping[lvl];
 	}
 
 	@Override
 	public boolean isSick(int lvl) {
-		return PetSimulator.isSick[lvl];
+		return PetSimulator.sicked[lvl];
 	}
 
 	@Override
 	public void setSick(boolean value, int lvl) {
-		PetSimulator.isSick[lvl] = value;
+		PetSimulator.sicked[lvl] = value;
 	}
 
 	@Override
 	public int getStage(int lvl) {
-		return PetSimulator.stage[lvl];
+		return PetSimulator.form[lvl];
 	}
 
 	@Override
 	public void setStage(int value, int lvl) {
-		PetSimulator.stage[lvl] = value;
+		PetSimulator.form[lvl] = value;
 	}
 
 	@Override
 	public int getSpecies(int lvl) {
-		return PetSimulator.species[lvl];
+		return PetSimulator.deviceVersions[lvl];
 	}
 
 	@Override
 	public void setSpecies(int value, int lvl) {
-		PetSimulator.species[lvl] = value;
+		PetSimulator.deviceVersions[lvl] = value;
 	}
 
 	@Override
 	public int getOverfeeds(int lvl) {
-		return PetSimulator.overfeeds[lvl];
+		return PetSimulator.overfeed[lvl];
 	}
 
 	@Override
 	public void setOverfeeds(int value, int lvl) {
-		PetSimulator.overfeeds[lvl] = value;
+		PetSimulator.overfeed[lvl] = value;
 	}
 
 	@Override
 	public int getWins(int lvl) {
-		return PetSimulator.wins[lvl];
+		return PetSimulator.battlesWon[lvl];
 	}
 
 	@Override
 	public void setWins(int value, int lvl) {
-		PetSimulator.wins[lvl] = value;
+		PetSimulator.battlesWon[lvl] = value;
 	}
 
 	@Override
 	public int getBattles(int lvl) {
-		return PetSimulator.battles[lvl];
+		return PetSimulator.totalBattles[lvl];
 	}
 
 	@Override
 	public void setBattles(int value, int lvl) {
-		PetSimulator.battles[lvl] = value;
+		PetSimulator.totalBattles[lvl] = value;
 	}
 
 	@Override
@@ -2793,12 +2808,12 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 
 	@Override
 	public int getSleepDisturbances(int lvl) {
-		return PetSimulator.sleepDisturbances[lvl];
+		return PetSimulator.sleepDist[lvl];
 	}
 
 	@Override
 	public void setSleepDisturbances(int value, int lvl) {
-		PetSimulator.sleepDisturbances[lvl] = value;
+		PetSimulator.sleepDist[lvl] = value;
 	}
 
 	@Override
@@ -2823,22 +2838,22 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 
 	@Override
 	public int getCareMistakes(int lvl) {
-		return PetSimulator.careMistakes[lvl];
+		return PetSimulator.callCount[lvl];
 	}
 
 	@Override
 	public void setCareMistakes(int value, int lvl) {
-		PetSimulator.careMistakes[lvl] = value;
+		PetSimulator.callCount[lvl] = value;
 	}
 
 	@Override
 	public int getTrainingCount(int lvl) {
-		return PetSimulator.trainingCount[lvl];
+		return PetSimulator.train[lvl];
 	}
 
 	@Override
 	public void setTrainingCount(int value, int lvl) {
-		PetSimulator.trainingCount[lvl] = value;
+		PetSimulator.train[lvl] = value;
 	}
 
 	@Override
@@ -2848,12 +2863,12 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 
 	@Override
 	public float getProgress(int lvl) {
-		return PetSimulator.progress[lvl];
+		return PetSimulator.dp[lvl];
 	}
 
 	@Override
 	public void setProgress(float value, int lvl) {
-		PetSimulator.progress[lvl] = value;
+		PetSimulator.dp[lvl] = value;
 	}
 
 	@Override
@@ -2908,57 +2923,57 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 
 	@Override
 	public boolean isDirty(int lvl) {
-		return PetSimulator.isDirty[lvl];
+		return PetSimulator.pooping[lvl];
 	}
 
 	@Override
 	public void setDirty(boolean value, int lvl) {
-		PetSimulator.isDirty[lvl] = value;
+		PetSimulator.pooping[lvl] = value;
 	}
 
 	@Override
 	public boolean isEvolved(int lvl) {
-		return PetSimulator.isEvolved[lvl];
+		return PetSimulator.evolving[lvl];
 	}
 
 	@Override
 	public boolean isDead(int lvl) {
-		return PetSimulator.isDead[lvl];
+		return PetSimulator.dead[lvl];
 	}
 
 	@Override
 	public void resetPet(int lvl) {
 		PetSimulator.resetTime[lvl] = System.currentTimeMillis();
-		PetSimulator.isDead[lvl] = false;
+		PetSimulator.dead[lvl] = false;
 		PetSimulator.effort[lvl] = 0;
-		PetSimulator.careMistakes[lvl] = 0;
+		PetSimulator.callCount[lvl] = 0;
 		PetSimulator.poopCount[lvl] = 0;
 		PetSimulator.injuryCount[lvl] = 0;
 		PetSimulator.isInjured[lvl] = false;
-		PetSimulator.isEvolved[lvl] = false;
+		PetSimulator.evolving[lvl] = false;
 		PetSimulator.mood[lvl] = 1;
 		PetSimulator.sickCount[lvl] = 0;
-		PetSimulator.sleepDisturbances[lvl] = 0;
-		PetSimulator.overfeeds[lvl] = 0;
+		PetSimulator.sleepDist[lvl] = 0;
+		PetSimulator.overfeed[lvl] = 0;
 		// Cap the meters at the maximum for the current species and stage
-		if (PetSimulator.hunger[lvl] > BattleTables.maxHearts[PetSimulator.species[lvl]][PetSimulator.stage[lvl]]) {
-			PetSimulator.hunger[lvl] = BattleTables.maxHearts[PetSimulator.species[lvl]][PetSimulator.stage[lvl]];
+		if (PetSimulator.hunger[lvl] > BattleTables.maxHearts[PetSimulator.deviceVersions[lvl]][PetSimulator.form[lvl]]) {
+			PetSimulator.hunger[lvl] = BattleTables.maxHearts[PetSimulator.deviceVersions[lvl]][PetSimulator.form[lvl]];
 		}
-		if (PetSimulator.strength[lvl] > BattleTables.maxHearts[PetSimulator.species[lvl]][PetSimulator.stage[lvl]]) {
-			PetSimulator.strength[lvl] = BattleTables.maxHearts[PetSimulator.species[lvl]][PetSimulator.stage[lvl]];
+		if (PetSimulator.strength[lvl] > BattleTables.maxHearts[PetSimulator.deviceVersions[lvl]][PetSimulator.form[lvl]]) {
+			PetSimulator.strength[lvl] = BattleTables.maxHearts[PetSimulator.deviceVersions[lvl]][PetSimulator.form[lvl]];
 		}
-		PetSimulator.isSick[lvl] = false;
+		PetSimulator.sicked[lvl] = false;
 		PetSimulator.isRefusing[lvl] = false;
-		PetSimulator.isDirty[lvl] = false;
+		PetSimulator.pooping[lvl] = false;
 		PetSimulator.nextEventTime[lvl] = System.currentTimeMillis() + 45000L;
 		PetSimulator.isAlive[lvl] = true;
-		vpetservice.sendEvent(2, lvl);
+		vpetservice.showNotification(2, lvl);
 	}
 
 	@Override
 	public void setColour(int index) {
 		vpetservice.setActiveSlot(index);
-		vpetservice.sendEvent(12, index);
+		vpetservice.showNotification(12, index);
 	}
 
 	@Override
@@ -2974,7 +2989,7 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 	}
 
 	@Override
-	public void a(com.google.android.gms.ads.d0.b_2 reward) {
+	public void onRewarded(RewardItem reward) {
 		tabCount = getTabQuantity();
 		tabCount += 1;
 		setTabQuantity(tabCount);
@@ -2982,9 +2997,9 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 	}
 
 	@Override
-	public void b0() {
+	public void onRewardedVideoAdClosed() {
 		if (!isPremium) {
-			bannerAd.a(adRequest.a());
+			bannerAd.loadAd(adRequest.build());
 		}
 		loadRewardedAd();
 	}
@@ -2993,7 +3008,7 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 	public boolean hasBluetoothPermissions() {
 		boolean returnedFlag = false;
 		for (int i = 0; i < bluetoothPermissions.length; i++) {
-			if (b.f.d.a_2.a(getApplicationContext(), bluetoothPermissions[i]) != PackageManager.PERMISSION_GRANTED) {
+			if (ContextCompat.checkSelfPermission(getApplicationContext(), bluetoothPermissions[i]) != PackageManager.PERMISSION_GRANTED) {
 				returnedFlag = false;
 				return returnedFlag;
 			}
@@ -3004,7 +3019,7 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 
 	@Override
 	public void requestBluetoothPermissions() {
-		ActivityCompat.a(this, bluetoothPermissions, PERMISSION_REQUEST_CODE);
+		ActivityCompat.requestPermissions(this, bluetoothPermissions, PERMISSION_REQUEST_CODE);
 	}
 
 	@Override
@@ -3032,9 +3047,9 @@ public class AndroidLauncher extends a_2 implements com.google.android.gms.ads.d
 	}
 
 	@Override
-	public void a(int requestCode) {
+	public void onRewardedVideoAdFailedToLoad(int requestCode) {
 		if (!isPremium) {
-			bannerAd.a(adRequest.a());
+			bannerAd.loadAd(adRequest.build());
 		}
 
 		loadRewardedAd();

@@ -1,305 +1,305 @@
 package com.cyvovex.ngan.dgmonsters;
 
 public interface GameData {
-    int getIntAt(int index);
+    int getEffort(int lvl);
 
-    boolean[] getBoolArray();
+    boolean[] getPurchasedFlags();
 
-    void setCount(int count);
+    void setTabQuantity(int i);
 
-    boolean isReady();
+    boolean hasBluetoothPermissions();
 
-    void clearBuffer();
+    void leaveChat();
 
-    boolean isUnlocked(int index);
+    boolean isEvolved(int lvl);
 
-    boolean hasFlag(int index);
+    boolean isCalling(int lvl);
 
-    float[] getFloatArray();
+    float[] getFrameColour();
 
-    void reloadAll();
+    void loadRanking();
 
-    boolean isSet(int index);
+    boolean isHungry(int lvl);
 
-    int getSelectedIndex();
+    int getScreenSelection();
 
-    int getLevelAt(int index);
+    int getStage(int lvl);
 
-    int getCount();
+    int getTabQuantity();
 
-    int getCountAt(int index);
+    int getBattles(int lvl);
 
-    String getAccountId();
+    String getUserId();
 
-    boolean isVisibleAt(int index);
+    boolean isLightsOff(int lvl);
 
-    int getXAt(int index);
+    int getStrength(int lvl);
 
     boolean isPremium();
 
-    int getYAt(int index);
+    int getOverfeeds(int lvl);
 
-    int getZAt(int index);
+    int getPoopCount(int lvl);
 
-    void flush();
+    void showInterstitial();
 
-    String getDeviceId();
+    String getBluetoothName();
 
-    String getTheme();
+    String getBackgroundOne();
 
-    float getProgress();
+    float getRedBackground();
 
-    float getSpeed();
+    float getGreenBackground();
 
-    float[] getScales();
+    float[] getFrontCoverColour();
 
-    boolean isLoggedIn();
+    boolean isSignedIn();
 
-    void recycle();
+    void disableColours();
 
-    float[] getRotations();
+    float[] getBackCoverColour();
 
-    String getRegion();
+    String getBackgroundTwo();
 
-    String getPreviewText();
+    String getSelectedBackground();
 
-    boolean isEnabled();
+    boolean isBluetoothEnabled();
 
-    String getTag();
+    String getOpponentName();
 
-    boolean isOpen();
+    boolean isOnline();
 
-    String lookupString(String key);
+    String decode(String encoded);
 
-    void setVolumeLevel(float level);
+    void setShakerSensitivity(float sensitivity);
 
-    void setVector3(float x, float y, float z);
+    void setBackgroundColour(float r, float g, float b);
 
-    void setFloatAt(float value, int index);
+    void setProgress(float value, int lvl);
 
-    void setIntAt(int index, int value);
+    void setEffort(int value, int lvl);
 
-    void setLongAt(long value, int index);
+    void setLastActionTime(long time, int lvl);
 
-    void setFlagAt(boolean flag, int index);
+    void setInjured(boolean value, int lvl);
 
-    void setFloats(float[] floats);
+    void setFrameColour(float[] colour);
 
-    void setFlags(boolean[] flags);
+    void setPurchasedFlags(boolean[] purchasedFlags);
 
-    boolean isFirstRun();
+    boolean isChallengeReceived();
 
-    void setTimer(int timer);
+    void sendHandlerMessage(int i);
 
-    void linkAt(int index, int value);
+    void notifyService(int event, int lvl);
 
-    void setLanguage(String language);
+    void showToast(String text);
 
-    void setPremium(boolean premium);
+    void setColourSpriteChosen(boolean availability);
 
-    void setVisibleAt(boolean visible, int index);
+    void setLightsOff(boolean value, int lvl);
 
-    void setScales(float[] scales);
+    void setFrontCoverColour(float[] colour);
 
-    int getHealthAt(int index);
+    int getHunger(int lvl);
 
-    String getOverride(String key);
+    String getPrice(String sku);
 
-    void moveAt(int index, int value);
+    void setStage(int value, int lvl);
 
-    void setLoggedIn(boolean loggedIn);
+    void setHapticEnabled(boolean hapticState);
 
-    void setFavoriteAt(boolean favorite, int index);
+    void setTraining(boolean value, int lvl);
 
-    void setRotations(float[] rotations);
+    void setBackCoverColour(float[] colour);
 
-    void shiftAt(int index, int value);
+    void setStrength(int value, int lvl);
 
-    void setAccountId(String accountId);
+    void setBackgroundFour(String image);
 
-    void setPair(String key, String value);
+    void sendChatMessage(String sender, String message);
 
-    void setHidden(boolean hidden);
+    void showBanner(boolean show);
 
-    void setBossAt(boolean boss, int index);
+    void setSick(boolean value, int lvl);
 
-    void setPositions(float[] positions);
+    void setButtonsColour(float[] colour);
 
-    boolean isFavoriteAt(int index);
+    boolean isTraining(int lvl);
 
-    float getRatio();
+    float getBlueBackground();
 
-    void setIndex(int index);
+    void setScreenSelection(int selection);
 
-    void subtractAt(int index, int value);
+    void setHunger(int value, int lvl);
 
-    void setDeviceId(String deviceId);
+    void setBluetoothName(String name);
 
-    void setActive(boolean active);
+    void showRewardedAd(boolean show);
 
-    void setTouchedAt(boolean touched, int index);
+    void setDirty(boolean value, int lvl);
 
-    void setSpeeds(float[] speeds);
+    void setProngCoverColour(float[] colour);
 
-    String getSummary();
+    String getConnectionStatus();
 
-    void undo();
+    void declineChallenge();
 
-    void removeAt(int index);
+    void sendBattleMessage(int i);
 
-    void unlinkAt(int index, int value);
+    void setOverfeeds(int value, int lvl);
 
-    void setTheme(String theme);
+    void setBackgroundOne(String image);
 
-    void setMuted(boolean muted);
+    void setSoundEnabled(boolean soundState);
 
-    void setEnabledAt(boolean enabled, int index);
+    void setAlive(boolean value, int lvl);
 
-    void setRanges(float[] ranges);
+    void setBatteryCoverColour(float[] colour);
 
-    void rewind();
+    void leaveBattle();
 
-    void mergeAt(int index, int value);
+    void setWins(int value, int lvl);
 
-    void setRegion(String region);
+    void setBackgroundTwo(String image);
 
-    void setCompleted(boolean completed);
+    void setShowButtonName(boolean show);
 
-    void setAvailableAt(boolean available, int index);
+    void setPaused(boolean value, int lvl);
 
-    boolean isSynced();
+    boolean isColourSubscribed();
 
-    boolean isBossAt(int index);
+    boolean isSick(int lvl);
 
-    int getCoinsAt(int index);
+    int getWins(int lvl);
 
-    void clearAll();
+    void closeBattleRoom();
 
-    void swapAt(int index, int value);
+    void setSpecies(int value, int lvl);
 
-    void putKey(String key);
+    void joinBattle(String s);
 
-    void setDebug(boolean debug);
+    void setAlternateLayout(boolean selection);
 
-    void saveAll();
+    void startOnlineBattle();
 
-    void incrementAt(int index);
+    void triggerService(int lvl);
 
-    void splitAt(int index, int value);
+    void setBattles(int value, int lvl);
 
-    void setAutoSave(boolean autoSave);
+    void setScreenQuad(boolean status);
 
-    boolean containsKey(String key);
+    boolean isNameUnused(String username);
 
-    void commit();
+    void pairBluetooth();
 
-    void setCellAt(int index, int value);
+    void setSleepDisturbances(int value, int lvl);
 
-    void removeKey(String key);
+    void acceptChallenge(String s);
 
-    void setPaused(boolean paused);
+    void setScreenRotated(boolean screenRotateStatus);
 
-    boolean isTouchedAt(int index);
+    boolean isDirty(int lvl);
 
-    float getFloatAt(int index);
+    float getProgress(int lvl);
 
-    void clearCache();
+    void disableBluetooth();
 
-    void padAt(int index, int value);
+    void setWeight(int value, int lvl);
 
-    void setPlayerName(String playerName);
+    void registerUsername(String name);
 
-    void setFirstRun(boolean firstRun);
+    void setChallengeReceived(boolean challengeReceived);
 
-    int getPendingCount();
+    int getOpponentSlot();
 
-    void dropAt(int index);
+    void setColour(int index);
 
-    void trimAt(int index, int value);
+    void setAge(int value, int lvl);
 
-    void setCaption(String caption);
+    void setBackgroundThree(String image);
 
-    boolean isMuted();
+    boolean isSoundEnabled();
 
-    int getWidthAt(int index);
+    int getWeight(int lvl);
 
-    String getSubLabel();
+    String getBackgroundFour();
 
-    void addAt(int index, int value);
+    void setTrainingCount(int value, int lvl);
 
-    boolean isVerified();
+    boolean isColourSpriteChosen();
 
-    void setMaxAt(int index, int value);
+    void showObtained(int species, int stage);
 
-    boolean isBusy();
+    boolean isHapticEnabled();
 
-    boolean isSlotFull(int index);
+    boolean isSleeping(int lvl);
 
-    float[] getPositions();
+    float[] getButtonsColour();
 
-    int getStepAt(int index);
+    int getTrainingCount(int lvl);
 
-    void setColorAt(int index, int value);
+    void setCareMistakes(int value, int lvl);
 
-    boolean isCompleted();
+    boolean isShowButtonName();
 
-    void release();
+    void requestBluetoothPermissions();
 
-    boolean isDirty();
+    boolean isAlternateLayout();
 
-    boolean isEnabledAt(int index);
+    boolean isAlive(int lvl);
 
     int getScore();
 
-    float getVolume();
+    float getShakerSensitivity();
 
-    boolean isAvailableAt(int index);
+    boolean isPaused(int lvl);
 
-    float[] getRanges();
+    float[] getBatteryCoverColour();
 
-    int getTimerAt(int index);
+    int getAge(int lvl);
 
-    float[] getWeights();
+    float[] getProngCoverColour();
 
-    int getSize();
+    int getOpponentForm();
 
-    int getMaxAt(int index);
+    int getEnergy(int lvl);
 
-    String getPlayerName();
+    String getUsername();
 
     void signIn();
 
     void signOut();
 
-    boolean isBlockedAt(int index);
+    boolean isDead(int lvl);
 
-    int[] getIntArray();
+    int[] getShuffledColours();
 
-    boolean isPaused();
+    boolean isScreenRotated();
 
-    void redo();
+    void enableBluetooth();
 
-    void resetAt(int index);
+    void resetPet(int lvl);
 
-    int getWinner();
+    int getOpponentDevice();
 
-    void clearAt(int index);
+    void selectSlot(int i);
 
-    boolean isExpired();
+    boolean isScreenQuad();
 
-    int getIndexAt(int index);
+    int getSpecies(int lvl);
 
-    void resetProgress();
+    void scanQrCode();
 
-    int getOffsetXAt(int index);
+    int getInjuryCount(int lvl);
 
-    String getCaption();
+    String getBackgroundThree();
 
-    int getOffsetYAt(int index);
+    int getSleepDisturbances(int lvl);
 
-    String getLabel();
+    String getColourExpiry();
 
-    int getColorAt(int index);
+    int getCareMistakes(int lvl);
 
-    void resetScore();
+    void openChat();
 }
