@@ -1,15 +1,23 @@
 package com.cyvovex.ngan.dgmonsters.battle;
 
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
+import com.badlogic.gdx.utils.viewport.FitViewport;
+import com.badlogic.gdx.utils.viewport.Viewport;
 import com.cyvovex.ngan.dgmonsters.GameScreen;
 
 /**
  * Screen showing a fixed about text in a scrolling window; the back key returns to BattleScreen2.
  */
-public class AboutScreen implements c.a.a.o {
+public class AboutScreen implements Screen {
     //KeyA=e
     //KeyB=X
     //KeyC=l
@@ -48,16 +56,16 @@ public class AboutScreen implements c.a.a.o {
     public static String aboutKeyQ = "T";
     public static String aboutKeyR = "y";
 
-    c.a.a.f game;
-    private c.a.a.p.e_2 assets;
+    Game game;
+    private AssetManager assets;
 
     // reference to all UIs and other variables, including camera and viewport
     public static float viewportWidth = 530, viewportHeight = 300;
     /**
      * Camera and viewport are static, so each new AboutScreen replaces them.
      */
-    public static com.badlogic.gdx.graphics.j camera;
-    public static com.badlogic.gdx.utils.c1.c_2 viewport;
+    public static OrthographicCamera camera;
+    public static Viewport viewport;
     Skin skin;
     float bgRed, bgBlue, bgGreen;
 
@@ -73,33 +81,33 @@ public class AboutScreen implements c.a.a.o {
     public static String spareKey10 = "R";
 
     // assembly UI in this stage
-    c.a.a.w.a.h stage;
+    Stage stage;
 
     public static String aboutKeyX = "A";
     public static String aboutKeyY = "x";
     public static String aboutKeyZ = "U";
 
     //Constructor
-    public AboutScreen(c.a.a.f game, c.a.a.p.e_2 assets) {
+    public AboutScreen(Game game, AssetManager assets) {
         this.game = game;
         this.assets = assets;
 
-        c.a.a.g.d.b(true);
+        Gdx.input.setCatchBackKey(true);
 
         //set skin to default skin uiskin.json
-        skin = this.assets.a("skin/uiskin.json", Skin.class);
+        skin = this.assets.get("skin/uiskin.json", Skin.class);
 
         //set background color
-        bgRed = GameScreen.game.getBackgroundRed();
-        bgBlue = GameScreen.game.getBackgroundBlue();
-        bgGreen = GameScreen.game.getBackgroundGreen();
+        bgRed = GameScreen.game.getRedBackground();
+        bgBlue = GameScreen.game.getBlueBackground();
+        bgGreen = GameScreen.game.getGreenBackground();
 
         // define viewport and camera, centering the camera
-        camera = new com.badlogic.gdx.graphics.j();
-        viewport = new com.badlogic.gdx.utils.c1.a_2(viewportWidth, viewportHeight, camera);
-        viewport.a();
-        stage = new c.a.a.w.a.h(viewport);
-        camera.a.set(camera.j / 2, camera.k / 2, 0f);
+        camera = new OrthographicCamera();
+        viewport = new FitViewport(viewportWidth, viewportHeight, camera);
+        viewport.apply();
+        stage = new Stage(viewport);
+        camera.position.set(camera.viewportWidth / 2, camera.viewportHeight / 2, 0f);
 
         // "about" texts
         Label aboutMessage =new Label("DGMonsters is free to be used and is not endorsed by Bandai nor does\n" +
@@ -135,51 +143,54 @@ public class AboutScreen implements c.a.a.o {
         aboutWindow.add(scroller).align(8);
 
         // add the window to the stage
-        stage.a(aboutWindow);
+        stage.addActor(aboutWindow);
     }
 
     // update the viewport and re-center the camera
     @Override
-    public void a(int width, int height) {
-        viewport.a(width, height);
-        camera.a.set(camera.j/2, camera.k/2, 0);
+    public void resize(int width, int height) {
+        viewport.update(width, height);
+        camera.position.set(camera.viewportWidth/2, camera.viewportHeight/2, 0);
     }
 
     @Override
-    public void c() {
+    public void pause() {
 
     }
 
     @Override
-    public void c(float delta) {
+    public void render(float delta) {
         // set the background color and clear the screen
-        c.a.a.g.f.a(bgRed / 255f, bgGreen / 255f, bgBlue / 255f, 1);
-        c.a.a.g.f.l(16384);
+        Gdx.gl.glClearColor(bgRed / 255f, bgGreen / 255f, bgBlue / 255f, 1);
+        Gdx.gl.glClear(16384);
 
         // Did the user press the back key (key code 4)?
-        if (c.a.a.g.d.d(4)) {
-            game.a(new BattleScreen2(game, assets));
+        if (Gdx.input.isKeyJustPressed(4)) {
+            game.setScreen(new BattleScreen2(game, assets));
         }
 
         // update and draw the stage, which makes up our screen
-        stage.d(c.a.a.g.b.e());
-        stage.r();
+        stage.act(Gdx.graphics.getDeltaTime());
+        stage.draw();
 
     }
 
     @Override
-    public void d() {
+    public void resume() {
 
     }
 
     // send input to this screen's stage
     @Override
-    public void g() {
-        c.a.a.g.d.a(stage);
+    public void show() {
+        Gdx.input.setInputProcessor(stage);
     }
 
     @Override
-    public void o() {
+    public void hide() {
 
     }
+
+    @Override
+    public void dispose() {}
 }

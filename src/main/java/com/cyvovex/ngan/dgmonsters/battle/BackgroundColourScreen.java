@@ -1,54 +1,69 @@
 package com.cyvovex.ngan.dgmonsters.battle;
 
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Slider;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener.ChangeEvent;
+import com.badlogic.gdx.utils.viewport.FitViewport;
+import com.badlogic.gdx.utils.viewport.Viewport;
 import com.cyvovex.ngan.dgmonsters.GameScreen;
 
 /**
  * Lets the player pick the background colour with three 0-255 sliders. Moving a slider only
  * previews the colour. The choice is stored by OK or Restore, never by Cancel or the back key.
  */
-public class BackgroundColourScreen implements c.a.a.o {
+public class BackgroundColourScreen implements Screen {
 
     public static String textA = "H", textB = "U", textC = "R", textD = "2", textE = "P", textF = "l", textG = "Z", textH = "M";
     public static float screenWidth = 390, screenHeight = 290;
-    public static com.badlogic.gdx.graphics.j camera;
-    public static com.badlogic.gdx.utils.c1.c_2 viewport;
+    public static OrthographicCamera camera;
+    public static Viewport viewport;
     public static String textO = "R", textP = "1", textQ = "a", textR = "T", textS = "a", textT = "T", textU = "V", textV = "4",
             textW = "0", textX = "Q", textY = "c", textZ = "F";
-    c.a.a.f game;
+    Game game;
     boolean hapticsEnabled;
     Skin skin;
-    c.a.a.w.a.h stage;
+    Stage stage;
 
-    private c.a.a.p.e_2 assets;
+    private AssetManager assets;
     float red, green, blue;
 
-    public BackgroundColourScreen(c.a.a.f _game, c.a.a.p.e_2 _assets) {
+    public BackgroundColourScreen(Game _game, AssetManager _assets) {
         game = _game;
         assets = _assets;
-        c.a.a.g.d.b(true);
-        skin = assets.a(BattleScreen2.skinKey, Skin.class);
-        c.a.a.q.b_2 font = assets.a(BattleScreen2.fontKey, c.a.a.q.b_2.class);
+        Gdx.input.setCatchBackKey(true);
+        skin = assets.get(BattleScreen2.skinKey, Skin.class);
+        Sound font = assets.get(BattleScreen2.fontKey, Sound.class);
 
-        hapticsEnabled = GameScreen.game.isHapticsEnabled();
+        hapticsEnabled = GameScreen.game.isHapticEnabled();
         GameScreen.game.isSoundEnabled();
         // Stored components use the same 0-255 scale as the sliders, so they are passed to
         // setValue unchanged.
-        red = GameScreen.game.getBackgroundRed();
-        blue = GameScreen.game.getBackgroundBlue();
-        green = GameScreen.game.getBackgroundGreen();
+        red = GameScreen.game.getRedBackground();
+        blue = GameScreen.game.getBlueBackground();
+        green = GameScreen.game.getGreenBackground();
 
-        camera = new com.badlogic.gdx.graphics.j();
-        viewport = new com.badlogic.gdx.utils.c1.a_2(screenWidth, screenHeight, camera);
-        viewport.a();
-        stage = new c.a.a.w.a.h(viewport);
-        com.badlogic.gdx.graphics.a_2 cameraView = camera;
-        cameraView.a.set(cameraView.j / 2, cameraView.k / 2, 0);
+        camera = new OrthographicCamera();
+        viewport = new FitViewport(screenWidth, screenHeight, camera);
+        viewport.apply();
+        stage = new Stage(viewport);
+        Camera cameraView = camera;
+        cameraView.position.set(cameraView.viewportWidth / 2, cameraView.viewportHeight / 2, 0);
 
         final Label selectLabel = new Label("Select Background Colour", skin);
         selectLabel.setFontScale(1.5f);
@@ -58,11 +73,11 @@ public class BackgroundColourScreen implements c.a.a.o {
         final Slider redSlider = new Slider(0, 255, 1, false, skin);
         redSlider.setSize(screenWidth * 2f, screenHeight * 5f / 20f);
         redSlider.setValue(red);
-        redSlider.setColor(Color.E);
+        redSlider.setColor(Color.RED);
         redSlider.setScaleX(2f);
-        redSlider.addListener(new c.a.a.w.a.k.d_2(){
+        redSlider.addListener(new ChangeListener(){
             @Override
-            public void changed(c.a.a.w.a.k.d_2.a_2 event, c.a.a.w.a.b_2 actor) {
+            public void changed(ChangeEvent event, Actor actor) {
                     // Only the field changes here. Each frame clears with these fields, which
                     // gives a live preview without saving.
                     red = redSlider.getValue();
@@ -71,48 +86,48 @@ public class BackgroundColourScreen implements c.a.a.o {
         final Slider greenSlider = new Slider(0, 255, 1, false, skin);
         greenSlider.setSize(screenWidth * 2f, screenHeight * 5f / 20f);
         greenSlider.setValue(green);
-        greenSlider.setColor(Color.s);
-        greenSlider.addListener(new c.a.a.w.a.k.d_2(){
+        greenSlider.setColor(Color.GREEN);
+        greenSlider.addListener(new ChangeListener(){
             @Override
-            public void changed(c.a.a.w.a.k.d_2.a_2 event, c.a.a.w.a.b_2 actor) {
+            public void changed(ChangeEvent event, Actor actor) {
                 green = greenSlider.getValue();
             }
         });
         final Slider blueSlider = new Slider(0, 255, 1, false, skin);
         blueSlider.setSize(screenWidth * 2f, screenHeight * 5f / 20f);
         blueSlider.setValue(blue);
-        blueSlider.setColor(Color.l);
-        blueSlider.addListener(new c.a.a.w.a.k.d_2(){
+        blueSlider.setColor(Color.BLUE);
+        blueSlider.addListener(new ChangeListener(){
             @Override
-            public void changed(c.a.a.w.a.k.d_2.a_2 event, c.a.a.w.a.b_2 actor) {
+            public void changed(ChangeEvent event, Actor actor) {
                 blue = blueSlider.getValue();
             }
         });
 
 
-        c.a.a.w.a.b_2 okButton = new TextButton("OK", skin);
-        okButton.addListener(new c.a.a.w.a.g() {
+        Actor okButton = new TextButton("OK", skin);
+        okButton.addListener(new InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 // Respond to a button press here
                 if (hapticsEnabled) {
-                    c.a.a.g.d.c(30);
+                    Gdx.input.vibrate(30);
                 }
                 // The colour is stored before leaving, so SettingsScreen and later screens read
                 // the new value.
                 GameScreen.game.setBackgroundColour(red, green, blue);
-                game.a(new SettingsScreen(game, assets));
+                game.setScreen(new SettingsScreen(game, assets));
                 return true;
             }
         });
 
-        c.a.a.w.a.b_2 restoreButton = new TextButton("Restore", skin);
-        restoreButton.addListener(new c.a.a.w.a.g() {
+        Actor restoreButton = new TextButton("Restore", skin);
+        restoreButton.addListener(new InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 // Respond to a button press here
                 if (hapticsEnabled) {
-                    c.a.a.g.d.c(30);
+                    Gdx.input.vibrate(30);
                 }
                 // Restore puts back a mid grey of 105 on every channel and stores it at once,
                 // unlike slider moves.
@@ -129,17 +144,17 @@ public class BackgroundColourScreen implements c.a.a.o {
             }
         });
 
-        c.a.a.w.a.b_2 cancelButton = new TextButton("Cancel", skin);
-        cancelButton.addListener(new c.a.a.w.a.g() {
+        Actor cancelButton = new TextButton("Cancel", skin);
+        cancelButton.addListener(new InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 // Respond to a button press here
                 if (hapticsEnabled) {
-                    c.a.a.g.d.c(30);
+                    Gdx.input.vibrate(30);
                 }
                 // Leaves without storing, so the stored colour stays whatever it was when this
                 // screen opened.
-                game.a(new SettingsScreen(game, assets));
+                game.setScreen(new SettingsScreen(game, assets));
                 return true;
             }
         });
@@ -165,51 +180,54 @@ public class BackgroundColourScreen implements c.a.a.o {
         table.add(okButton).align(8);
         table.add(cancelButton).align(1);
         table.add(restoreButton).align(16);
-        stage.a(table);
+        stage.addActor(table);
     }
 
     @Override
-    public void a(int width, int height) {
+    public void resize(int width, int height) {
         // The camera is placed the same way as in the constructor, again after the viewport gets
         // the new size.
-        viewport.a(width, height);
-        com.badlogic.gdx.graphics.a_2 cameraView = camera;
-        cameraView.a.set(cameraView.j / 2, cameraView.k / 2, 0);
+        viewport.update(width, height);
+        Camera cameraView = camera;
+        cameraView.position.set(cameraView.viewportWidth / 2, cameraView.viewportHeight / 2, 0);
     }
 
     @Override
-    public void c() {
+    public void pause() {
 
     }
 
     @Override
-    public void c(float delta) {
-        c.a.a.g.f.a(red/255f, green/255f, blue/255f, 1);
+    public void render(float delta) {
+        Gdx.gl.glClearColor(red/255f, green/255f, blue/255f, 1);
         // clear the colour buffer
-        c.a.a.g.f.l(16384);
+        Gdx.gl.glClear(16384);
 
         // back key
-        if (c.a.a.g.d.d(4)) {
+        if (Gdx.input.isKeyJustPressed(4)) {
             // Same as Cancel: nothing is stored.
-            game.a(new SettingsScreen(game, assets));
+            game.setScreen(new SettingsScreen(game, assets));
         }
 
-        stage.d(c.a.a.g.b.e());
-        stage.r();
+        stage.act(Gdx.graphics.getDeltaTime());
+        stage.draw();
     }
 
     @Override
-    public void d() {
+    public void resume() {
 
     }
 
     @Override
-    public void g() {
-        c.a.a.g.d.a(stage);
+    public void show() {
+        Gdx.input.setInputProcessor(stage);
     }
 
     @Override
-    public void o() {
+    public void hide() {
 
     }
+
+    @Override
+    public void dispose() {}
 }

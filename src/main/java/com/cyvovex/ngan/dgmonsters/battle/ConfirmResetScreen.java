@@ -1,16 +1,28 @@
 package com.cyvovex.ngan.dgmonsters.battle;
 
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
-import com.cyvovex.ngan.dgmonsters.settings.GameSettings;
+import com.badlogic.gdx.utils.viewport.FitViewport;
+import com.badlogic.gdx.utils.viewport.Viewport;
+import com.cyvovex.ngan.dgmonsters.GameScreen;
 
 /**
  * Last step of the reset flow, reached only when the typed code matched. Reset opens
  * VersionSelectScreen and Cancel returns to BattleScreen2.
  */
-public class ConfirmResetScreen implements c.a.a.o {
+public class ConfirmResetScreen implements Screen {
     // Single-character string fragments.
     public static String fragment1 = "d";
     public static String fragment2 = "H";
@@ -38,15 +50,15 @@ public class ConfirmResetScreen implements c.a.a.o {
     public static String fragment24 = "k";
     public static String fragment25 = "5";
 
-    private c.a.a.p.e_2 assetManager;
-    private c.a.a.q.b_2 clickSound;
+    private AssetManager assetManager;
+    private Sound clickSound;
     boolean vibrationEnabled;
     Skin skin;
     float backgroundRed;
     float backgroundGreen;
     float backgroundBlue;
     int levelIndex;
-    c.a.a.w.a.h stage;
+    Stage stage;
     /**
      * Static: every instance sizes its window from these. Changing them affects the layout of
      * every later instance.
@@ -54,68 +66,68 @@ public class ConfirmResetScreen implements c.a.a.o {
     public static float viewportWidth = 300f;
     public static float viewportHeight = 300f;
     /**
-     * Static, so each new instance replaces the camera and viewport that a(width, height) on any
-     * instance updates.
+     * Static, so each new instance replaces the camera and viewport that resize(width, height) on
+     * any instance updates.
      */
-    public static com.badlogic.gdx.graphics.j camera;
-    public static com.badlogic.gdx.utils.c1.c_2 viewport;
-    c.a.a.f game;
+    public static OrthographicCamera camera;
+    public static Viewport viewport;
+    Game game;
 
 
-    public ConfirmResetScreen(final c.a.a.f game, int levelIndex, c.a.a.p.e_2 assetManager) {
+    public ConfirmResetScreen(final Game game, int levelIndex, AssetManager assetManager) {
         this.game = game;
         this.levelIndex = levelIndex;
         this.assetManager = assetManager;
         // Both assets must already be loaded under these BattleScreen2 keys before this screen is
         // built.
-        skin = this.assetManager.a(BattleScreen2.skinKey, Skin.class);
-        clickSound = this.assetManager.a(BattleScreen2.fontKey, c.a.a.q.b_2.class);
+        skin = this.assetManager.get(BattleScreen2.skinKey, Skin.class);
+        clickSound = this.assetManager.get(BattleScreen2.fontKey, Sound.class);
         // Read once per screen, so a change made while it is shown is not picked up. Sound is the
         // exception because it is checked on every tap.
-        vibrationEnabled = GameSettings.isVibrationEnabled();
-        backgroundRed = GameSettings.getBackgroundRed();
-        backgroundGreen = GameSettings.getBackgroundGreen();
-        backgroundBlue = GameSettings.getBackgroundBlue();
-        camera = new com.badlogic.gdx.graphics.j();
-        viewport = new com.badlogic.gdx.utils.c1.a_2(viewportWidth, viewportHeight, camera);
-        viewport.a();
-        stage = new c.a.a.w.a.h(viewport);
-        // The same call repeats in a(width, height) after each viewport update. Keep the two in
-        // step.
-        camera.a.set(camera.j / 2.0f, camera.k / 2.0f, 0f);
+        vibrationEnabled = GameScreen.game.isHapticEnabled();
+        backgroundRed = GameScreen.game.getRedBackground();
+        backgroundGreen = GameScreen.game.getGreenBackground();
+        backgroundBlue = GameScreen.game.getBlueBackground();
+        camera = new OrthographicCamera();
+        viewport = new FitViewport(viewportWidth, viewportHeight, camera);
+        viewport.apply();
+        stage = new Stage(viewport);
+        // The same call repeats in resize(width, height) after each viewport update. Keep the two
+        // in step.
+        camera.position.set(camera.viewportWidth / 2.0f, camera.viewportHeight / 2.0f, 0f);
 
         Label headerLabel = new Label("Confirm Reset", skin, "title");
 
         final Label promptLabel = new Label("Are you sure to Reset Device?", skin);
         Label warningLabel = new Label("This will erase your progress!", skin);
 
-        final c.a.a.w.a.b_2 btnConfirmReset = new TextButton("Reset", skin);
-        btnConfirmReset.addListener(new c.a.a.w.a.g() {
+        final Actor btnConfirmReset = new TextButton("Reset", skin);
+        btnConfirmReset.addListener(new InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (vibrationEnabled) {
-                    c.a.a.g.d.c(30);
+                    Gdx.input.vibrate(30);
                 }
-                if (GameSettings.isSoundEnabled()) {
-                    clickSound.f();
+                if (GameScreen.game.isSoundEnabled()) {
+                    clickSound.play();
                 }
                 // levelIndex is passed on unchanged.
-                game.a(new VersionSelectScreen(game, levelIndex, assetManager));
+                game.setScreen(new VersionSelectScreen(game, levelIndex, assetManager));
                 return true;
             }
         });
 
-        final c.a.a.w.a.b_2 btnCancel = new TextButton("Cancel", skin);
-        btnCancel.addListener(new c.a.a.w.a.g() {
+        final Actor btnCancel = new TextButton("Cancel", skin);
+        btnCancel.addListener(new InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (vibrationEnabled) {
-                    c.a.a.g.d.c(30);
+                    Gdx.input.vibrate(30);
                 }
-                if (GameSettings.isSoundEnabled()) {
-                    clickSound.f();
+                if (GameScreen.game.isSoundEnabled()) {
+                    clickSound.play();
                 }
-                game.a(new BattleScreen2(game, assetManager));
+                game.setScreen(new BattleScreen2(game, assetManager));
 
                 return true;
             }
@@ -136,42 +148,45 @@ public class ConfirmResetScreen implements c.a.a.o {
         // The labels above use colspan(2), so they span both button columns.
         menu.add(btnConfirmReset).align(16);
         menu.add(btnCancel).align(8);
-        stage.a(menu);
+        stage.addActor(menu);
     }
 
     @Override
-    public void c() {
+    public void pause() {
 
     }
 
     @Override
-    public void c(float delta) {
+    public void render(float delta) {
         // Settings hold channels on a 0 to 255 scale. Dividing by 255 maps them to 0 to 1, so 128
         // becomes about 0.502.
-        c.a.a.g.f.a(backgroundRed/255, backgroundGreen/255, backgroundBlue/255, 1);
-        c.a.a.g.f.l(16384);
-        stage.d(c.a.a.g.b.e());
-        stage.r();
+        Gdx.gl.glClearColor(backgroundRed/255, backgroundGreen/255, backgroundBlue/255, 1);
+        Gdx.gl.glClear(16384);
+        stage.act(Gdx.graphics.getDeltaTime());
+        stage.draw();
     }
 
     @Override
-    public void a(int width, int height) {
-        viewport.a(width, height);
-        camera.a.set(camera.j / 2.0f, camera.k / 2.0f, 0f);
+    public void resize(int width, int height) {
+        viewport.update(width, height);
+        camera.position.set(camera.viewportWidth / 2.0f, camera.viewportHeight / 2.0f, 0f);
     }
 
     @Override
-    public void g() {
-        c.a.a.g.d.a(stage);
+    public void show() {
+        Gdx.input.setInputProcessor(stage);
     }
 
     @Override
-    public void d() {
+    public void resume() {
 
     }
 
     @Override
-    public void o() {
+    public void hide() {
 
     }
+
+    @Override
+    public void dispose() {}
 }

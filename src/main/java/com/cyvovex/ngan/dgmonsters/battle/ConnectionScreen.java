@@ -1,5 +1,16 @@
 package com.cyvovex.ngan.dgmonsters.battle;
 
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
@@ -8,6 +19,10 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.TextField;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener.ChangeEvent;
+import com.badlogic.gdx.utils.viewport.FitViewport;
+import com.badlogic.gdx.utils.viewport.Viewport;
 import com.cyvovex.ngan.dgmonsters.GameScreen;
 
 /**
@@ -15,7 +30,7 @@ import com.cyvovex.ngan.dgmonsters.GameScreen;
  * Bluetooth device panel. The widgets are static so setControlsDisabled can reach them without an
  * instance.
  */
-public class ConnectionScreen implements c.a.a.o {
+public class ConnectionScreen implements Screen {
     public static String spareTextA = "O";
     public static String spareTextB = "3";
     public static String spareTextC = "N";
@@ -65,28 +80,28 @@ public class ConnectionScreen implements c.a.a.o {
     public static String spareTextY = "O";
     public static String spareTextZ = "i";
 
-    c.a.a.f game;
+    Game game;
 
-    private c.a.a.p.e_2 assets;
+    private AssetManager assets;
 
     Skin skin;
 
     @Override
-    public void o() {
+    public void hide() {
     }
 
-    private c.a.a.q.b_2 clickSound;
+    private Sound clickSound;
     boolean vibrateOnClick;
     float backgroundRed, backgroundBlue, backgroundGreen;
 
-    c.a.a.w.a.h stage;
+    Stage stage;
     String serverOption = "Battle Server";
     String deviceOption = "Within Device";
     String bluetoothOption = "Bluetooth";
     String scannerOption = "Scannerz";
 
-    public static com.badlogic.gdx.graphics.j camera;
-    public static com.badlogic.gdx.utils.c1.c_2 viewport;
+    public static OrthographicCamera camera;
+    public static Viewport viewport;
 
     Window requestWindow;
     /**
@@ -95,7 +110,7 @@ public class ConnectionScreen implements c.a.a.o {
      */
     public static boolean serverPanelOpen = false;
 
-    public ConnectionScreen(c.a.a.f game, c.a.a.p.e_2 assets) {
+    public ConnectionScreen(Game game, AssetManager assets) {
 
         // Both static flags are reset first, so a value left by an earlier instance can't reopen a
         // panel on the first frame.
@@ -103,27 +118,27 @@ public class ConnectionScreen implements c.a.a.o {
         serverPanelOpen = false;
         this.game = game;
         this.assets = assets;
-        c.a.a.g.d.b(true);
+        Gdx.input.setCatchBackKey(true);
 
-        skin = assets.a(BattleScreen2.skinKey, Skin.class);
+        skin = assets.get(BattleScreen2.skinKey, Skin.class);
 
-        clickSound = assets.a(BattleScreen2.fontKey, c.a.a.q.b_2.class);
+        clickSound = assets.get(BattleScreen2.fontKey, Sound.class);
 
         // Settings are read once. Changes made while this screen is open only apply to a new
         // instance.
-        vibrateOnClick = GameScreen.game.isVibrationEnabled();
+        vibrateOnClick = GameScreen.game.isHapticEnabled();
 
-        backgroundRed = GameScreen.game.getBackgroundRed();
-        backgroundBlue = GameScreen.game.getBackgroundBlue();
-        backgroundGreen = GameScreen.game.getBackgroundGreen();
+        backgroundRed = GameScreen.game.getRedBackground();
+        backgroundBlue = GameScreen.game.getBlueBackground();
+        backgroundGreen = GameScreen.game.getGreenBackground();
 
-        camera = new com.badlogic.gdx.graphics.j();
-        viewport = new com.badlogic.gdx.utils.c1.a_2(windowWidth, windowHeight, camera);
-        viewport.a();
+        camera = new OrthographicCamera();
+        viewport = new FitViewport(windowWidth, windowHeight, camera);
+        viewport.apply();
 
-        stage = new c.a.a.w.a.h(viewport);
+        stage = new Stage(viewport);
         // The same assignment is repeated after every resize so the two stay in step.
-        camera.a.set(camera.j / 2f, camera.k / 2f, 0);
+        camera.position.set(camera.viewportWidth / 2f, camera.viewportHeight / 2f, 0);
 
         final Label battleConnectionLabel = new Label("Battle Connection", skin, "title");
         final Label choosePrompt = new Label("Please choose Connection", skin);
@@ -133,24 +148,24 @@ public class ConnectionScreen implements c.a.a.o {
 
         final Label requestLabel = new Label("Bluetooth is required to established data transfer.", skin);
         TextButton requestOkButton = new TextButton("Request!", skin);
-        requestOkButton.addListener(new c.a.a.w.a.g() {
+        requestOkButton.addListener(new InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
-                if (vibrateOnClick) c.a.a.g.d.c(30);
-                if(GameScreen.game.isSoundEnabled())clickSound.f();
+                if (vibrateOnClick) Gdx.input.vibrate(30);
+                if(GameScreen.game.isSoundEnabled())clickSound.play();
 
-                GameScreen.game.requestBluetooth();
+                GameScreen.game.requestBluetoothPermissions();
                 return true;
             }
         });
         TextButton requestCancelButton = new TextButton("Cancel", skin);
-        requestCancelButton.addListener(new c.a.a.w.a.g() {
+        requestCancelButton.addListener(new InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
-                if (vibrateOnClick) c.a.a.g.d.c(30);
-                if(GameScreen.game.isSoundEnabled())clickSound.f();
+                if (vibrateOnClick) Gdx.input.vibrate(30);
+                if(GameScreen.game.isSoundEnabled())clickSound.play();
 
                 mainWindow.setVisible(true);
                 // requestWindow is assigned below this listener. That works because the field is
@@ -190,16 +205,16 @@ public class ConnectionScreen implements c.a.a.o {
                 break;
         }
 
-        modeSelect.addListener(new c.a.a.w.a.k.d_2() {
+        modeSelect.addListener(new ChangeListener() {
             @Override
-            public void changed(c.a.a.w.a.k.d_2.a_2 event, c.a.a.w.a.b_2 actor) {
+            public void changed(ChangeEvent event, Actor actor) {
 
                 if (modeSelect.getSelected().equals(bluetoothOption)) {
                     // The device panel opens at once only if Bluetooth is ready. Otherwise
                     // Bluetooth is only requested and the main window stays up.
-                    if (GameScreen.game.isBluetoothReady()) showDevicePanel();
+                    if (GameScreen.game.hasBluetoothPermissions()) showDevicePanel();
                     else {
-                        GameScreen.game.requestBluetooth();
+                        GameScreen.game.requestBluetoothPermissions();
                     }
                 } else if (modeSelect.getSelected().equals(scannerOption)) {
 
@@ -215,12 +230,12 @@ public class ConnectionScreen implements c.a.a.o {
                     ScrollPane scrollPane = new ScrollPane(warningLabel, skin);
 
                     TextButton warningOK = new TextButton("OK", skin);
-                    warningOK.addListener(new c.a.a.w.a.g() {
+                    warningOK.addListener(new InputListener() {
                         @Override
-                        public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+                        public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
-                            if (vibrateOnClick) c.a.a.g.d.c(30);
-                            if(GameScreen.game.isSoundEnabled())clickSound.f();
+                            if (vibrateOnClick) Gdx.input.vibrate(30);
+                            if(GameScreen.game.isSoundEnabled())clickSound.play();
 
                             mainWindow.setVisible(true);
                             scannerWindow.setVisible(false);
@@ -239,7 +254,7 @@ public class ConnectionScreen implements c.a.a.o {
                     scannerWindow.add(warningOK).pad(5, 5, 0, 5).align(1);
                     scannerWindow.setVisible(false);
 
-                    stage.a(scannerWindow);
+                    stage.addActor(scannerWindow);
 
                     mainWindow.setVisible(false);
                     scannerWindow.setVisible(true);
@@ -251,19 +266,19 @@ public class ConnectionScreen implements c.a.a.o {
 
         TextButton mainWindowOk = new TextButton("OK!", skin);
 
-        mainWindowOk.addListener(new c.a.a.w.a.g() {
+        mainWindowOk.addListener(new InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
-                if (vibrateOnClick) c.a.a.g.d.c(30);
-                if(GameScreen.game.isSoundEnabled())clickSound.f();
+                if (vibrateOnClick) Gdx.input.vibrate(30);
+                if(GameScreen.game.isSoundEnabled())clickSound.play();
 
                 // Maps the chosen label back to deviceIndex, using the same numbers the preselect
                 // switch reads, so the next visit starts on this mode.
                 if (modeSelect.getSelected().equals("Battle Server(Beta)")) {
 
                     BattleScreen2.deviceIndex = 5;
-                    GameScreen.game.startBattleServer();
+                    GameScreen.game.startOnlineBattle();
                 } else if (modeSelect.getSelected().equals(serverOption))
                     BattleScreen2.deviceIndex = 1;
                 else if (modeSelect.getSelected().equals(deviceOption))
@@ -277,11 +292,11 @@ public class ConnectionScreen implements c.a.a.o {
 
                 System.out.println(modeSelect.getSelected());
 
-                // Undoes the b(true) made in the constructor before leaving. The back-key path in
-                // render does the same.
-                c.a.a.g.d.b(false);
+                // Undoes the setCatchBackKey(true) made in the constructor before leaving. The
+                // back-key path in render does the same.
+                Gdx.input.setCatchBackKey(false);
 
-                game.a(new BattleScreen2(game, assets));
+                game.setScreen(new BattleScreen2(game, assets));
                 System.out.println(BattleScreen2.deviceIndex);
 
                 return true;
@@ -289,16 +304,16 @@ public class ConnectionScreen implements c.a.a.o {
         });
 
         TextButton mainWindowCancel = new TextButton("Cancel", skin);
-        mainWindowCancel.addListener(new c.a.a.w.a.g() {
+        mainWindowCancel.addListener(new InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
-                if (vibrateOnClick) c.a.a.g.d.c(30);
-                if(GameScreen.game.isSoundEnabled())clickSound.f();
+                if (vibrateOnClick) Gdx.input.vibrate(30);
+                if(GameScreen.game.isSoundEnabled())clickSound.play();
 
                 // Cancel leaves deviceIndex as it was, so the battle screen keeps the previous
                 // mode.
-                game.a(new BattleScreen2(game, assets));
+                game.setScreen(new BattleScreen2(game, assets));
 
                 return true;
             }
@@ -321,8 +336,8 @@ public class ConnectionScreen implements c.a.a.o {
         mainWindow.add(mainWindowOk).align(16);
         mainWindow.add(mainWindowCancel).align(8);
         mainWindow.pack();
-        stage.a(mainWindow);
-        stage.a(requestWindow);
+        stage.addActor(mainWindow);
+        stage.addActor(requestWindow);
     }
 
     /**
@@ -338,15 +353,15 @@ public class ConnectionScreen implements c.a.a.o {
         visibleButton.setDisabled(value);
 
         if (value) {
-            deviceNameField.setTouchable(c.a.a.w.a.i.disabled);
-            changeButton.setTouchable(c.a.a.w.a.i.disabled);
-            connectButton.setTouchable(c.a.a.w.a.i.disabled);
-            visibleButton.setTouchable(c.a.a.w.a.i.disabled);
+            deviceNameField.setTouchable(Touchable.disabled);
+            changeButton.setTouchable(Touchable.disabled);
+            connectButton.setTouchable(Touchable.disabled);
+            visibleButton.setTouchable(Touchable.disabled);
         } else {
-            deviceNameField.setTouchable(c.a.a.w.a.i.enabled);
-            changeButton.setTouchable(c.a.a.w.a.i.enabled);
-            connectButton.setTouchable(c.a.a.w.a.i.enabled);
-            visibleButton.setTouchable(c.a.a.w.a.i.enabled);
+            deviceNameField.setTouchable(Touchable.enabled);
+            changeButton.setTouchable(Touchable.enabled);
+            connectButton.setTouchable(Touchable.enabled);
+            visibleButton.setTouchable(Touchable.enabled);
         }
     }
 
@@ -357,63 +372,63 @@ public class ConnectionScreen implements c.a.a.o {
     public void showDevicePanel() {
 
         visibleCheckBox = new CheckBox("", skin, "switch");
-        visibleCheckBox.addListener(new c.a.a.w.a.k.d_2() {
+        visibleCheckBox.addListener(new ChangeListener() {
             @Override
-            public void changed(c.a.a.w.a.k.d_2.a_2 event, c.a.a.w.a.b_2 actor) {
+            public void changed(ChangeEvent event, Actor actor) {
 
-                if (vibrateOnClick) c.a.a.g.d.c(30);
-                if(GameScreen.game.isSoundEnabled())clickSound.f();
+                if (vibrateOnClick) Gdx.input.vibrate(30);
+                if(GameScreen.game.isSoundEnabled())clickSound.play();
 
                 if (visibleCheckBox.isChecked()) {
 
-                    GameScreen.game.turnBluetoothOn();
+                    GameScreen.game.enableBluetooth();
                 } else {
 
-                    GameScreen.game.turnBluetoothOff();
+                    GameScreen.game.disableBluetooth();
                 }
             }
         });
 
         // An UpdatingLabel, so new status text given through setStoredText shows on its next act.
-        deviceNameLabel = new UpdatingLabel(GameScreen.game.getBluetoothStatus(), skin);
+        deviceNameLabel = new UpdatingLabel(GameScreen.game.getConnectionStatus(), skin);
 
         final Label deviceNameTitle = new Label("Device Name", skin);
-        deviceNameField = new TextField(GameScreen.game.getDeviceName(), skin);
+        deviceNameField = new TextField(GameScreen.game.getBluetoothName(), skin);
         deviceNameField.setWidth(windowWidth / 3.0f);
 
         changeButton = new TextButton("Change", skin);
-        changeButton.addListener(new c.a.a.w.a.g() {
+        changeButton.addListener(new InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
-                if (vibrateOnClick) c.a.a.g.d.c(30);
-                if(GameScreen.game.isSoundEnabled())clickSound.f();
+                if (vibrateOnClick) Gdx.input.vibrate(30);
+                if(GameScreen.game.isSoundEnabled())clickSound.play();
 
-                GameScreen.game.setDeviceName(deviceNameField.getText());
+                GameScreen.game.setBluetoothName(deviceNameField.getText());
                 return true;
             }
         });
 
         connectButton = new TextButton("Connect", skin);
-        connectButton.addListener(new c.a.a.w.a.g() {
+        connectButton.addListener(new InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
-                if (vibrateOnClick) c.a.a.g.d.c(30);
-                if(GameScreen.game.isSoundEnabled())clickSound.f();
+                if (vibrateOnClick) Gdx.input.vibrate(30);
+                if(GameScreen.game.isSoundEnabled())clickSound.play();
 
-                GameScreen.game.connectDevice();
+                GameScreen.game.pairBluetooth();
                 return true;
             }
         });
 
         visibleButton = new TextButton("Visible", skin);
-        visibleButton.addListener(new c.a.a.w.a.g() {
+        visibleButton.addListener(new InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
-                if (vibrateOnClick) c.a.a.g.d.c(30);
-                if(GameScreen.game.isSoundEnabled())clickSound.f();
+                if (vibrateOnClick) Gdx.input.vibrate(30);
+                if(GameScreen.game.isSoundEnabled())clickSound.play();
 
                 GameScreen.game.makeDeviceVisible();
                 return true;
@@ -421,12 +436,12 @@ public class ConnectionScreen implements c.a.a.o {
         });
 
         TextButton bluetoothOkButton = new TextButton("OK", skin);
-        bluetoothOkButton.addListener(new c.a.a.w.a.g() {
+        bluetoothOkButton.addListener(new InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
-                if (vibrateOnClick) c.a.a.g.d.c(30);
-                if(GameScreen.game.isSoundEnabled())clickSound.f();
+                if (vibrateOnClick) Gdx.input.vibrate(30);
+                if(GameScreen.game.isSoundEnabled())clickSound.play();
 
                 mainWindow.setVisible(true);
                 bluetoothWindow.setVisible(false);
@@ -436,12 +451,12 @@ public class ConnectionScreen implements c.a.a.o {
         });
 
         TextButton bluetoothCancelButton = new TextButton("Cancel", skin);
-        bluetoothCancelButton.addListener(new c.a.a.w.a.g() {
+        bluetoothCancelButton.addListener(new InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
-                if (vibrateOnClick) c.a.a.g.d.c(30);
-                if(GameScreen.game.isSoundEnabled())clickSound.f();
+                if (vibrateOnClick) Gdx.input.vibrate(30);
+                if(GameScreen.game.isSoundEnabled())clickSound.play();
 
                 mainWindow.setVisible(true);
                 bluetoothWindow.setVisible(false);
@@ -474,12 +489,12 @@ public class ConnectionScreen implements c.a.a.o {
         bluetoothWindow.add(connectVisible).colspan(3).growX();
         bluetoothWindow.row().pad(5, 5, 5, 5);
         bluetoothWindow.add(bluetoothOkCancel).colspan(3);
-        stage.a(bluetoothWindow);
+        stage.addActor(bluetoothWindow);
         mainWindow.setVisible(false);
 
         // The switch and controls are set to match the current Bluetooth state before the panel
         // shows. Controls stay disabled while Bluetooth is off.
-        if (GameScreen.game.isBluetoothOn()) {
+        if (GameScreen.game.isBluetoothEnabled()) {
 
             visibleCheckBox.setChecked(true);
             setControlsDisabled(false);
@@ -492,26 +507,26 @@ public class ConnectionScreen implements c.a.a.o {
     }
 
     @Override
-    public void a(int width, int height) {
-        viewport.a(width, height);
-        camera.a.set(camera.j / 2f, camera.k / 2f, 0);
+    public void resize(int width, int height) {
+        viewport.update(width, height);
+        camera.position.set(camera.viewportWidth / 2f, camera.viewportHeight / 2f, 0);
     }
 
     @Override
-    public void c(float delta) {
+    public void render(float delta) {
 
         // Channels are stored as 0-255 and divided down to 0-1, so 128 gives about 0.502. The
         // arguments go red, green, blue, while the fields are declared red, blue, green.
-        c.a.a.g.f.a(backgroundRed / 255f, backgroundGreen / 255f, backgroundBlue / 255f, 1);
+        Gdx.gl.glClearColor(backgroundRed / 255f, backgroundGreen / 255f, backgroundBlue / 255f, 1);
         // clear the colour buffer
-        c.a.a.g.f.l(16384);
+        Gdx.gl.glClear(16384);
 
 
         // back key
-        if (c.a.a.g.d.d(4)) {
+        if (Gdx.input.isKeyJustPressed(4)) {
 
-            c.a.a.g.d.b(false);
-            game.a(new BattleScreen2(game, assets));
+            Gdx.input.setCatchBackKey(false);
+            game.setScreen(new BattleScreen2(game, assets));
         }
 
         // Opens the panel here when the flag is set. OK and Cancel clear the flag; without that,
@@ -520,22 +535,25 @@ public class ConnectionScreen implements c.a.a.o {
 
         if (serverPanelOpen && !requestWindow.isVisible()) requestWindow.setVisible(true);
 
-        stage.d(c.a.a.g.b.e());
-        stage.r();
+        stage.act(Gdx.graphics.getDeltaTime());
+        stage.draw();
     }
 
     @Override
-    public void c() {
+    public void pause() {
     }
 
     @Override
-    public void d() {
+    public void resume() {
     }
 
     @Override
-    public void g() {
+    public void show() {
 
-        c.a.a.g.d.a(stage);
+        Gdx.input.setInputProcessor(stage);
     }
+
+    @Override
+    public void dispose() {}
 
 }

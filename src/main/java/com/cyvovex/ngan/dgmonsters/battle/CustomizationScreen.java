@@ -1,6 +1,37 @@
 package com.cyvovex.ngan.dgmonsters.battle;
 
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputMultiplexer;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Cubemap;
+import com.badlogic.gdx.graphics.FPSLogger;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.PerspectiveCamera;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.graphics.g3d.Environment;
+import com.badlogic.gdx.graphics.g3d.Material;
+import com.badlogic.gdx.graphics.g3d.Model;
+import com.badlogic.gdx.graphics.g3d.ModelBatch;
+import com.badlogic.gdx.graphics.g3d.ModelInstance;
+import com.badlogic.gdx.graphics.g3d.attributes.ColorAttribute;
+import com.badlogic.gdx.graphics.g3d.decals.CameraGroupStrategy;
+import com.badlogic.gdx.graphics.g3d.decals.Decal;
+import com.badlogic.gdx.graphics.g3d.decals.DecalBatch;
+import com.badlogic.gdx.graphics.g3d.environment.DirectionalLight;
+import com.badlogic.gdx.graphics.g3d.utils.CameraInputController;
+import com.badlogic.gdx.graphics.glutils.FrameBuffer;
+import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.SelectBox;
@@ -8,7 +39,12 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
-import com.cyvovex.ngan.dgmonsters.Settings;
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener.ChangeEvent;
+import com.badlogic.gdx.utils.Array;
+import com.badlogic.gdx.utils.viewport.FitViewport;
+import com.badlogic.gdx.utils.viewport.Viewport;
+import com.cyvovex.ngan.dgmonsters.GameScreen;
 import com.cyvovex.ngan.dgmonsters.render.ColorPicker;
 import com.cyvovex.ngan.dgmonsters.render.NumericKeypad;
 
@@ -27,7 +63,7 @@ import net.mgsx.gltf.scene3d.utils.IBLBuilder;
  * Screen for choosing a mode and recolouring six parts of the 3D model. Controls are on the left
  * half. The 3D scene is rendered into a frame buffer whose centre half is shown on the right half.
  */
-public class CustomizationScreen implements c.a.a.o {
+public class CustomizationScreen implements Screen {
     public static String part1 = "W";
     public static String part2 = "M";
     public static String part3 = "=";
@@ -53,67 +89,67 @@ public class CustomizationScreen implements c.a.a.o {
     Scene prongsScene;
     Scene buttonsScene;
     private SceneManager sceneManager;
-    private com.badlogic.gdx.graphics.c_2 irradianceMap;
-    private com.badlogic.gdx.graphics.c_2 radianceMap;
-    private com.badlogic.gdx.graphics.n brdfLookupTexture;
-    com.badlogic.gdx.graphics.k camera;
-    com.badlogic.gdx.graphics.t.r.d_2 shapeRenderer;
-    com.badlogic.gdx.graphics.t.m.c_2 shadowLight;
+    private Cubemap irradianceMap;
+    private Cubemap radianceMap;
+    private Texture brdfLookupTexture;
+    PerspectiveCamera camera;
+    CameraInputController shapeRenderer;
+    DirectionalLight shadowLight;
     DirectionalLightEx directionalLight;
-    com.badlogic.gdx.graphics.t.f modelBatch;
-    com.badlogic.gdx.graphics.t.c_2 environment;
-    com.badlogic.gdx.graphics.t.l.b_2 decalBatch;
-    com.badlogic.gdx.graphics.t.l.c_2 decalBatchRenderer;
-    com.badlogic.gdx.graphics.glutils.d_2 frameBuffer;
-    com.badlogic.gdx.graphics.n colorTexture;
+    ModelBatch modelBatch;
+    Environment environment;
+    Decal decalBatch;
+    DecalBatch decalBatchRenderer;
+    FrameBuffer frameBuffer;
+    Texture colorTexture;
     Image previewImage;
-    com.badlogic.gdx.graphics.e_2 modelCache;
+    FPSLogger modelCache;
     float[] frameColors;
-    com.badlogic.gdx.graphics.t.e_2 frontModelData;
+    Model frontModelData;
     float[] frameColorsBack;
-    com.badlogic.gdx.graphics.t.e_2 sideModelData;
+    Model sideModelData;
     float[] backColors;
-    com.badlogic.gdx.graphics.t.g frontModelInstance;
+    ModelInstance frontModelInstance;
     float[] batteryColors;
     ColliderActor sideActorA;
     float[] prongsColors;
     ColliderActor sideActorB;
     float[] buttonColors;
     ColliderActor sideActorC;
-    com.badlogic.gdx.graphics.t.d_2 frontMaterial;
-    com.badlogic.gdx.graphics.t.d_2 frameMaterial;
-    com.badlogic.gdx.graphics.t.d_2 backMaterial;
-    com.badlogic.gdx.graphics.t.d_2 batteryMaterial;
-    com.badlogic.gdx.graphics.t.d_2 prongsMaterial;
-    com.badlogic.gdx.graphics.t.d_2 buttonMaterialA;
-    com.badlogic.gdx.graphics.t.d_2 buttonMaterialB;
-    com.badlogic.gdx.graphics.t.d_2 buttonMaterialC;
-    com.badlogic.gdx.graphics.t.d_2 buttonMaterialD;
+    Material frontMaterial;
+    Material frameMaterial;
+    Material backMaterial;
+    Material batteryMaterial;
+    Material prongsMaterial;
+    Material buttonMaterialA;
+    Material buttonMaterialB;
+    Material buttonMaterialC;
+    Material buttonMaterialD;
     SceneAsset frontAsset;
     SceneAsset frameAsset;
     /**
      * The design width is fixed at 530, and the height follows the screen's aspect ratio. A
      * 2340×1080 screen gives an aspect of about 2.167 and a designHeight of about 244.6.
      */
-    float aspectRatio = (float) c.a.a.g.b.getWidth() / c.a.a.g.b.getHeight();
+    float aspectRatio = (float) Gdx.graphics.getWidth() / Gdx.graphics.getHeight();
     float designWidth = 530;
     float designHeight = designWidth / aspectRatio;
     float[] previewColor = new float[4];
-    float screenWidth = c.a.a.g.b.getWidth();
-    float screenHeight = c.a.a.g.b.getHeight();
-    com.badlogic.gdx.utils.a_2<com.badlogic.gdx.graphics.t.g> frontModels = new com.badlogic.gdx.utils.a_2<>();
-    com.badlogic.gdx.utils.a_2<ColliderActor> sideModels = new com.badlogic.gdx.utils.a_2<>();
+    float screenWidth = Gdx.graphics.getWidth();
+    float screenHeight = Gdx.graphics.getHeight();
+    Array<ModelInstance> frontModels = new Array<>();
+    Array<ColliderActor> sideModels = new Array<>();
     float xOffset = 0f;
-    c.a.a.f game;
-    private c.a.a.p.e_2 assets;
+    Game game;
+    private AssetManager assets;
     Skin skin;
-    public com.badlogic.gdx.graphics.j sceneCamera;
-    public com.badlogic.gdx.utils.c1.c_2 viewport;
-    c.a.a.w.a.h mainStage;
-    c.a.a.w.a.h previewStage;
+    public OrthographicCamera sceneCamera;
+    public Viewport viewport;
+    Stage mainStage;
+    Stage previewStage;
     boolean soundEnabled;
     boolean hapticEnabled;
-    private c.a.a.q.b_2 clickSound;
+    private Sound clickSound;
     float bgRed, bgBlue, bgGreen;
     boolean pendulumMode;
     HashMap<String, Color> colorMap;
@@ -135,42 +171,42 @@ public class CustomizationScreen implements c.a.a.o {
     Table customTable;
     boolean modelsLoaded;
 
-    public CustomizationScreen(c.a.a.f game, c.a.a.p.e_2 assets) {
+    public CustomizationScreen(Game game, AssetManager assets) {
         // The banner stays hidden for this screen. Both the Go Back button and the back key turn
         // it on again when leaving.
-        Settings.setBannerVisible(false);
-        c.a.a.g.d.b(true);
+        GameScreen.game.showBanner(false);
+        Gdx.input.setCatchBackKey(true);
         this.game = game;
         this.assets = assets;
-        skin = this.assets.a("skin/uiskin.json", Skin.class);
-        sceneCamera = new com.badlogic.gdx.graphics.j();
-        viewport = new com.badlogic.gdx.utils.c1.a_2(designWidth, designHeight, sceneCamera);
-        viewport.a();
-        mainStage = new c.a.a.w.a.h(viewport);
-        sceneCamera.a.set(sceneCamera.j / 2, sceneCamera.k / 2, 0);
-        previewStage = new c.a.a.w.a.h(viewport);
-        soundEnabled = Settings.isVibrationOn();
-        hapticEnabled = Settings.isSoundOn();
-        clickSound = this.assets.a(BattleScreen2.fontKey, c.a.a.q.b_2.class);
-        bgRed = Settings.getBackgroundRed();
-        bgBlue = Settings.getBackgroundBlue();
-        bgGreen = Settings.getBackgroundGreen();
-        pendulumMode = Settings.isPendulumMode();
+        skin = this.assets.get("skin/uiskin.json", Skin.class);
+        sceneCamera = new OrthographicCamera();
+        viewport = new FitViewport(designWidth, designHeight, sceneCamera);
+        viewport.apply();
+        mainStage = new Stage(viewport);
+        sceneCamera.position.set(sceneCamera.viewportWidth / 2, sceneCamera.viewportHeight / 2, 0);
+        previewStage = new Stage(viewport);
+        soundEnabled = GameScreen.game.isHapticEnabled();
+        hapticEnabled = GameScreen.game.isSoundEnabled();
+        clickSound = this.assets.get(BattleScreen2.fontKey, Sound.class);
+        bgRed = GameScreen.game.getRedBackground();
+        bgBlue = GameScreen.game.getBlueBackground();
+        bgGreen = GameScreen.game.getGreenBackground();
+        pendulumMode = GameScreen.game.isAlternateLayout();
         colorMap = new HashMap<>();
-        colorMap.put("Black", Color.i);
-        colorMap.put("Blue", Color.l);
-        colorMap.put("Brown", Color.B);
-        colorMap.put("Cyan", Color.q);
-        colorMap.put("Gold", Color.y);
-        colorMap.put("Gray", Color.g);
-        colorMap.put("Green", Color.s);
-        colorMap.put("Orange", Color.A);
-        colorMap.put("Purple", Color.K);
-        colorMap.put("Red", Color.E);
-        colorMap.put("Sky", Color.p);
-        colorMap.put("Teal", Color.r);
-        colorMap.put("White", Color.e);
-        colorMap.put("Yellow", Color.x);
+        colorMap.put("Black", Color.BLACK);
+        colorMap.put("Blue", Color.BLUE);
+        colorMap.put("Brown", Color.BROWN);
+        colorMap.put("Cyan", Color.CYAN);
+        colorMap.put("Gold", Color.GOLD);
+        colorMap.put("Gray", Color.GRAY);
+        colorMap.put("Green", Color.GREEN);
+        colorMap.put("Orange", Color.ORANGE);
+        colorMap.put("Purple", Color.PURPLE);
+        colorMap.put("Red", Color.RED);
+        colorMap.put("Sky", Color.SKY);
+        colorMap.put("Teal", Color.TEAL);
+        colorMap.put("White", Color.WHITE);
+        colorMap.put("Yellow", Color.YELLOW);
         keypad = new NumericKeypad("Keypad", mainStage, skin);
         keypad.setPosition(238, 118);
         colorPreview = new ColorPicker(0, 0, 50, 50, 30, skin, keypad);
@@ -178,13 +214,13 @@ public class CustomizationScreen implements c.a.a.o {
         // 16 = right alignment
         colorBox.setAlignment(16);
         colorBox.getList().setAlignment(16);
-        colorBox.addListener(new c.a.a.w.a.k.d_2() {
+        colorBox.addListener(new ChangeListener() {
             @Override
-            public void changed(c.a.a.w.a.k.d_2.a_2 event, c.a.a.w.a.b_2 actor) {
+            public void changed(ChangeEvent event, Actor actor) {
                 // "Custom" has no entry in colorMap. Skipping it keeps the picker's current colour
-                // and never passes a null lookup to setPickerColor.
+                // and never passes a null lookup to setSelectedColor.
                 if (!colorBox.getSelected().equals("Custom")) {
-                    colorPreview.setPickerColor(colorMap.get(colorBox.getSelected()));
+                    colorPreview.setSelectedColor(colorMap.get(colorBox.getSelected()));
                 }
             }
         });
@@ -201,9 +237,9 @@ public class CustomizationScreen implements c.a.a.o {
             modeBox.setSelected("Pendulum");
         }
 
-        modeBox.addListener(new c.a.a.w.a.k.d_2() {
+        modeBox.addListener(new ChangeListener() {
             @Override
-            public void changed(c.a.a.w.a.k.d_2.a_2 event, c.a.a.w.a.b_2 actor) {
+            public void changed(ChangeEvent event, Actor actor) {
                 if (modeBox.getSelected().equals("Brick")) {
                     pendulumMode = false;
                 } else if (modeBox.getSelected().equals("Pendulum")) {
@@ -220,9 +256,9 @@ public class CustomizationScreen implements c.a.a.o {
         coverBox = new SelectBox(skin);
         coverBox.setItems("Front Cover", "Back Cover", "Prongs Cover", "Frame", "Buttons", "Battery Cover");
         coverBox.setSelected("Front Cover");
-        coverBox.addListener(new c.a.a.w.a.k.d_2() {
+        coverBox.addListener(new ChangeListener() {
             @Override
-            public void changed(c.a.a.w.a.k.d_2.a_2 event, c.a.a.w.a.b_2 actor) {
+            public void changed(ChangeEvent event, Actor actor) {
                 updatePreview();
             }
         });
@@ -230,28 +266,28 @@ public class CustomizationScreen implements c.a.a.o {
         // fired. This call seeds the picker with the saved front cover colour.
         updatePreview();
         saveButton = new TextButton("Save", skin);
-        saveButton.addListener(new c.a.a.w.a.g() {
+        saveButton.addListener(new InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (soundEnabled) {
-                    c.a.a.g.d.c(30);
+                    Gdx.input.vibrate(30);
                 }
 
                 if (hapticEnabled) {
-                    clickSound.f();
+                    clickSound.play();
                 }
 
                 // Saving costs 5 tabs. With fewer than 5, the dialog's Save is both disabled and
                 // untouchable, leaving only the shop, ads and cancel choices.
-                if (Settings.getTabs() < 5) {
+                if (GameScreen.game.getTabQuantity() < 5) {
                     dialogMessage.setStoredText("Sorry, you do not have enough tabs.\n" + "\n" +
                             "Do you want to go to DGShop or watch ads to\n" + "earn tab?");
                     dialogSaveButton.setDisabled(true);
-                    dialogSaveButton.setTouchable(c.a.a.w.a.i.disabled);
+                    dialogSaveButton.setTouchable(Touchable.disabled);
                 } else {
                     dialogMessage.setStoredText("This will use 5 tabs. Are you sure to save?");
                     dialogSaveButton.setDisabled(false);
-                    dialogSaveButton.setTouchable(c.a.a.w.a.i.enabled);
+                    dialogSaveButton.setTouchable(Touchable.enabled);
                 }
 
                 saveWindow.setVisible(true);
@@ -259,15 +295,15 @@ public class CustomizationScreen implements c.a.a.o {
             }
         });
         applyButton = new TextButton("Apply", skin);
-        applyButton.addListener(new c.a.a.w.a.g() {
+        applyButton.addListener(new InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (soundEnabled) {
-                    c.a.a.g.d.c(30);
+                    Gdx.input.vibrate(30);
                 }
 
                 if (hapticEnabled) {
-                    clickSound.f();
+                    clickSound.play();
                 }
                 // Copies the picker colour into the selected part's array and recolours its model
                 // straight away. Nothing is persisted here; only the dialog Save writes these
@@ -310,101 +346,101 @@ public class CustomizationScreen implements c.a.a.o {
             }
         });
         backButton = new TextButton("Go Back", skin);
-        backButton.addListener(new c.a.a.w.a.g() {
+        backButton.addListener(new InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (soundEnabled) {
-                    c.a.a.g.d.c(30);
+                    Gdx.input.vibrate(30);
                 }
 
                 if (hapticEnabled) {
-                    clickSound.f();
+                    clickSound.play();
                 }
-                game.a(new SettingsScreen(game, assets));
-                Settings.setBannerVisible(true);
+                game.setScreen(new SettingsScreen(game, assets));
+                GameScreen.game.showBanner(true);
                 return true;
             }
         });
         restoreButton = new TextButton("Restore", skin);
-        restoreButton.addListener(new c.a.a.w.a.g() {
+        restoreButton.addListener(new InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (soundEnabled) {
-                    c.a.a.g.d.c(30);
+                    Gdx.input.vibrate(30);
                 }
                 if (hapticEnabled) {
-                    clickSound.f();
+                    clickSound.play();
                 }
                 return true;
             }
         });
         dialogMessage = new UpdatingLabel("", skin);
         dialogSaveButton = new TextButton("Save", skin);
-        dialogSaveButton.addListener(new c.a.a.w.a.g() {
+        dialogSaveButton.addListener(new InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (soundEnabled) {
-                    c.a.a.g.d.c(30);
+                    Gdx.input.vibrate(30);
                 }
                 if (hapticEnabled) {
-                    clickSound.f();
+                    clickSound.play();
                 }
                 // Persists the last applied colour of all six parts plus the mode, not the
                 // picker's current colour.
-                Settings.setFrontCoverColor(frameColors);
-                Settings.setBackCoverColor(backColors);
-                Settings.setProngsCoverColor(prongsColors);
-                Settings.setFrameColor(frameColorsBack);
-                Settings.setButtonsColor(buttonColors);
-                Settings.setBatteryCoverColor(batteryColors);
-                Settings.setPendulumMode(pendulumMode);
-                Settings.showMessage("Saved successfully");
+                GameScreen.game.setFrontCoverColour(frameColors);
+                GameScreen.game.setBackCoverColour(backColors);
+                GameScreen.game.setProngCoverColour(prongsColors);
+                GameScreen.game.setFrameColour(frameColorsBack);
+                GameScreen.game.setButtonsColour(buttonColors);
+                GameScreen.game.setBatteryCoverColour(batteryColors);
+                GameScreen.game.setAlternateLayout(pendulumMode);
+                GameScreen.game.showToast("Saved successfully");
                 // The tab count is checked only when the window opens. This subtraction does not
                 // check it again.
-                int tabs = Settings.getTabs();
-                Settings.setTabs(tabs - 5);
+                int tabs = GameScreen.game.getTabQuantity();
+                GameScreen.game.setTabQuantity(tabs - 5);
                 saveWindow.setVisible(false);
                 return true;
             }
         });
         watchAdsButton = new TextButton("Watch Ads", skin);
-        watchAdsButton.addListener(new c.a.a.w.a.g() {
+        watchAdsButton.addListener(new InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (soundEnabled) {
-                    c.a.a.g.d.c(30);
+                    Gdx.input.vibrate(30);
                 }
                 if (hapticEnabled) {
-                    clickSound.f();
+                    clickSound.play();
                 }
-                Settings.setWatchAdsRequested(true);
+                GameScreen.game.showRewardedAd(true);
                 return true;
             }
         });
         shopButton = new TextButton("DGShop", skin);
-        shopButton.addListener(new c.a.a.w.a.g() {
+        shopButton.addListener(new InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (soundEnabled) {
-                    c.a.a.g.d.c(30);
+                    Gdx.input.vibrate(30);
                 }
                 if (hapticEnabled) {
-                    clickSound.f();
+                    clickSound.play();
                 }
-                game.a(new ShopScreen(game, assets));
+                game.setScreen(new ShopScreen(game, assets));
                 return true;
             }
         });
         cancelButton = new TextButton("Cancel", skin);
-        cancelButton.addListener(new c.a.a.w.a.g() {
+        cancelButton.addListener(new InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (soundEnabled) {
-                    c.a.a.g.d.c(30);
+                    Gdx.input.vibrate(30);
                 }
 
                 if (hapticEnabled) {
-                    clickSound.f();
+                    clickSound.play();
                 }
                 saveWindow.setVisible(false);
                 return true;
@@ -449,9 +485,9 @@ public class CustomizationScreen implements c.a.a.o {
         // Must run before loadModels. It creates the camera that the SceneManager takes and the
         // directional light that IBLBuilder uses.
         initRendering();
-        mainStage.a(customTable);
-        mainStage.a(keypad);
-        mainStage.a(saveWindow);
+        mainStage.addActor(customTable);
+        mainStage.addActor(keypad);
+        mainStage.addActor(saveWindow);
     }
 
     /**
@@ -460,49 +496,49 @@ public class CustomizationScreen implements c.a.a.o {
      * after each mode change.
      */
     private void loadModels() {
-        com.badlogic.gdx.graphics.n texture = assets.a(BattleScreen2.labelText, com.badlogic.gdx.graphics.n.class);
-        decalBatch = com.badlogic.gdx.graphics.t.l.b_2.a(21, 21,
-                new com.badlogic.gdx.graphics.g2d.m(texture, 0, 0, texture.t(), texture.v()), false);
+        Texture texture = assets.get(BattleScreen2.labelText, Texture.class);
+        decalBatch = Decal.newDecal(21, 21,
+                new TextureRegion(texture, 0, 0, texture.getWidth(), texture.getHeight()), false);
         if (!pendulumMode) {
-            frontAsset = assets.a(BattleScreen2.firstAssetPath, SceneAsset.class);
-            backAsset = assets.a(BattleScreen2.secondAssetPath, SceneAsset.class);
-            frameAsset = assets.a(BattleScreen2.textM3, SceneAsset.class);
-            batteryAsset = assets.a(BattleScreen2.fourthAssetPath, SceneAsset.class);
-            prongsAsset = assets.a(BattleScreen2.fifthAssetPath, SceneAsset.class);
-            buttonsAsset = assets.a(BattleScreen2.sixthAssetPath, SceneAsset.class);
+            frontAsset = assets.get(BattleScreen2.firstAssetPath, SceneAsset.class);
+            backAsset = assets.get(BattleScreen2.secondAssetPath, SceneAsset.class);
+            frameAsset = assets.get(BattleScreen2.textM3, SceneAsset.class);
+            batteryAsset = assets.get(BattleScreen2.fourthAssetPath, SceneAsset.class);
+            prongsAsset = assets.get(BattleScreen2.fifthAssetPath, SceneAsset.class);
+            buttonsAsset = assets.get(BattleScreen2.sixthAssetPath, SceneAsset.class);
 
             // frontModelData feeds the three side actors, and sideModelData feeds
             // frontModelInstance. Both are recoloured by applyButtonColor.
-            frontModelData = assets.a(BattleScreen2.monsterModelPath, com.badlogic.gdx.graphics.t.e_2.class);
+            frontModelData = assets.get(BattleScreen2.monsterModelPath, Model.class);
 
-            sideModelData = assets.a(BattleScreen2.pendulumModelPath, com.badlogic.gdx.graphics.t.e_2.class);
+            sideModelData = assets.get(BattleScreen2.pendulumModelPath, Model.class);
 
-            frontModelInstance = new com.badlogic.gdx.graphics.t.g(sideModelData);
+            frontModelInstance = new ModelInstance(sideModelData);
             sideActorA = new ColliderActor(frontModelData);
-            sideActorA.transform.d(22, 10f, 6.6f);
+            sideActorA.transform.setToTranslation(22, 10f, 6.6f);
             sideActorB = new ColliderActor(frontModelData);
-            sideActorB.transform.d(22 + xOffset, 0f, 6.6f);
+            sideActorB.transform.setToTranslation(22 + xOffset, 0f, 6.6f);
             sideActorC = new ColliderActor(frontModelData);
-            sideActorC.transform.d(22 + xOffset, -10f, 6.6f);
-            decalBatch.a(-12.3f + xOffset, 0, 3.8f);
+            sideActorC.transform.setToTranslation(22 + xOffset, -10f, 6.6f);
+            decalBatch.setPosition(-12.3f + xOffset, 0, 3.8f);
         } else {
-            frontAsset = assets.a(BattleScreen2.firstAltAssetPath, SceneAsset.class);
-            backAsset = assets.a(BattleScreen2.secondAltAssetPath, SceneAsset.class);
-            frameAsset = assets.a(BattleScreen2.textU4, SceneAsset.class);
-            batteryAsset = assets.a(BattleScreen2.fourthAltAssetPath, SceneAsset.class);
-            prongsAsset = assets.a(BattleScreen2.fifthAltAssetPath, SceneAsset.class);
-            buttonsAsset = assets.a(BattleScreen2.sixthAltAssetPath, SceneAsset.class);
-            frontModelData = assets.a(BattleScreen2.monsterAltModelPath, com.badlogic.gdx.graphics.t.e_2.class);
-            sideModelData = assets.a(BattleScreen2.pendulumAltModelPath, com.badlogic.gdx.graphics.t.e_2.class);
-            frontModelInstance = new com.badlogic.gdx.graphics.t.g(sideModelData);
-            frontModelInstance.transform.d(15.6f, -4.25f, 5.5f);
+            frontAsset = assets.get(BattleScreen2.firstAltAssetPath, SceneAsset.class);
+            backAsset = assets.get(BattleScreen2.secondAltAssetPath, SceneAsset.class);
+            frameAsset = assets.get(BattleScreen2.textU4, SceneAsset.class);
+            batteryAsset = assets.get(BattleScreen2.fourthAltAssetPath, SceneAsset.class);
+            prongsAsset = assets.get(BattleScreen2.fifthAltAssetPath, SceneAsset.class);
+            buttonsAsset = assets.get(BattleScreen2.sixthAltAssetPath, SceneAsset.class);
+            frontModelData = assets.get(BattleScreen2.monsterAltModelPath, Model.class);
+            sideModelData = assets.get(BattleScreen2.pendulumAltModelPath, Model.class);
+            frontModelInstance = new ModelInstance(sideModelData);
+            frontModelInstance.transform.setToTranslation(15.6f, -4.25f, 5.5f);
             sideActorA = new ColliderActor(frontModelData);
-            sideActorA.transform.d(21f, 10f, 5f);
+            sideActorA.transform.setToTranslation(21f, 10f, 5f);
             sideActorB = new ColliderActor(frontModelData);
-            sideActorB.transform.d(21 + xOffset, 0.5f, 5f);
+            sideActorB.transform.setToTranslation(21 + xOffset, 0.5f, 5f);
             sideActorC = new ColliderActor(frontModelData);
-            sideActorC.transform.d(21 + xOffset, -9f, 5f);
-            decalBatch.a(-11.3f + xOffset, 0, 7.51f);
+            sideActorC.transform.setToTranslation(21 + xOffset, -9f, 5f);
+            decalBatch.setPosition(-11.3f + xOffset, 0, 7.51f);
         }
 
         frontScene = new Scene(frontAsset.scene);
@@ -513,17 +549,17 @@ public class CustomizationScreen implements c.a.a.o {
         buttonsScene = new Scene(buttonsAsset.scene);
 
         //Load colors from Settings
-        frameColors = Settings.getFrontCoverColor();
+        frameColors = GameScreen.game.getFrontCoverColour();
         applyFrontColor(frameColors);
-        frameColorsBack = Settings.getFrameColor();
+        frameColorsBack = GameScreen.game.getFrameColour();
         applyFrameColor(frameColorsBack);
-        backColors = Settings.getBackCoverColor();
+        backColors = GameScreen.game.getBackCoverColour();
         applyBackColor(backColors);
-        batteryColors = Settings.getBatteryCoverColor();
+        batteryColors = GameScreen.game.getBatteryCoverColour();
         applyBatteryColor(batteryColors);
-        prongsColors = Settings.getProngsCoverColor();
+        prongsColors = GameScreen.game.getProngCoverColour();
         applyProngsColor(prongsColors);
-        buttonColors = Settings.getButtonsColor();
+        buttonColors = GameScreen.game.getButtonsColour();
         applyButtonColor(buttonColors);
 
         // Each load adds exactly three side actors and one front instance. The mode listener
@@ -550,7 +586,7 @@ public class CustomizationScreen implements c.a.a.o {
         irradianceMap = builder.buildIrradianceMap(256);
         radianceMap = builder.buildRadianceMap(10);
         builder.dispose();
-        brdfLookupTexture = new com.badlogic.gdx.graphics.n(c.a.a.g.e.b("net/mgsx/gltf/shaders/brdfLUT.png"));
+        brdfLookupTexture = new Texture(Gdx.files.classpath("net/mgsx/gltf/shaders/brdfLUT.png"));
 
         sceneManager.setAmbientLight(1f);
 
@@ -568,45 +604,45 @@ public class CustomizationScreen implements c.a.a.o {
      */
     void updatePreview() {
         if (coverBox.getSelected().equals("Front Cover")) {
-            float[] rgba = Settings.getFrontCoverColor();
+            float[] rgba = GameScreen.game.getFrontCoverColour();
             for (int index = 0; index < rgba.length; index++) {
                 previewColor[index] = rgba[index];
             }
         } else if (coverBox.getSelected().equals("Back Cover")) {
-            float[] rgba = Settings.getBackCoverColor();
+            float[] rgba = GameScreen.game.getBackCoverColour();
             for (int index = 0; index < rgba.length; index++) {
                 previewColor[index] = rgba[index];
             }
         } else if (coverBox.getSelected().equals("Prongs Cover")) {
-            float[] rgba = Settings.getProngsCoverColor();
+            float[] rgba = GameScreen.game.getProngCoverColour();
             for (int index = 0; index < rgba.length; index++) {
                 previewColor[index] = rgba[index];
             }
         } else if (coverBox.getSelected().equals("Frame")) {
-            float[] rgba = Settings.getFrameColor();
+            float[] rgba = GameScreen.game.getFrameColour();
             for (int index = 0; index < rgba.length; index++) {
                 previewColor[index] = rgba[index];
             }
         } else if (coverBox.getSelected().equals("Buttons")) {
-            float[] rgba = Settings.getButtonsColor();
+            float[] rgba = GameScreen.game.getButtonsColour();
             for (int index = 0; index < rgba.length; index++) {
                 previewColor[index] = rgba[index];
             }
         } else if (coverBox.getSelected().equals("Battery Cover")) {
-            float[] rgba = Settings.getBatteryCoverColor();
+            float[] rgba = GameScreen.game.getBatteryCoverColour();
             for (int index = 0; index < 4; index++) {
                 previewColor[index] = rgba[index];
             }
         }
         // The picker gets the stored 0–255 RGB values with a fixed alpha of 255, so the stored
         // alpha never reaches the picker.
-        colorPreview.setPickerColor(previewColor[0], previewColor[1], previewColor[2], 255);
+        colorPreview.setSelectedColor(previewColor[0], previewColor[1], previewColor[2], 255);
     }
 
     @Override
-    public void a(int width, int height) {
-        viewport.a(width, height);
-        sceneCamera.a.set(sceneCamera.j / 2, sceneCamera.k / 2, 0);
+    public void resize(int width, int height) {
+        viewport.update(width, height);
+        sceneCamera.position.set(sceneCamera.viewportWidth / 2, sceneCamera.viewportHeight / 2, 0);
     }
 
     /**
@@ -618,7 +654,7 @@ public class CustomizationScreen implements c.a.a.o {
         batteryMaterial = batteryScene.modelInstance.materials.get(0);
         // Emissive and the old base colour factor are removed first, so the new factor is the only
         // base colour and no emissive tint covers it.
-        batteryMaterial.remove(com.badlogic.gdx.graphics.t.k.b_2.Emissive | PBRColorAttribute.BaseColorFactor);
+        batteryMaterial.remove(ColorAttribute.Emissive | PBRColorAttribute.BaseColorFactor);
         batteryMaterial.set(
                 PBRColorAttribute.createBaseColorFactor(
                         new Color(rgba[0] / 255, rgba[1] / 255, rgba[2] / 255, rgba[3] / 255)
@@ -628,26 +664,26 @@ public class CustomizationScreen implements c.a.a.o {
     }
 
     void initRendering() {
-        modelBatch = new com.badlogic.gdx.graphics.t.f();
-        shadowLight = new com.badlogic.gdx.graphics.t.m.c_2().set(0.8f, 0.8f, 0.8f, -1f, -1f, -1f);
+        modelBatch = new ModelBatch();
+        shadowLight = new DirectionalLight().set(0.8f, 0.8f, 0.8f, -1f, -1f, -1f);
         directionalLight = new DirectionalLightEx();
-        directionalLight.color.b(new Color(0.8f, 0.8f, 0.8f, 1f));
+        directionalLight.color.set(new Color(0.8f, 0.8f, 0.8f, 1f));
 
-        environment = new com.badlogic.gdx.graphics.t.c_2();
-        environment.set(new com.badlogic.gdx.graphics.t.k.b_2(com.badlogic.gdx.graphics.t.k.b_2.AmbientLight, 0.4f, 0.4f, 0.4f, 1f));
+        environment = new Environment();
+        environment.set(new ColorAttribute(ColorAttribute.AmbientLight, 0.4f, 0.4f, 0.4f, 1f));
         environment.add(shadowLight);
-        camera = new com.badlogic.gdx.graphics.k(67, screenWidth, screenHeight);
-        camera.a.set(0, 0, 78);
-        camera.a(0, 0, 0);
-        camera.h = 1;
-        camera.i = 1000f;
-        camera.b();
+        camera = new PerspectiveCamera(67, screenWidth, screenHeight);
+        camera.position.set(0, 0, 78);
+        camera.lookAt(0, 0, 0);
+        camera.near = 1;
+        camera.far = 1000f;
+        camera.update();
 
-        shapeRenderer = new com.badlogic.gdx.graphics.t.r.d_2(camera);
-        decalBatchRenderer = new com.badlogic.gdx.graphics.t.l.c_2(new com.badlogic.gdx.graphics.t.l.a_2(camera));
-        frameBuffer = new com.badlogic.gdx.graphics.glutils.d_2(com.badlogic.gdx.graphics.l.c_2.RGBA8888,
-                c.a.a.g.b.getWidth(), c.a.a.g.b.getHeight(), true);
-        modelCache = new com.badlogic.gdx.graphics.e_2();
+        shapeRenderer = new CameraInputController(camera);
+        decalBatchRenderer = new DecalBatch(new CameraGroupStrategy(camera));
+        frameBuffer = new FrameBuffer(Pixmap.Format.RGBA8888,
+                Gdx.graphics.getWidth(), Gdx.graphics.getHeight(), true);
+        modelCache = new FPSLogger();
     }
 
     /**
@@ -657,30 +693,30 @@ public class CustomizationScreen implements c.a.a.o {
      */
     void applyButtonColor(float[] rgba) {
         buttonMaterialA = frontModelInstance.materials.get(0);
-        buttonMaterialA.remove(com.badlogic.gdx.graphics.t.k.b_2.Diffuse | com.badlogic.gdx.graphics.t.k.b_2.Ambient
-                | com.badlogic.gdx.graphics.t.k.b_2.Emissive | com.badlogic.gdx.graphics.t.k.b_2.Specular
-                | com.badlogic.gdx.graphics.t.k.b_2.Reflection);
-        buttonMaterialA.set(com.badlogic.gdx.graphics.t.k.b_2.createDiffuse(rgba[0] / 255, rgba[1] / 255, rgba[2] / 255, rgba[3] / 255));
+        buttonMaterialA.remove(ColorAttribute.Diffuse | ColorAttribute.Ambient
+                | ColorAttribute.Emissive | ColorAttribute.Specular
+                | ColorAttribute.Reflection);
+        buttonMaterialA.set(ColorAttribute.createDiffuse(rgba[0] / 255, rgba[1] / 255, rgba[2] / 255, rgba[3] / 255));
         buttonMaterialB = sideActorA.materials.get(0);
-        buttonMaterialB.remove(com.badlogic.gdx.graphics.t.k.b_2.Diffuse | com.badlogic.gdx.graphics.t.k.b_2.Ambient
-                | com.badlogic.gdx.graphics.t.k.b_2.Emissive | com.badlogic.gdx.graphics.t.k.b_2.Specular
-                | com.badlogic.gdx.graphics.t.k.b_2.Reflection);
-        buttonMaterialB.set(com.badlogic.gdx.graphics.t.k.b_2.createDiffuse(rgba[0] / 255, rgba[1] / 255, rgba[2] / 255, rgba[3] / 255));
+        buttonMaterialB.remove(ColorAttribute.Diffuse | ColorAttribute.Ambient
+                | ColorAttribute.Emissive | ColorAttribute.Specular
+                | ColorAttribute.Reflection);
+        buttonMaterialB.set(ColorAttribute.createDiffuse(rgba[0] / 255, rgba[1] / 255, rgba[2] / 255, rgba[3] / 255));
         buttonMaterialC = sideActorB.materials.get(0);
-        buttonMaterialC.remove(com.badlogic.gdx.graphics.t.k.b_2.Diffuse | com.badlogic.gdx.graphics.t.k.b_2.Ambient
-                | com.badlogic.gdx.graphics.t.k.b_2.Emissive | com.badlogic.gdx.graphics.t.k.b_2.Specular
-                | com.badlogic.gdx.graphics.t.k.b_2.Reflection);
-        buttonMaterialC.set(com.badlogic.gdx.graphics.t.k.b_2.createDiffuse(rgba[0] / 255, rgba[1] / 255, rgba[2] / 255, rgba[3] / 255));
+        buttonMaterialC.remove(ColorAttribute.Diffuse | ColorAttribute.Ambient
+                | ColorAttribute.Emissive | ColorAttribute.Specular
+                | ColorAttribute.Reflection);
+        buttonMaterialC.set(ColorAttribute.createDiffuse(rgba[0] / 255, rgba[1] / 255, rgba[2] / 255, rgba[3] / 255));
         buttonMaterialD = sideActorC.materials.get(0);
-        buttonMaterialD.remove(com.badlogic.gdx.graphics.t.k.b_2.Diffuse | com.badlogic.gdx.graphics.t.k.b_2.Ambient
-                | com.badlogic.gdx.graphics.t.k.b_2.Emissive | com.badlogic.gdx.graphics.t.k.b_2.Specular
-                | com.badlogic.gdx.graphics.t.k.b_2.Reflection);
-        buttonMaterialD.set(com.badlogic.gdx.graphics.t.k.b_2.createDiffuse(rgba[0] / 255, rgba[1] / 255, rgba[2] / 255, rgba[3] / 255));
+        buttonMaterialD.remove(ColorAttribute.Diffuse | ColorAttribute.Ambient
+                | ColorAttribute.Emissive | ColorAttribute.Specular
+                | ColorAttribute.Reflection);
+        buttonMaterialD.set(ColorAttribute.createDiffuse(rgba[0] / 255, rgba[1] / 255, rgba[2] / 255, rgba[3] / 255));
     }
 
     void applyBackColor(float[] rgba) {
         backMaterial = backScene.modelInstance.materials.get(0);
-        backMaterial.remove(com.badlogic.gdx.graphics.t.k.b_2.Emissive | PBRColorAttribute.BaseColorFactor);
+        backMaterial.remove(ColorAttribute.Emissive | PBRColorAttribute.BaseColorFactor);
         backMaterial.set(
                 PBRColorAttribute.createBaseColorFactor(
                         new Color(rgba[0] / 255, rgba[1] / 255, rgba[2] / 255, rgba[3] / 255)
@@ -690,15 +726,16 @@ public class CustomizationScreen implements c.a.a.o {
     }
 
     @Override
-    public void c() {
+    public void pause() {
 
     }
 
     @Override
-    public void c(float delta) {
-        // loadModels runs only on a frame where modelsLoaded is false and assets.q() returns true.
+    public void render(float delta) {
+        // loadModels runs only on a frame where modelsLoaded is false and assets.update()
+        // returns true.
         if (!modelsLoaded) {
-            if (assets.q()) {
+            if (assets.update()) {
                 loadModels();
             }
         }
@@ -706,71 +743,71 @@ public class CustomizationScreen implements c.a.a.o {
         //Begin drawing into the frame buffer
         frameBuffer.begin();
 
-        c.a.a.g.f.a(bgRed / 255, bgGreen / 255, bgBlue / 255, 1f);
-        c.a.a.g.f.g(0, 0, c.a.a.g.b.getWidth(), c.a.a.g.b.getHeight());
+        Gdx.gl.glClearColor(bgRed / 255, bgGreen / 255, bgBlue / 255, 1f);
+        Gdx.gl.glViewport(0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
         // color and depth buffer bits
-        c.a.a.g.f.l(16640);
+        Gdx.gl.glClear(16640);
         // cull face
-        c.a.a.g.f.a(2884);
+        Gdx.gl.glEnable(2884);
         // blend
-        c.a.a.g.f.a(3042);
+        Gdx.gl.glEnable(3042);
         // source alpha, one minus source alpha
-        c.a.a.g.f.g(770, 771);
-        c.a.a.g.f.a(false);
+        Gdx.gl.glBlendFunc(770, 771);
+        Gdx.gl.glDepthMask(false);
         // The previous shadow light and directional light are removed before new ones are added,
         // so each environment holds only one per frame.
         environment.remove(shadowLight);
         sceneManager.environment.remove(directionalLight);
-        com.badlogic.gdx.math.p position = camera.a;
+        Vector3 position = camera.position;
         // The light points from the camera through the origin. With the camera at (0, 0, 78) this
         // gives (0, 0, -156), which nor() turns into (0, 0, -1) for the directional light.
-        shadowLight = new com.badlogic.gdx.graphics.t.m.c_2().set(0.8f, 0.8f, 0.8f, -position.x * 2, -position.y * 2, -position.z_2 * 2);
+        shadowLight = new DirectionalLight().set(0.8f, 0.8f, 0.8f, -position.x * 2, -position.y * 2, -position.z * 2);
         environment.add(shadowLight);
-        directionalLight.direction.set(-position.x * 2, -position.y * 2, -position.z_2 * 2).nor();
+        directionalLight.direction.set(-position.x * 2, -position.y * 2, -position.z * 2).nor();
         sceneManager.environment.add(directionalLight);
-        sceneManager.update(c.a.a.g.b.e());
+        sceneManager.update(Gdx.graphics.getDeltaTime());
         sceneManager.renderColors();
 
-        modelBatch.a(camera);
-        modelBatch.a(frontModels, environment);
-        modelBatch.a(sideModels, environment);
+        modelBatch.begin(camera);
+        modelBatch.render(frontModels, environment);
+        modelBatch.render(sideModels, environment);
         modelBatch.end();
-        decalBatchRenderer.a(decalBatch);
+        decalBatchRenderer.add(decalBatch);
         decalBatchRenderer.flush();
         frameBuffer.end();
-        shapeRenderer.s();
-        modelCache.a();
+        shapeRenderer.update();
+        modelCache.log();
         colorTexture = frameBuffer.getColorBufferTexture();
         // Takes the centre half of the frame buffer at full height. For a 1080-pixel-wide screen,
         // that is x = 270 with width 540.
-        com.badlogic.gdx.graphics.g2d.m region = new com.badlogic.gdx.graphics.g2d.m(colorTexture,
+        TextureRegion region = new TextureRegion(colorTexture,
                 (int) screenWidth / 4, 0, (int) screenWidth / 2, (int) screenHeight);
-        region.a(false, true);
+        region.flip(false, true);
         previewImage = new Image(region);
         // The preview fills the right half of the design area. With designWidth 530, it starts at
         // x = 265 and is 265 wide, beside the 265-wide control table.
         previewImage.setSize(designWidth / 2, designHeight);
         previewImage.setPosition(designWidth / 2, 0);
-        previewStage.q();
-        previewStage.a(previewImage);
-        c.a.a.g.f.a(bgRed / 255, bgGreen / 255, bgBlue / 255, 1f);
+        previewStage.clear();
+        previewStage.addActor(previewImage);
+        Gdx.gl.glClearColor(bgRed / 255, bgGreen / 255, bgBlue / 255, 1f);
         // color buffer bit
-        c.a.a.g.f.l(16384);
-        c.a.a.g.f.g(viewport.c(), 0, viewport.e(), viewport.d());
-        previewStage.d(c.a.a.g.b.e());
-        previewStage.r();
-        mainStage.d(c.a.a.g.b.e());
-        mainStage.r();
+        Gdx.gl.glClear(16384);
+        Gdx.gl.glViewport(viewport.getLeftGutterWidth(), 0, viewport.getScreenWidth(), viewport.getScreenHeight());
+        previewStage.act(Gdx.graphics.getDeltaTime());
+        previewStage.draw();
+        mainStage.act(Gdx.graphics.getDeltaTime());
+        mainStage.draw();
         // 4 = back key
-        if (c.a.a.g.d.d(4)) {
-            game.a(new SettingsScreen(game, assets));
-            Settings.setBannerVisible(true);
+        if (Gdx.input.isKeyJustPressed(4)) {
+            game.setScreen(new SettingsScreen(game, assets));
+            GameScreen.game.showBanner(true);
         }
     }
 
     void applyFrontColor(float[] rgba) {
         frontMaterial = frontScene.modelInstance.materials.get(0);
-        frontMaterial.remove(com.badlogic.gdx.graphics.t.k.b_2.Emissive | PBRColorAttribute.BaseColorFactor);
+        frontMaterial.remove(ColorAttribute.Emissive | PBRColorAttribute.BaseColorFactor);
         frontMaterial.set(
                 PBRColorAttribute.createBaseColorFactor(
                         new Color(rgba[0] / 255, rgba[1] / 255, rgba[2] / 255, rgba[3] / 255)
@@ -780,7 +817,7 @@ public class CustomizationScreen implements c.a.a.o {
 
     void applyProngsColor(float[] rgba) {
         prongsMaterial = prongsScene.modelInstance.materials.get(0);
-        prongsMaterial.remove(com.badlogic.gdx.graphics.t.k.b_2.Emissive | PBRColorAttribute.BaseColorFactor);
+        prongsMaterial.remove(ColorAttribute.Emissive | PBRColorAttribute.BaseColorFactor);
         prongsMaterial.set(
                 PBRColorAttribute.createBaseColorFactor(
                         new Color(rgba[0] / 255, rgba[1] / 255, rgba[2] / 255, rgba[3] / 255)
@@ -791,7 +828,7 @@ public class CustomizationScreen implements c.a.a.o {
 
     void applyFrameColor(float[] rgba) {
         frameMaterial = frameScene.modelInstance.materials.get(0);
-        frameMaterial.remove(com.badlogic.gdx.graphics.t.k.b_2.Emissive | PBRColorAttribute.BaseColorFactor);
+        frameMaterial.remove(ColorAttribute.Emissive | PBRColorAttribute.BaseColorFactor);
         frameMaterial.set(
                 PBRColorAttribute.createBaseColorFactor(
                         new Color(rgba[0] / 255, rgba[1] / 255, rgba[2] / 255, rgba[3] / 255)
@@ -801,15 +838,18 @@ public class CustomizationScreen implements c.a.a.o {
     }
 
     @Override
-    public void g() {
-        c.a.a.g.d.a(new c.a.a.k(mainStage, shapeRenderer));
+    public void show() {
+        Gdx.input.setInputProcessor(new InputMultiplexer(mainStage, shapeRenderer));
     }
 
     @Override
-    public void d() {
+    public void resume() {
     }
 
     @Override
-    public void o() {
+    public void hide() {
     }
+
+    @Override
+    public void dispose() {}
 }

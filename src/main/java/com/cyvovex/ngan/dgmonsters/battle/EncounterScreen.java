@@ -1,25 +1,36 @@
 package com.cyvovex.ngan.dgmonsters.battle;
 
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
-import com.cyvovex.ngan.dgmonsters.Settings;
+import com.badlogic.gdx.utils.viewport.FitViewport;
+import com.badlogic.gdx.utils.viewport.Viewport;
+import com.cyvovex.ngan.dgmonsters.GameScreen;
 import com.cyvovex.ngan.dgmonsters.render.AnimatedPortrait;
 import com.cyvovex.ngan.dgmonsters.render.TextLabel;
 
 /**
- * Shows a modal prompt for the monster at the row and column read from Settings, offering to fight
- * it or leave.
+ * Shows a modal prompt for the monster at the row and column read from GameScreen.game, offering
+ * to fight it or leave.
  */
-public class EncounterScreen implements c.a.a.o {
-    c.a.a.f game;
-    private c.a.a.p.e_2 assets;
+public class EncounterScreen implements Screen {
+    Game game;
+    private AssetManager assets;
     int row;
     int column;
     Skin skin;
-    c.a.a.w.a.h stage;
+    Stage stage;
     UpdatingLabel detectedLabel;
     TextButton scramButton;
     TextButton battleButton;
@@ -30,12 +41,12 @@ public class EncounterScreen implements c.a.a.o {
      * Read once when the class loads, so worldHeight keeps the screen shape of that moment; at
      * 1920x1080 it comes to 670 / 1.778, about 377.
      */
-    static float aspectRatio = (float) c.a.a.g.b.getWidth() / c.a.a.g.b.getHeight();
+    static float aspectRatio = (float) Gdx.graphics.getWidth() / Gdx.graphics.getHeight();
     public static float worldWidth = 670;
     public static float worldHeight = worldWidth / aspectRatio;
 
-    public static com.badlogic.gdx.graphics.j camera;
-    public static com.badlogic.gdx.utils.c1.c_2 viewport;
+    public static OrthographicCamera camera;
+    public static Viewport viewport;
 
     public static String keyA = "W";
     public static String keyB = "3";
@@ -65,58 +76,58 @@ public class EncounterScreen implements c.a.a.o {
     float bgBlue;
     float bgGreen;
 
-    public EncounterScreen(c.a.a.f myGame, c.a.a.p.e_2 assets) {
+    public EncounterScreen(Game myGame, AssetManager assets) {
         game = myGame;
         this.assets = assets;
-        row = Settings.getRow();
-        column = Settings.getColumn();
+        row = GameScreen.game.getOpponentDevice();
+        column = GameScreen.game.getOpponentForm();
         monsterName = BattleTables.monsterNames[row][column];
 
         // Outside the high tier, monsterHp and monsterLevel stay 0 and monsterMoves stays null;
         // only the boss branch reads them, and it checks the same condition.
         if(BattleScreen2.isHighTier(row)) {
             monsterHp = BattleTables.monsterHps[row][column];
-            monsterLevel = Settings.getLevel();
-            monsterMoves = Settings.getMoves();
+            monsterLevel = GameScreen.game.getOpponentSlot();
+            monsterMoves = GameScreen.game.getShuffledColours();
         }
 
-        c.a.a.g.d.b(true);
-        vibrateEnabled = Settings.isVibrationEnabled();
+        Gdx.input.setCatchBackKey(true);
+        vibrateEnabled = GameScreen.game.isHapticEnabled();
 
-        skin = assets.a(BattleScreen2.skinKey, Skin.class);
-        c.a.a.q.b_2 font = assets.a(BattleScreen2.fontKey, c.a.a.q.b_2.class);
+        skin = assets.get(BattleScreen2.skinKey, Skin.class);
+        Sound font = assets.get(BattleScreen2.fontKey, Sound.class);
 
-        bgRed = Settings.getBgRed();
-        bgBlue = Settings.getBgBlue();
-        bgGreen = Settings.getBgGreen();
+        bgRed = GameScreen.game.getRedBackground();
+        bgBlue = GameScreen.game.getBlueBackground();
+        bgGreen = GameScreen.game.getGreenBackground();
 
         // camera and viewport are static, so each new screen replaces the ones any earlier
         // instance set up.
-        camera = new com.badlogic.gdx.graphics.j();
-        viewport = new com.badlogic.gdx.utils.c1.a_2(worldWidth, worldHeight, camera);
-        viewport.a();
-        stage = new c.a.a.w.a.h(viewport);
-        camera.a.set(camera.j/2, camera.k/2, 0);
+        camera = new OrthographicCamera();
+        viewport = new FitViewport(worldWidth, worldHeight, camera);
+        viewport.apply();
+        stage = new Stage(viewport);
+        camera.position.set(camera.viewportWidth/2, camera.viewportHeight/2, 0);
 
         detectedLabel = new UpdatingLabel(monsterName + " detected!", skin);
         monsterCell = new AnimatedPortrait(14, 14, 90, 90, row, column);
 
         battleButton = new TextButton("Battle!", skin);
-        battleButton.addListener(new c.a.a.w.a.g() {
+        battleButton.addListener(new InputListener() {
             @Override
-            public boolean touchDown (c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
                 if(vibrateEnabled) {
-                    c.a.a.g.d.c(30);
+                    Gdx.input.vibrate(30);
                 }
                 // These locals shadow the row and column fields. They describe the player's
                 // monster; the EncounterScreen.this fields describe the encountered one.
-                int index = Settings.selectedIndex();
-                int row = Settings.rowOf(index);
-                int column = Settings.columnOf(index);
+                int index = GameScreen.game.getScreenSelection();
+                int row = GameScreen.game.getSpecies(index);
+                int column = GameScreen.game.getStage(index);
                 String name = BattleTables.monsterNames[row][column];
                 boolean gameOver = false;
                 if(BattleScreen2.isBoss(index) && BattleScreen2.isHighTier(EncounterScreen.this.row)) {
-                    int level = Settings.levelOf(index);
+                    int level = GameScreen.game.getEffort(index);
                     int hp = BattleTables.monsterHps[row][column];
                     int enemy[] = BattleScreen2.simulateOutcomes(row, level, column, hp,
                             EncounterScreen.this.row, EncounterScreen.this.monsterLevel,
@@ -134,14 +145,15 @@ public class EncounterScreen implements c.a.a.o {
                         } else {
                             winner[i] = 0;
                         }
-                        BattleScreen2.gridC[index][i] = enemy[i];
-                        BattleScreen2.gridC[4][i] = winner[i];
-                        // us is read before deviceStats row 4 is overwritten. gridB then holds the
-                        // two sides swapped: encountered moves at index, player stats at row 4.
+                        BattleScreen2.ownResults[index][i] = enemy[i];
+                        BattleScreen2.ownResults[4][i] = winner[i];
+                        // us is read before deviceStats row 4 is overwritten. opponentStates then
+                        // holds the two sides swapped: encountered moves at index, player stats at
+                        // row 4.
                         us[i] = BattleScreen2.deviceStats[index][i];
                         BattleScreen2.deviceStats[4][i] = EncounterScreen.this.monsterMoves[i];
-                        BattleScreen2.gridB[index][i] = EncounterScreen.this.monsterMoves[i];
-                        BattleScreen2.gridB[4][i] = us[i];
+                        BattleScreen2.opponentStates[index][i] = EncounterScreen.this.monsterMoves[i];
+                        BattleScreen2.opponentStates[4][i] = us[i];
                     }
                     // In both branches aggressive[index] ends up equal to gameOver.
                     gameOver = !BattleScreen2.isResolved(index, us, enemy, 4, EncounterScreen.this.monsterMoves, winner);
@@ -158,27 +170,27 @@ public class EncounterScreen implements c.a.a.o {
                     } else {
                         BattleScreen2.aggressive[index] = false;
                     }
-                    BattleScreen2.recoverAfterHit(index);
+                    BattleScreen2.recover(index);
                 }
                 // Frames are passed player first, then the encountered monster, matching the name,
                 // row and column order.
-                game.a(new BattleScreen(game, assets, name, row, column,
-                        monsterCell.frameFor(row, column), gameOver,
+                game.setScreen(new BattleScreen(game, assets, name, row, column,
+                        monsterCell.getRegion(row, column), gameOver,
                         EncounterScreen.this.monsterName, EncounterScreen.this.row,
                         EncounterScreen.this.column,
-                        monsterCell.frameFor(EncounterScreen.this.row, EncounterScreen.this.column)));
+                        monsterCell.getRegion(EncounterScreen.this.row, EncounterScreen.this.column)));
                 return true;
             }
         });
 
         scramButton = new TextButton("Scram", skin);
-        scramButton.addListener(new c.a.a.w.a.g() {
+        scramButton.addListener(new InputListener() {
             @Override
-            public boolean touchDown (c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
                 if(vibrateEnabled) {
-                    c.a.a.g.d.c(30);
+                    Gdx.input.vibrate(30);
                 }
-                game.a(new BattleScreen2(game, assets));
+                game.setScreen(new BattleScreen2(game, assets));
                 return true;
             }
         });
@@ -204,54 +216,57 @@ public class EncounterScreen implements c.a.a.o {
         detectedWindow.row();
         detectedWindow.add(battleButton).pad(0, 0, 0, 5).align(16);
         detectedWindow.add(scramButton).pad(0, 5, 0, 5).align(8);
-        stage.a(detectedWindow);
+        stage.addActor(detectedWindow);
     }
 
     @Override
-    public void a(int width, int height) {
-        viewport.a(width, height);
+    public void resize(int width, int height) {
+        viewport.update(width, height);
         // Same camera placement as in the constructor, redone on every resize.
-        camera.a.set(camera.j/2, camera.k/2, 0);
+        camera.position.set(camera.viewportWidth/2, camera.viewportHeight/2, 0);
     }
 
     @Override
-    public void c() {
+    public void pause() {
 
     }
 
     @Override
-    public void c(float delta) {
+    public void render(float delta) {
         //Clear the screen
         float r = bgRed / 255;
         float g = bgGreen / 255;
         float b = bgBlue / 255;
-        c.a.a.g.f.a(r, g, b, 1);
+        Gdx.gl.glClearColor(r, g, b, 1);
         // 16384 is the colour buffer bit
-        c.a.a.g.f.l(16384);
+        Gdx.gl.glClear(16384);
 
         // 4 is the back key
-        if(c.a.a.g.d.d(4)) {
-            game.a(new BattleScreen2(game, assets));
+        if(Gdx.input.isKeyJustPressed(4)) {
+            game.setScreen(new BattleScreen2(game, assets));
         }
 
         // Draw stage
-        stage.d(c.a.a.g.b.e());
-        stage.r();
+        stage.act(Gdx.graphics.getDeltaTime());
+        stage.draw();
     }
 
     @Override
-    public void d() {
-
-    }
-
-    @Override
-    public void o() {
+    public void resume() {
 
     }
 
     @Override
-    public void g() {
-        c.a.a.g.d.a(stage);
+    public void hide() {
+
     }
+
+    @Override
+    public void show() {
+        Gdx.input.setInputProcessor(stage);
+    }
+
+    @Override
+    public void dispose() {}
 
 }

@@ -23,7 +23,7 @@ import com.badlogic.gdx.scenes.scene2d.utils.ClickListener;
 import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 import com.badlogic.gdx.utils.viewport.Viewport;
-import com.cyvovex.ngan.dgmonsters.Settings;
+import com.cyvovex.ngan.dgmonsters.GameScreen;
 
 import java.util.Random;
 
@@ -115,10 +115,10 @@ public class HackTabScreen implements Screen {
         hackSound = assets.get( BattleScreen2.hackSoundKey, Sound.class );
 
         // Assign shared resources.
-        soundOn = Settings.isSoundOn();
-        bgRed = (float) Settings.getBgRed();
-        bgBlue = (float) Settings.getBgBlue();
-        bgGreen = (float) Settings.getBgGreen();
+        soundOn = GameScreen.game.isSoundEnabled();
+        bgRed = (float) GameScreen.game.getRedBackground();
+        bgBlue = (float) GameScreen.game.getBlueBackground();
+        bgGreen = (float) GameScreen.game.getGreenBackground();
         this.camera = new OrthographicCamera();
         this.viewport = new FitViewport( screenWidth, screenHeight, this.camera );
         this.viewport.apply();
@@ -134,7 +134,7 @@ public class HackTabScreen implements Screen {
         Label failLabel;
 
         // Initialise widgets.
-        tabsLeft = Settings.getTabsLeft();
+        tabsLeft = GameScreen.game.getTabQuantity();
         tabsLabel = new Label( String.valueOf( tabsLeft ), skin );
         tabsLabel.setFontScale( 3 );
         failLabel = new Label( "Tabbing fail.", skin );
@@ -214,7 +214,7 @@ public class HackTabScreen implements Screen {
             @Override
             public boolean touchDown( InputEvent event, float x, float y, int pointer, int button ) {
                 if ( soundOn ) Gdx.input.vibrate( 30 );
-                if ( Settings.isVibrationEnabled() ) failSound.play();
+                if ( GameScreen.game.isHapticEnabled() ) failSound.play();
 
                 // A confirmed tab spends one tab, saves the new count and restores a fresh tab.
                 // Nothing happens when none are left.
@@ -234,7 +234,7 @@ public class HackTabScreen implements Screen {
                     tabButton.setPosition( 220, tabY );
                     dialogWindow.setVisible( false );
                     tabsLeft--;
-                    Settings.setTabsLeft( tabsLeft );
+                    GameScreen.game.setTabQuantity( tabsLeft );
                     tabsLabel.setText( String.valueOf( tabsLeft ) );
                 }
                 return true;
@@ -245,7 +245,7 @@ public class HackTabScreen implements Screen {
             @Override
             public boolean touchDown( InputEvent event, float x, float y, int pointer, int button ) {
                 if ( soundOn ) Gdx.input.vibrate( 30 );
-                if ( Settings.isVibrationEnabled() ) failSound.play();
+                if ( GameScreen.game.isHapticEnabled() ) failSound.play();
                 Gdx.input.setCatchBackKey( false );
                 // Back-key catching is released before leaving for a new battle screen.
                 screenManager.setScreen( new BattleScreen2( screenManager, assets ) );
@@ -288,7 +288,7 @@ public class HackTabScreen implements Screen {
         rollResult = random.nextInt( 50 );
         // One-in-fifty chance to clear the level.
         if ( rollResult < 1 ) {
-            Settings.markLevelCleared( level );
+            GameScreen.game.triggerService( level );
             if ( soundOn ) {
                 long[] pattern = { 0, 30, 30, 30, 30, 30 };
                 // The pattern alternates wait and vibrate times in milliseconds, and -1 plays it
@@ -320,12 +320,12 @@ public class HackTabScreen implements Screen {
 
     @Override
     public void hide() {
-        Gdx.input.setInputProcessor( stage );
+
     }
 
     @Override
     public void show() {
-
+        Gdx.input.setInputProcessor( stage );
     }
 
     @Override

@@ -1,5 +1,15 @@
 package com.cyvovex.ngan.dgmonsters.battle;
 
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
@@ -7,6 +17,8 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.TextField;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
+import com.badlogic.gdx.utils.viewport.FitViewport;
+import com.badlogic.gdx.utils.viewport.Viewport;
 import com.cyvovex.ngan.dgmonsters.GameScreen;
 import com.cyvovex.ngan.dgmonsters.render.LoopAnimationActor;
 
@@ -14,7 +26,7 @@ import com.cyvovex.ngan.dgmonsters.render.LoopAnimationActor;
  * Shows sign-in status, username and win count, with a button that toggles sign-in and two stacked
  * popups: one to type a username, one to confirm it.
  */
-public class ProfileScreen implements c.a.a.o {
+public class ProfileScreen implements Screen {
     //KeyA=S
     //KeyB=d
     //KeyC=m
@@ -61,23 +73,23 @@ public class ProfileScreen implements c.a.a.o {
     public static String profileKeyY = "3";
     public static String profileKeyZ = "F";
 
-    c.a.a.f game;
-    private c.a.a.p.e_2 assets;
+    Game game;
+    private AssetManager assets;
 
     // reference to all UIs and other variables, including camera and viewport
     public static float viewportWidth = 500, viewportHeight = 300;
-    public static com.badlogic.gdx.graphics.j camera;
-    public static com.badlogic.gdx.utils.c1.c_2 viewport;
+    public static OrthographicCamera camera;
+    public static Viewport viewport;
     Skin skin;
     /**
      * Read once when the screen is built; the touch listeners below use this stored value.
      */
     boolean hapticsEnabled;
     float bgRed, bgBlue, bgGreen;
-    private c.a.a.q.b_2 clickSound;
+    private Sound clickSound;
 
     // assembly UI in this stage
-    c.a.a.w.a.h stage;
+    Stage stage;
 
     public static LoopAnimationActor overlay;
 
@@ -94,32 +106,32 @@ public class ProfileScreen implements c.a.a.o {
     public static Window usernameWindow, confirmWindow;
 
     //Constructor
-    public ProfileScreen(c.a.a.f game, c.a.a.p.e_2 assets) {
+    public ProfileScreen(Game game, AssetManager assets) {
         this.game = game;
         this.assets = assets;
 
-        c.a.a.g.d.b(true);
+        Gdx.input.setCatchBackKey(true);
 
         //set haptic feedback
-        hapticsEnabled = GameScreen.game.isHapticsEnabled();
+        hapticsEnabled = GameScreen.game.isHapticEnabled();
 
         //set skin
-        skin = this.assets.a(BattleScreen2.skinKey, Skin.class);
+        skin = this.assets.get(BattleScreen2.skinKey, Skin.class);
 
         //set the click sound
-        clickSound = this.assets.a(BattleScreen2.fontKey, c.a.a.q.b_2.class);
+        clickSound = this.assets.get(BattleScreen2.fontKey, Sound.class);
 
         //set background color
-        bgRed = GameScreen.game.getBackgroundRed();
-        bgBlue = GameScreen.game.getBackgroundBlue();
-        bgGreen = GameScreen.game.getBackgroundGreen();
+        bgRed = GameScreen.game.getRedBackground();
+        bgBlue = GameScreen.game.getBlueBackground();
+        bgGreen = GameScreen.game.getGreenBackground();
 
         // define viewport and camera, centering the camera
-        camera = new com.badlogic.gdx.graphics.j();
-        viewport = new com.badlogic.gdx.utils.c1.a_2(viewportWidth, viewportHeight, camera);
-        viewport.a();
-        stage = new c.a.a.w.a.h(viewport);
-        camera.a.set(camera.j / 2, camera.k / 2, 0f);
+        camera = new OrthographicCamera();
+        viewport = new FitViewport(viewportWidth, viewportHeight, camera);
+        viewport.apply();
+        stage = new Stage(viewport);
+        camera.position.set(camera.viewportWidth / 2, camera.viewportHeight / 2, 0f);
 
         Label screenTitle = new Label("Profile", skin, "title");
         Label nameLabel = new Label("Username  ", skin, "subtitle");
@@ -135,13 +147,13 @@ public class ProfileScreen implements c.a.a.o {
 
         // Sign-in state is checked at touch time, so each touch calls signOut or signIn depending
         // on the state at that moment.
-        signButton.addListener(new c.a.a.w.a.g() {
+        signButton.addListener(new InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
-                if (hapticsEnabled) c.a.a.g.d.c(30);
+                if (hapticsEnabled) Gdx.input.vibrate(30);
                 if (GameScreen.game.isSoundEnabled())
-                    clickSound.f();
+                    clickSound.play();
                 if (GameScreen.game.isSignedIn())
                     GameScreen.game.signOut();
                 else
@@ -157,7 +169,7 @@ public class ProfileScreen implements c.a.a.o {
             statusValue.setStoredText("Yay! You are signed in !");
             signButton.setText("Sign Out");
             usernameValue.setStoredText(GameScreen.game.getUsername());
-            winValue.setStoredText(String.valueOf(GameScreen.game.getWinCount()));
+            winValue.setStoredText(String.valueOf(GameScreen.game.getScore()));
         }
         else {
             statusValue.setStoredText("Aww. You are not signed in. Please sign in !");
@@ -199,7 +211,7 @@ public class ProfileScreen implements c.a.a.o {
                 // availability check on the current text.
                 String theUsername = nameField.getText();
 
-                if (GameScreen.game.isUsernameAvailable(theUsername)) {
+                if (GameScreen.game.isNameUnused(theUsername)) {
                     popupMessage.setStoredText(theUsername + " is available");
                 }
                 else {
@@ -211,23 +223,23 @@ public class ProfileScreen implements c.a.a.o {
 
 
         // counter button
-        setButton.addListener(new c.a.a.w.a.g() {
+        setButton.addListener(new InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
-                if (hapticsEnabled) c.a.a.g.d.c(30);
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                if (hapticsEnabled) Gdx.input.vibrate(30);
                 if (GameScreen.game.isSoundEnabled())
-                    clickSound.f();
+                    clickSound.play();
                 String userNamePopup = nameField.getText();
                 // Checks run in order: an empty name gives error 110, then any of . $ [ ] # /
                 // gives error 111. Only a name that passes both opens the confirm popup.
                 if (userNamePopup.equals("")) {
                     // empty username
-                    GameScreen.game.showError(110);
+                    GameScreen.game.sendHandlerMessage(110);
                 }
                 else if (userNamePopup.contains(".") || userNamePopup.contains("$") || userNamePopup.contains("[")
                         || userNamePopup.contains("]") || userNamePopup.contains("#") || userNamePopup.contains("/")) {
                     // username holds a forbidden character
-                    GameScreen.game.showError(111);
+                    GameScreen.game.sendHandlerMessage(111);
                 }
                 else {
                     // The entry popup drops its modal flag before the confirm popup takes it, so
@@ -270,19 +282,19 @@ public class ProfileScreen implements c.a.a.o {
         confirmButton = new TextButton("Yes", skin);
 
         //This is button for confirm Button
-        confirmButton.addListener(new c.a.a.w.a.g() {
+        confirmButton.addListener(new InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
-                if (hapticsEnabled) c.a.a.g.d.c(30);
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                if (hapticsEnabled) Gdx.input.vibrate(30);
                 if (GameScreen.game.isSoundEnabled())
-                    clickSound.f();
+                    clickSound.play();
                 // The name is read again from the text field, not from the confirm label.
                 GameScreen.game.registerUsername(nameField.getText());
                 overlay.setVisible(false);
                 // Disabling the button and making it untouchable together stop further touches
                 // from reaching this listener, so one screen instance registers at most once.
                 confirmButton.setDisabled(true);
-                confirmButton.setTouchable(c.a.a.w.a.i.disabled);
+                confirmButton.setTouchable(Touchable.disabled);
                 return true;
             }
         });
@@ -307,57 +319,59 @@ public class ProfileScreen implements c.a.a.o {
         overlay.setVisible(false);
 
         // add the table, windows and overlay to the stage
-        stage.a(table);
-        stage.a(usernameWindow);
-        stage.a(confirmWindow);
+        stage.addActor(table);
+        stage.addActor(usernameWindow);
+        stage.addActor(confirmWindow);
         // Added last, so the overlay lies above both windows.
-        stage.a(overlay);
+        stage.addActor(overlay);
 
     }
 
     // update the viewport and re-center the camera
     @Override
-    public void a(int width, int height) {
-        viewport.a(width, height);
-        camera.a.set(camera.j/2, camera.k/2, 0);
+    public void resize(int width, int height) {
+        viewport.update(width, height);
+        camera.position.set(camera.viewportWidth/2, camera.viewportHeight/2, 0);
     }
 
     @Override
-    public void c() {
+    public void pause() {
 
     }
 
     @Override
-    public void c(float delta) {
+    public void render(float delta) {
         // set the background color and clear the screen
-        c.a.a.g.f.a(bgRed / 255f, bgGreen / 255f, bgBlue / 255f, 1);
-        c.a.a.g.f.l(16384);
+        Gdx.gl.glClearColor(bgRed / 255f, bgGreen / 255f, bgBlue / 255f, 1);
+        Gdx.gl.glClear(16384);
 
         // Did the user press the back key (key code 4)?
-        if (c.a.a.g.d.d(4)) {
-            game.a(new BattleScreen2(game, assets));
+        if (Gdx.input.isKeyJustPressed(4)) {
+            game.setScreen(new BattleScreen2(game, assets));
         }
 
         // update and draw the stage, which makes up our screen
-        c.a.a.g.d.getClass();
-        stage.d(c.a.a.g.b.e());
-        stage.r();
+        stage.act(Gdx.graphics.getDeltaTime());
+        stage.draw();
 
     }
 
     @Override
-    public void d() {
+    public void resume() {
 
     }
 
     // send input to this screen's stage
     @Override
-    public void g() {
-        c.a.a.g.d.a(stage);
+    public void show() {
+        Gdx.input.setInputProcessor(stage);
     }
 
     @Override
-    public void o() {
+    public void hide() {
 
     }
+
+    @Override
+    public void dispose() {}
 }

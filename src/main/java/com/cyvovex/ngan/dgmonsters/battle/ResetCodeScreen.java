@@ -1,11 +1,23 @@
 package com.cyvovex.ngan.dgmonsters.battle;
 
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.TextField;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
-import com.cyvovex.ngan.dgmonsters.settings.GameSettings;
+import com.badlogic.gdx.utils.viewport.FitViewport;
+import com.badlogic.gdx.utils.viewport.Viewport;
+import com.cyvovex.ngan.dgmonsters.GameScreen;
 
 import java.util.Random;
 
@@ -13,7 +25,7 @@ import java.util.Random;
  * Shows a six-digit code and asks for it to be typed back. A match leads to ConfirmResetScreen and
  * anything else to ResetFailScreen.
  */
-public class ResetCodeScreen implements c.a.a.o {
+public class ResetCodeScreen implements Screen {
     // Single-character string fragments.
     public static String fragment1 = "2";
     public static String fragment2 = "J";
@@ -47,15 +59,15 @@ public class ResetCodeScreen implements c.a.a.o {
     public static String fragment30 = "J";
     public static String fragment31 = "h";
     public static String fragment32 = "V";
-    private c.a.a.p.e_2 assetManager;
-    private c.a.a.q.b_2 clickSound;
+    private AssetManager assetManager;
+    private Sound clickSound;
     boolean vibrationEnabled;
     Skin skin;
     float backgroundRed;
     float backgroundGreen;
     float backgroundBlue;
     int levelIndex;
-    c.a.a.w.a.h stage;
+    Stage stage;
     /**
      * Static: every instance sizes its window from these. Changing them affects the layout of
      * every later instance.
@@ -63,34 +75,34 @@ public class ResetCodeScreen implements c.a.a.o {
     public static float viewportWidth = 300f;
     public static float viewportHeight = 300f;
     /**
-     * Static, so each new instance replaces the camera and viewport that a(width, height) on any
-     * instance updates.
+     * Static, so each new instance replaces the camera and viewport that resize(width, height) on
+     * any instance updates.
      */
-    public static com.badlogic.gdx.graphics.j camera;
-    public static com.badlogic.gdx.utils.c1.c_2 viewport;
-    c.a.a.f game;
+    public static OrthographicCamera camera;
+    public static Viewport viewport;
+    Game game;
     Random random;
 
 
-    public ResetCodeScreen(final c.a.a.f game, int levelIndex, c.a.a.p.e_2 assetManager) {
+    public ResetCodeScreen(final Game game, int levelIndex, AssetManager assetManager) {
         this.game = game;
         this.assetManager = assetManager;
-        // Set to true here and set back to false in c(float) before the key-4 exit.
-        c.a.a.g.d.b(true);
+        // Set to true here and set back to false in render(float) before the key-4 exit.
+        Gdx.input.setCatchBackKey(true);
         this.levelIndex = levelIndex;
-        vibrationEnabled = GameSettings.isVibrationEnabled();
+        vibrationEnabled = GameScreen.game.isHapticEnabled();
         // Both assets must already be loaded under these BattleScreen2 keys before this screen is
         // built.
-        skin = this.assetManager.a(BattleScreen2.skinKey, Skin.class);
-        clickSound = this.assetManager.a(BattleScreen2.fontKey, c.a.a.q.b_2.class);
-        backgroundRed = GameSettings.getBackgroundRed();
-        backgroundBlue = GameSettings.getBackgroundBlue();
-        backgroundGreen = GameSettings.getBackgroundGreen();
-        camera = new com.badlogic.gdx.graphics.j();
-        viewport = new com.badlogic.gdx.utils.c1.a_2(viewportWidth, viewportHeight, camera);
-        viewport.a();
-        stage = new c.a.a.w.a.h(viewport);
-        camera.a.set(camera.j / 2.0f, camera.k / 2.0f, 0f);
+        skin = this.assetManager.get(BattleScreen2.skinKey, Skin.class);
+        clickSound = this.assetManager.get(BattleScreen2.fontKey, Sound.class);
+        backgroundRed = GameScreen.game.getRedBackground();
+        backgroundBlue = GameScreen.game.getBlueBackground();
+        backgroundGreen = GameScreen.game.getGreenBackground();
+        camera = new OrthographicCamera();
+        viewport = new FitViewport(viewportWidth, viewportHeight, camera);
+        viewport.apply();
+        stage = new Stage(viewport);
+        camera.position.set(camera.viewportWidth / 2.0f, camera.viewportHeight / 2.0f, 0f);
 
         random = new Random();
         // nextInt(999999) yields 0 to 999998, zero-padded to six digits, so 42 becomes "000042".
@@ -105,42 +117,42 @@ public class ResetCodeScreen implements c.a.a.o {
         // Six matches the code's fixed length, so a longer entry cannot be typed.
         promptField.setMaxLength(6);
 
-        final c.a.a.w.a.b_2 btnOk = new TextButton("OK!", skin);
-        btnOk.addListener(new c.a.a.w.a.g() {
+        final Actor btnOk = new TextButton("OK!", skin);
+        btnOk.addListener(new InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (vibrationEnabled) {
-                    c.a.a.g.d.c(30);
+                    Gdx.input.vibrate(30);
                 }
-                if (GameSettings.isSoundEnabled()) {
-                    clickSound.f();
+                if (GameScreen.game.isSoundEnabled()) {
+                    clickSound.play();
                 }
 
-                c.a.a.g.a.b("MyTag", "hello");
+                Gdx.app.log("MyTag", "hello");
                 // Exact string match. "42" does not equal "000042", and spaces or missing zeros
                 // fail.
                 if (promptField.getText().equals(code)) {
                     // Each outcome builds a new screen. Returning here through Try Again builds a
                     // new ResetCodeScreen, so the code changes.
-                    game.a(new ConfirmResetScreen(game, levelIndex, assetManager));
+                    game.setScreen(new ConfirmResetScreen(game, levelIndex, assetManager));
                 }else{
-                    game.a(new ResetFailScreen(game, levelIndex, assetManager));
+                    game.setScreen(new ResetFailScreen(game, levelIndex, assetManager));
                 }
                 return true;
             }
         });
 
-        final c.a.a.w.a.b_2 btnCancel = new TextButton("Cancel", skin);
-        btnCancel.addListener(new c.a.a.w.a.g() {
+        final Actor btnCancel = new TextButton("Cancel", skin);
+        btnCancel.addListener(new InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (vibrationEnabled) {
-                    c.a.a.g.d.c(30);
+                    Gdx.input.vibrate(30);
                 }
-                if (GameSettings.isSoundEnabled()) {
-                    clickSound.f();
+                if (GameScreen.game.isSoundEnabled()) {
+                    clickSound.play();
                 }
-                game.a(new BattleScreen2(game, assetManager));
+                game.setScreen(new BattleScreen2(game, assetManager));
 
                 return true;
             }
@@ -161,46 +173,49 @@ public class ResetCodeScreen implements c.a.a.o {
         menu.row().pad(5, 5, 5, 5);
         menu.add(btnOk).align(16);
         menu.add(btnCancel).align(8);
-        stage.a(menu);
+        stage.addActor(menu);
     }
 
     @Override
-    public void c() {
+    public void pause() {
 
     }
 
     @Override
-    public void c(float delta) {
+    public void render(float delta) {
         // Channels are on a 0 to 255 scale, and dividing by 255 maps them to 0 to 1.
-        c.a.a.g.f.a(backgroundRed/255, backgroundGreen/255, backgroundBlue/255, 1);
-        c.a.a.g.f.l(16384);
+        Gdx.gl.glClearColor(backgroundRed/255, backgroundGreen/255, backgroundBlue/255, 1);
+        Gdx.gl.glClear(16384);
         // Back key returns to BattleScreen2.
-        if (c.a.a.g.d.d(4)) {
-            c.a.a.g.d.b(false);
-            game.a(new BattleScreen2(game, assetManager));
+        if (Gdx.input.isKeyJustPressed(4)) {
+            Gdx.input.setCatchBackKey(false);
+            game.setScreen(new BattleScreen2(game, assetManager));
         }
-        stage.d(c.a.a.g.b.e());
-        stage.r();
+        stage.act(Gdx.graphics.getDeltaTime());
+        stage.draw();
     }
 
     @Override
-    public void a(int width, int height) {
-        viewport.a(width, height);
-        camera.a.set(camera.j / 2.0f, camera.k / 2.0f, 0f);
+    public void resize(int width, int height) {
+        viewport.update(width, height);
+        camera.position.set(camera.viewportWidth / 2.0f, camera.viewportHeight / 2.0f, 0f);
     }
 
     @Override
-    public void g() {
-        c.a.a.g.d.a(stage);
+    public void show() {
+        Gdx.input.setInputProcessor(stage);
     }
 
     @Override
-    public void d() {
+    public void resume() {
 
     }
 
     @Override
-    public void o() {
+    public void hide() {
 
     }
+
+    @Override
+    public void dispose() {}
 }

@@ -1,6 +1,18 @@
 package com.cyvovex.ngan.dgmonsters.battle;
 
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.ButtonGroup;
 import com.badlogic.gdx.scenes.scene2d.ui.CheckBox;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -11,11 +23,15 @@ import com.badlogic.gdx.scenes.scene2d.ui.Slider;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
+import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener.ChangeEvent;
+import com.badlogic.gdx.utils.viewport.FitViewport;
+import com.badlogic.gdx.utils.viewport.Viewport;
 import com.cyvovex.ngan.dgmonsters.GameScreen;
 import com.cyvovex.ngan.dgmonsters.render.TextLabel;
 import com.cyvovex.ngan.dgmonsters.render.TitledCard;
 
-public class SettingsScreen implements c.a.a.o {
+public class SettingsScreen implements Screen {
     public static String unusedLabel1 = "l";
     public static String unusedLabel2 = "d";
     public static String unusedLabel3 = "N";
@@ -31,8 +47,8 @@ public class SettingsScreen implements c.a.a.o {
      */
     public static float screenWidth = 460.0f;       //desired screen width
     public static float screenHeight = 360.0f;      //desired screen height
-    public static com.badlogic.gdx.graphics.j camera;  //camera
-    public static com.badlogic.gdx.utils.c1.c_2 viewport; //viewport
+    public static OrthographicCamera camera;  //camera
+    public static Viewport viewport; //viewport
 
     /**
      * These are static, so building a new SettingsScreen replaces them for every listener that
@@ -61,11 +77,11 @@ public class SettingsScreen implements c.a.a.o {
     public static String unusedText17 = "O";
     public static String unusedText18 = "E";
     public static String unusedText19 = "W";
-    c.a.a.f game;
-    private c.a.a.p.e_2 assets;  //assets
+    Game game;
+    private AssetManager assets;  //assets
     Skin skin;             //skins
-    private c.a.a.q.b_2 clickSound; //click sound
-    private c.a.a.q.b_2 shakeSound; //shake sound
+    private Sound clickSound; //click sound
+    private Sound shakeSound; //shake sound
 
     boolean vibrationEnabled;    //product of settings
     boolean soundEnabled;
@@ -78,7 +94,7 @@ public class SettingsScreen implements c.a.a.o {
     float backgroundGreen;
     float sensitivity;
 
-    c.a.a.w.a.h stage;   //stage
+    Stage stage;   //stage
 
     CheckBox vibrationCheck;     //checkboxes
     CheckBox soundCheck;
@@ -109,44 +125,44 @@ public class SettingsScreen implements c.a.a.o {
 
     SelectBox layoutSelect;
 
-    com.badlogic.gdx.graphics.n blankSkinTexture;
-    com.badlogic.gdx.graphics.n version1SkinTexture;
-    com.badlogic.gdx.graphics.n version2SkinTexture;
-    com.badlogic.gdx.graphics.n version3SkinTexture;
-    com.badlogic.gdx.graphics.n version4SkinTexture;
-    com.badlogic.gdx.graphics.n version5SkinTexture;
-    com.badlogic.gdx.graphics.n pendulum1SkinTexture;
-    com.badlogic.gdx.graphics.n pendulum2SkinTexture;
-    com.badlogic.gdx.graphics.n pendulum3SkinTexture;
-    com.badlogic.gdx.graphics.n pendulum4SkinTexture;
-    com.badlogic.gdx.graphics.n pendulum5SkinTexture;
-    com.badlogic.gdx.graphics.n pendulum0SkinTexture;
-    com.badlogic.gdx.graphics.n meadowSkinTexture;
-    com.badlogic.gdx.graphics.n beachSkinTexture;
-    com.badlogic.gdx.graphics.n coastSkinTexture;
-    com.badlogic.gdx.graphics.n desertSkinTexture;
-    com.badlogic.gdx.graphics.n mountainSkinTexture;
-    com.badlogic.gdx.graphics.n skySkinTexture;
-    com.badlogic.gdx.graphics.n waterfallSkinTexture;
-    com.badlogic.gdx.graphics.g2d.m blankSkinRegion;
-    com.badlogic.gdx.graphics.g2d.m version1SkinRegion;
-    com.badlogic.gdx.graphics.g2d.m version2SkinRegion;
-    com.badlogic.gdx.graphics.g2d.m version3SkinRegion;
-    com.badlogic.gdx.graphics.g2d.m version4SkinRegion;
-    com.badlogic.gdx.graphics.g2d.m version5SkinRegion;
-    com.badlogic.gdx.graphics.g2d.m pendulum1SkinRegion;
-    com.badlogic.gdx.graphics.g2d.m pendulum2SkinRegion;
-    com.badlogic.gdx.graphics.g2d.m pendulum3SkinRegion;
-    com.badlogic.gdx.graphics.g2d.m pendulum4SkinRegion;
-    com.badlogic.gdx.graphics.g2d.m pendulum5SkinRegion;
-    com.badlogic.gdx.graphics.g2d.m pendulum0SkinRegion;
-    com.badlogic.gdx.graphics.g2d.m meadowSkinRegion;
-    com.badlogic.gdx.graphics.g2d.m beachSkinRegion;
-    com.badlogic.gdx.graphics.g2d.m coastSkinRegion;
-    com.badlogic.gdx.graphics.g2d.m desertSkinRegion;
-    com.badlogic.gdx.graphics.g2d.m mountainSkinRegion;
-    com.badlogic.gdx.graphics.g2d.m skySkinRegion;
-    com.badlogic.gdx.graphics.g2d.m waterfallSkinRegion;
+    Texture blankSkinTexture;
+    Texture version1SkinTexture;
+    Texture version2SkinTexture;
+    Texture version3SkinTexture;
+    Texture version4SkinTexture;
+    Texture version5SkinTexture;
+    Texture pendulum1SkinTexture;
+    Texture pendulum2SkinTexture;
+    Texture pendulum3SkinTexture;
+    Texture pendulum4SkinTexture;
+    Texture pendulum5SkinTexture;
+    Texture pendulum0SkinTexture;
+    Texture meadowSkinTexture;
+    Texture beachSkinTexture;
+    Texture coastSkinTexture;
+    Texture desertSkinTexture;
+    Texture mountainSkinTexture;
+    Texture skySkinTexture;
+    Texture waterfallSkinTexture;
+    TextureRegion blankSkinRegion;
+    TextureRegion version1SkinRegion;
+    TextureRegion version2SkinRegion;
+    TextureRegion version3SkinRegion;
+    TextureRegion version4SkinRegion;
+    TextureRegion version5SkinRegion;
+    TextureRegion pendulum1SkinRegion;
+    TextureRegion pendulum2SkinRegion;
+    TextureRegion pendulum3SkinRegion;
+    TextureRegion pendulum4SkinRegion;
+    TextureRegion pendulum5SkinRegion;
+    TextureRegion pendulum0SkinRegion;
+    TextureRegion meadowSkinRegion;
+    TextureRegion beachSkinRegion;
+    TextureRegion coastSkinRegion;
+    TextureRegion desertSkinRegion;
+    TextureRegion mountainSkinRegion;
+    TextureRegion skySkinRegion;
+    TextureRegion waterfallSkinRegion;
 
 
     TextLabel previewBackground;
@@ -175,46 +191,46 @@ public class SettingsScreen implements c.a.a.o {
     Slider sensitivitySlider;
 
     //loads settings and builds the settings, background and sensitivity windows
-    public SettingsScreen(c.a.a.f game, c.a.a.p.e_2 assets){
+    public SettingsScreen(Game game, AssetManager assets){
 
         this.game = game;
         this.assets = assets;
 
         // Show mouse (or fit for mobile)
-        c.a.a.g.d.b(true);
+        Gdx.input.setCatchBackKey(true);
 
         //loads skin and sounds from assets
 
-        skin = assets.a(BattleScreen2.skinKey, com.badlogic.gdx.scenes.scene2d.ui.Skin.class);
-        clickSound = assets.a(BattleScreen2.fontKey, c.a.a.q.b_2.class);
-        shakeSound = assets.a(BattleScreen2.shakeSoundPath, c.a.a.q.b_2.class);
+        skin = assets.get(BattleScreen2.skinKey, com.badlogic.gdx.scenes.scene2d.ui.Skin.class);
+        clickSound = assets.get(BattleScreen2.fontKey, Sound.class);
+        shakeSound = assets.get(BattleScreen2.shakeSoundPath, Sound.class);
 
         // These are read once, at construction. The checkboxes start from them, and the layout
         // depends on extraSkinsEnabled, so a change to that setting only shows in a newly built
         // screen. The listeners read the checkboxes, not these fields, and the fields keep their
         // construction-time values.
-        vibrationEnabled = GameScreen.Settings.n();
-        soundEnabled = GameScreen.Settings.B();
-        buttonNamesEnabled = GameScreen.Settings.a0();
-        threeDEnabled = GameScreen.Settings.X();
-        colourSpritesEnabled = GameScreen.Settings.t0();
-        extraSkinsEnabled = GameScreen.Settings.m0();
+        vibrationEnabled = GameScreen.game.isHapticEnabled();
+        soundEnabled = GameScreen.game.isSoundEnabled();
+        buttonNamesEnabled = GameScreen.game.isShowButtonName();
+        threeDEnabled = GameScreen.game.isScreenRotated();
+        colourSpritesEnabled = GameScreen.game.isColourSpriteChosen();
+        extraSkinsEnabled = GameScreen.game.isColourSubscribed();
         // The three colour fields are read in red, blue, green order here. They are passed in red,
         // green, blue order when the screen is cleared, so keep each field paired with its own
         // setting.
-        backgroundRed = GameScreen.Settings.P();
-        backgroundBlue = GameScreen.Settings.O();
-        backgroundGreen = GameScreen.Settings.d0();
-        sensitivity = GameScreen.Settings.q();
+        backgroundRed = GameScreen.game.getRedBackground();
+        backgroundBlue = GameScreen.game.getBlueBackground();
+        backgroundGreen = GameScreen.game.getGreenBackground();
+        sensitivity = GameScreen.game.getShakerSensitivity();
 
         //sets camera and viewport to desired levels
-        camera = new com.badlogic.gdx.graphics.j();  //camera
-        viewport = new com.badlogic.gdx.utils.c1.a_2(screenWidth, screenHeight, camera); //viewport
-        viewport.a();
+        camera = new OrthographicCamera();  //camera
+        viewport = new FitViewport(screenWidth, screenHeight, camera); //viewport
+        viewport.apply();
 
         //setup stage, and camera centre.
-        stage = new c.a.a.w.a.h(viewport);   //stage
-        camera.a.set(camera.j/2, camera.k/2, 0);  //set camera centre 0,0 to centre of the view
+        stage = new Stage(viewport);   //stage
+        camera.position.set(camera.viewportWidth/2, camera.viewportHeight/2, 0);  //set camera centre 0,0 to centre of the view
 
         //sets spacer label
         Label spacer = new Label("                  ", skin);
@@ -228,17 +244,17 @@ public class SettingsScreen implements c.a.a.o {
         vibrationCheck.setChecked(vibrationEnabled); //set checked
         // Each switch writes its setting as soon as it changes, and there is no Save step for
         // these. The listener reads isChecked after the change, so it sees the new state.
-        vibrationCheck.addListener(new c.a.a.w.a.k.d_2(){
+        vibrationCheck.addListener(new ChangeListener(){
 
             @Override
-            public void changed(c.a.a.w.a.k.d_2.a_2 event, c.a.a.w.a.b_2 actor) {
+            public void changed(ChangeEvent event, Actor actor) {
                 if (vibrationCheck.isChecked()){
-                    c.a.a.g.d.c(30); //user feedback with vibration (if enabled)
+                    Gdx.input.vibrate(30); //user feedback with vibration (if enabled)
                 }
                 if (vibrationCheck.isChecked()){
-                    clickSound.f(); //user feedback with sound
+                    clickSound.play(); //user feedback with sound
                 }
-                GameScreen.Settings.j(vibrationCheck.isChecked());//update specified setting with new value
+                GameScreen.game.setHapticEnabled(vibrationCheck.isChecked());//update specified setting with new value
             }
         });
 
@@ -248,17 +264,17 @@ public class SettingsScreen implements c.a.a.o {
         Label soundDescription = new Label("Enable or disable sound", skin); //label
         soundCheck = new CheckBox("", skin, "switch"); //checkbox
         soundCheck.setChecked(soundEnabled); //set checked
-        soundCheck.addListener(new c.a.a.w.a.k.d_2(){
+        soundCheck.addListener(new ChangeListener(){
 
             @Override
-            public void changed(c.a.a.w.a.k.d_2.a_2 event, c.a.a.w.a.b_2 actor) {
+            public void changed(ChangeEvent event, Actor actor) {
                 if (vibrationCheck.isChecked()){
-                    c.a.a.g.d.c(30); //user feedback with vibration (if enabled)
+                    Gdx.input.vibrate(30); //user feedback with vibration (if enabled)
                 }
                 if (soundCheck.isChecked()){
-                    clickSound.f(); //user feedback with sound (if enabled)
+                    clickSound.play(); //user feedback with sound (if enabled)
                 }
-                GameScreen.Settings.e(soundCheck.isChecked());//update specified setting with new value
+                GameScreen.game.setSoundEnabled(soundCheck.isChecked());//update specified setting with new value
             }
         });
 
@@ -268,17 +284,17 @@ public class SettingsScreen implements c.a.a.o {
         Label buttonNameDescription = new Label("Display A, B, C on Buttons", skin); //label
         buttonNameCheck = new CheckBox("", skin, "switch"); //checkbox
         buttonNameCheck.setChecked(buttonNamesEnabled); //set checked
-        buttonNameCheck.addListener(new c.a.a.w.a.k.d_2(){
+        buttonNameCheck.addListener(new ChangeListener(){
 
             @Override
-            public void changed(c.a.a.w.a.k.d_2.a_2 event, c.a.a.w.a.b_2 actor) {
+            public void changed(ChangeEvent event, Actor actor) {
                 if (vibrationCheck.isChecked()){
-                    c.a.a.g.d.c(30); //user feedback with vibration (if enabled)
+                    Gdx.input.vibrate(30); //user feedback with vibration (if enabled)
                 }
                 if (buttonNameCheck.isChecked()){
-                    clickSound.f(); //user feedback with sound
+                    clickSound.play(); //user feedback with sound
                 }
-                GameScreen.Settings.g(buttonNameCheck.isChecked());//update specified setting with new value
+                GameScreen.game.setShowButtonName(buttonNameCheck.isChecked());//update specified setting with new value
             }
         });
 
@@ -288,17 +304,17 @@ public class SettingsScreen implements c.a.a.o {
         Label colourDescription = new Label("Select colours or Black & White", skin); //label
         colourCheck = new CheckBox("", skin, "switch"); //checkbox
         colourCheck.setChecked(colourSpritesEnabled); //set checked
-        colourCheck.addListener(new c.a.a.w.a.k.d_2(){
+        colourCheck.addListener(new ChangeListener(){
 
             @Override
-            public void changed(c.a.a.w.a.k.d_2.a_2 event, c.a.a.w.a.b_2 actor) {
+            public void changed(ChangeEvent event, Actor actor) {
                 if (vibrationCheck.isChecked()){
-                    c.a.a.g.d.c(30); //user feedback with vibration (if enabled)
+                    Gdx.input.vibrate(30); //user feedback with vibration (if enabled)
                 }
                 if (colourCheck.isChecked()){
-                    clickSound.f(); //user feedback with sound
+                    clickSound.play(); //user feedback with sound
                 }
-                GameScreen.Settings.i(colourCheck.isChecked());//update specified setting with new value
+                GameScreen.game.setColourSpriteChosen(colourCheck.isChecked());//update specified setting with new value
             }
         });
 
@@ -308,17 +324,17 @@ public class SettingsScreen implements c.a.a.o {
         Label threeDDescription = new Label("Enable 3D Skin for Single View", skin); //label
         threeDCheck = new CheckBox("", skin, "switch"); //checkbox
         threeDCheck.setChecked(threeDEnabled); //checked
-        threeDCheck.addListener(new c.a.a.w.a.k.d_2(){
+        threeDCheck.addListener(new ChangeListener(){
 
             @Override
-            public void changed(c.a.a.w.a.k.d_2.a_2 event, c.a.a.w.a.b_2 actor) {
+            public void changed(ChangeEvent event, Actor actor) {
                 if (vibrationCheck.isChecked()){
-                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                    Gdx.input.vibrate(30); //user feedback (if enabled)
                 }
                 if (threeDCheck.isChecked()){
-                    clickSound.f(); //user feedback
+                    clickSound.play(); //user feedback
                 }
-                GameScreen.Settings.k(threeDCheck.isChecked());//update specified setting with new value
+                GameScreen.game.setScreenRotated(threeDCheck.isChecked());//update specified setting with new value
             }
         });
 
@@ -326,19 +342,19 @@ public class SettingsScreen implements c.a.a.o {
         Label casingLabel = new Label("Customise 3D Casing", skin); //label
         casingLabel.setFontScale(1.5f);
         TextButton casingButton = new TextButton("Change", skin);
-        casingButton.addListener(new c.a.a.w.a.g() {
+        casingButton.addListener(new InputListener() {
 
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
                 if (vibrationCheck.isChecked()){
-                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                    Gdx.input.vibrate(30); //user feedback (if enabled)
                 }
                 if (soundCheck.isChecked()){
-                    clickSound.f(); //user feedback with sound (if enabled)
+                    clickSound.play(); //user feedback with sound (if enabled)
 
                 }
-                game.a(new CustomizationScreen(game, assets));
+                game.setScreen(new CustomizationScreen(game, assets));
 
                 return false;
             }
@@ -351,16 +367,16 @@ public class SettingsScreen implements c.a.a.o {
         TextButton backgroundButton = new TextButton("Change", skin);
         // settingsWindow and skinWindow are assigned further down in the constructor. This
         // listener only runs on a touch after construction, when both exist.
-        backgroundButton.addListener(new c.a.a.w.a.g() {
+        backgroundButton.addListener(new InputListener() {
 
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
                 if (vibrationCheck.isChecked()){
-                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                    Gdx.input.vibrate(30); //user feedback (if enabled)
                 }
                 if (soundCheck.isChecked()){
-                    clickSound.f(); //user feedback (if enabled)
+                    clickSound.play(); //user feedback (if enabled)
                 }
 
                 //hides settings and shows skinWindow
@@ -375,20 +391,20 @@ public class SettingsScreen implements c.a.a.o {
         Label backgroundColourLabel = new Label("Background Colour", skin); //label
         backgroundColourLabel.setFontScale(1.5f);
         TextButton colourButton = new TextButton("Change", skin);
-        colourButton.addListener(new c.a.a.w.a.g() {
+        colourButton.addListener(new InputListener() {
 
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
                 if (vibrationCheck.isChecked()){
-                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                    Gdx.input.vibrate(30); //user feedback (if enabled)
                 }
                 if (soundCheck.isChecked()){
-                    clickSound.f(); //user feedback (if enabled)
+                    clickSound.play(); //user feedback (if enabled)
 
                 }
                 //launches colour picker
-                game.a(new BackgroundColourScreen(game, assets));
+                game.setScreen(new BackgroundColourScreen(game, assets));
                 return false;
             }
         });
@@ -397,16 +413,16 @@ public class SettingsScreen implements c.a.a.o {
         Label sensitivityLabel = new Label("Pendulum Sensitivity", skin); //label
         sensitivityLabel.setFontScale(1.5f);
         TextButton sensitivityButton = new TextButton("Change", skin);
-        sensitivityButton.addListener(new c.a.a.w.a.g() {
+        sensitivityButton.addListener(new InputListener() {
 
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 
                 if (vibrationCheck.isChecked()){
-                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                    Gdx.input.vibrate(30); //user feedback (if enabled)
                 }
                 if (soundCheck.isChecked()){
-                    clickSound.f(); //user feedback (if enabled)
+                    clickSound.play(); //user feedback (if enabled)
 
                 }
                 // The three windows are shown one at a time. This swaps settings for sensitivity,
@@ -414,7 +430,7 @@ public class SettingsScreen implements c.a.a.o {
                 settingsWindow.setVisible(false);
                 // Reloads the stored threshold before placing the slider, so a value tried on the
                 // slider and left with Back instead of Save is dropped on the next visit.
-                sensitivity = GameScreen.Settings.q();
+                sensitivity = GameScreen.game.getShakerSensitivity();
                 sensitivitySlider.setValue(35f - sensitivity); //sets slider to current value
 
                 //hides settings window and shows sensitivity customisation window
@@ -546,11 +562,11 @@ public class SettingsScreen implements c.a.a.o {
 
         layoutSelect = new SelectBox(skin);
         layoutSelect.setItems("One   ", "Two   ", "Three   ", "Four   ");
-        layoutSelect.addListener(new c.a.a.w.a.k.d_2(){
+        layoutSelect.addListener(new ChangeListener(){
 
             // Upon changing selection, set current check on button group to reflect the value saved for that layout
             @Override
-            public void changed(c.a.a.w.a.k.d_2.a_2 event, c.a.a.w.a.b_2 actor) {
+            public void changed(ChangeEvent event, Actor actor) {
                 String layoutSkin;
 
                 // The items carry trailing spaces, and these comparisons must match them character
@@ -558,16 +574,16 @@ public class SettingsScreen implements c.a.a.o {
                 // must change together. A selection matching none of them leaves the checked
                 // button as it was.
                 if (layoutSelect.getSelected().equals("One   ")) {
-                    layoutSkin = GameScreen.Settings.s0();
+                    layoutSkin = GameScreen.game.getBackgroundOne();
                 }
                 else if (layoutSelect.getSelected().equals("Two   ")) {
-                    layoutSkin = GameScreen.Settings.e0();
+                    layoutSkin = GameScreen.game.getBackgroundTwo();
                 }
                 else if (layoutSelect.getSelected().equals("Three   ")) {
-                    layoutSkin = GameScreen.Settings.H();
+                    layoutSkin = GameScreen.game.getBackgroundThree();
                 }
                 else if (layoutSelect.getSelected().equals("Four   ")) {
-                    layoutSkin = GameScreen.Settings.m();
+                    layoutSkin = GameScreen.game.getBackgroundFour();
                 }
                 else {
                     return;
@@ -584,45 +600,45 @@ public class SettingsScreen implements c.a.a.o {
 
         // The regions below are built straight from these textures, so this block must run before
         // them and before the previews.
-        blankSkinTexture = assets.a(BattleScreen2.defaultBackdropPath, com.badlogic.gdx.graphics.n.class);
-        version1SkinTexture = assets.a(BattleScreen2.version1BackdropPath, com.badlogic.gdx.graphics.n.class);
-        version2SkinTexture = assets.a(BattleScreen2.version2BackdropPath, com.badlogic.gdx.graphics.n.class);
-        version3SkinTexture = assets.a(BattleScreen2.version3BackdropPath, com.badlogic.gdx.graphics.n.class);
-        version4SkinTexture = assets.a(BattleScreen2.version4BackdropPath, com.badlogic.gdx.graphics.n.class);
-        version5SkinTexture = assets.a(BattleScreen2.version5BackdropPath, com.badlogic.gdx.graphics.n.class);
-        pendulum1SkinTexture = assets.a(BattleScreen2.labelText, com.badlogic.gdx.graphics.n.class);
-        pendulum2SkinTexture = assets.a(BattleScreen2.currentToken, com.badlogic.gdx.graphics.n.class);
-        pendulum3SkinTexture = assets.a(BattleScreen2.pendulum3BackdropPath, com.badlogic.gdx.graphics.n.class);
-        pendulum4SkinTexture = assets.a(BattleScreen2.pendulum4BackdropPath, com.badlogic.gdx.graphics.n.class);
-        pendulum5SkinTexture = assets.a(BattleScreen2.fallbackKey, com.badlogic.gdx.graphics.n.class);
-        pendulum0SkinTexture = assets.a(BattleScreen2.iconPath, com.badlogic.gdx.graphics.n.class);
-        meadowSkinTexture = assets.a(BattleScreen2.meadowBackdropPath, com.badlogic.gdx.graphics.n.class);
-        beachSkinTexture = assets.a(BattleScreen2.beachBackdropPath, com.badlogic.gdx.graphics.n.class);
-        coastSkinTexture = assets.a(BattleScreen2.coastBackdropPath, com.badlogic.gdx.graphics.n.class);
-        desertSkinTexture = assets.a(BattleScreen2.desertBackdropPath, com.badlogic.gdx.graphics.n.class);
-        mountainSkinTexture = assets.a(BattleScreen2.mountainBackdropPath, com.badlogic.gdx.graphics.n.class);
-        skySkinTexture = assets.a(BattleScreen2.skyBackdropPath, com.badlogic.gdx.graphics.n.class);
-        waterfallSkinTexture = assets.a(BattleScreen2.waterfallBackdropPath, com.badlogic.gdx.graphics.n.class);
+        blankSkinTexture = assets.get(BattleScreen2.defaultBackdropPath, Texture.class);
+        version1SkinTexture = assets.get(BattleScreen2.version1BackdropPath, Texture.class);
+        version2SkinTexture = assets.get(BattleScreen2.version2BackdropPath, Texture.class);
+        version3SkinTexture = assets.get(BattleScreen2.version3BackdropPath, Texture.class);
+        version4SkinTexture = assets.get(BattleScreen2.version4BackdropPath, Texture.class);
+        version5SkinTexture = assets.get(BattleScreen2.version5BackdropPath, Texture.class);
+        pendulum1SkinTexture = assets.get(BattleScreen2.labelText, Texture.class);
+        pendulum2SkinTexture = assets.get(BattleScreen2.currentToken, Texture.class);
+        pendulum3SkinTexture = assets.get(BattleScreen2.pendulum3BackdropPath, Texture.class);
+        pendulum4SkinTexture = assets.get(BattleScreen2.pendulum4BackdropPath, Texture.class);
+        pendulum5SkinTexture = assets.get(BattleScreen2.fallbackKey, Texture.class);
+        pendulum0SkinTexture = assets.get(BattleScreen2.iconPath, Texture.class);
+        meadowSkinTexture = assets.get(BattleScreen2.meadowBackdropPath, Texture.class);
+        beachSkinTexture = assets.get(BattleScreen2.beachBackdropPath, Texture.class);
+        coastSkinTexture = assets.get(BattleScreen2.coastBackdropPath, Texture.class);
+        desertSkinTexture = assets.get(BattleScreen2.desertBackdropPath, Texture.class);
+        mountainSkinTexture = assets.get(BattleScreen2.mountainBackdropPath, Texture.class);
+        skySkinTexture = assets.get(BattleScreen2.skyBackdropPath, Texture.class);
+        waterfallSkinTexture = assets.get(BattleScreen2.waterfallBackdropPath, Texture.class);
 
-        blankSkinRegion = new com.badlogic.gdx.graphics.g2d.m(blankSkinTexture, 0, 0, blankSkinTexture.t(), blankSkinTexture.v());
-        version1SkinRegion = new com.badlogic.gdx.graphics.g2d.m(version1SkinTexture, 0, 0, version1SkinTexture.t(), version1SkinTexture.v());
-        version2SkinRegion = new com.badlogic.gdx.graphics.g2d.m(version2SkinTexture, 0, 0, version2SkinTexture.t(), version2SkinTexture.v());
-        version3SkinRegion = new com.badlogic.gdx.graphics.g2d.m(version3SkinTexture, 0, 0, version3SkinTexture.t(), version3SkinTexture.v());
-        version4SkinRegion = new com.badlogic.gdx.graphics.g2d.m(version4SkinTexture, 0, 0, version4SkinTexture.t(), version4SkinTexture.v());
-        version5SkinRegion = new com.badlogic.gdx.graphics.g2d.m(version5SkinTexture, 0, 0, version5SkinTexture.t(), version5SkinTexture.v());
-        pendulum1SkinRegion = new com.badlogic.gdx.graphics.g2d.m(pendulum1SkinTexture, 0, 0, pendulum1SkinTexture.t(), pendulum1SkinTexture.v());
-        pendulum2SkinRegion = new com.badlogic.gdx.graphics.g2d.m(pendulum2SkinTexture, 0, 0, pendulum2SkinTexture.t(), pendulum2SkinTexture.v());
-        pendulum3SkinRegion = new com.badlogic.gdx.graphics.g2d.m(pendulum3SkinTexture, 0, 0, pendulum3SkinTexture.t(), pendulum3SkinTexture.v());
-        pendulum4SkinRegion = new com.badlogic.gdx.graphics.g2d.m(pendulum4SkinTexture, 0, 0, pendulum4SkinTexture.t(), pendulum4SkinTexture.v());
-        pendulum5SkinRegion = new com.badlogic.gdx.graphics.g2d.m(pendulum5SkinTexture, 0, 0, pendulum5SkinTexture.t(), pendulum5SkinTexture.v());
-        pendulum0SkinRegion = new com.badlogic.gdx.graphics.g2d.m(pendulum0SkinTexture, 0, 0, pendulum0SkinTexture.t(), pendulum0SkinTexture.v());
-        meadowSkinRegion = new com.badlogic.gdx.graphics.g2d.m(meadowSkinTexture, 0, 0, meadowSkinTexture.t(), meadowSkinTexture.v());
-        beachSkinRegion = new com.badlogic.gdx.graphics.g2d.m(beachSkinTexture, 0, 0, beachSkinTexture.t(), beachSkinTexture.v());
-        coastSkinRegion = new com.badlogic.gdx.graphics.g2d.m(coastSkinTexture, 0, 0, coastSkinTexture.t(), coastSkinTexture.v());
-        desertSkinRegion = new com.badlogic.gdx.graphics.g2d.m(desertSkinTexture, 0, 0, desertSkinTexture.t(), desertSkinTexture.v());
-        mountainSkinRegion = new com.badlogic.gdx.graphics.g2d.m(mountainSkinTexture, 0, 0, mountainSkinTexture.t(), mountainSkinTexture.v());
-        skySkinRegion = new com.badlogic.gdx.graphics.g2d.m(skySkinTexture, 0, 0, skySkinTexture.t(), skySkinTexture.v());
-        waterfallSkinRegion = new com.badlogic.gdx.graphics.g2d.m(waterfallSkinTexture, 0, 0, waterfallSkinTexture.t(), waterfallSkinTexture.v());
+        blankSkinRegion = new TextureRegion(blankSkinTexture, 0, 0, blankSkinTexture.getWidth(), blankSkinTexture.getHeight());
+        version1SkinRegion = new TextureRegion(version1SkinTexture, 0, 0, version1SkinTexture.getWidth(), version1SkinTexture.getHeight());
+        version2SkinRegion = new TextureRegion(version2SkinTexture, 0, 0, version2SkinTexture.getWidth(), version2SkinTexture.getHeight());
+        version3SkinRegion = new TextureRegion(version3SkinTexture, 0, 0, version3SkinTexture.getWidth(), version3SkinTexture.getHeight());
+        version4SkinRegion = new TextureRegion(version4SkinTexture, 0, 0, version4SkinTexture.getWidth(), version4SkinTexture.getHeight());
+        version5SkinRegion = new TextureRegion(version5SkinTexture, 0, 0, version5SkinTexture.getWidth(), version5SkinTexture.getHeight());
+        pendulum1SkinRegion = new TextureRegion(pendulum1SkinTexture, 0, 0, pendulum1SkinTexture.getWidth(), pendulum1SkinTexture.getHeight());
+        pendulum2SkinRegion = new TextureRegion(pendulum2SkinTexture, 0, 0, pendulum2SkinTexture.getWidth(), pendulum2SkinTexture.getHeight());
+        pendulum3SkinRegion = new TextureRegion(pendulum3SkinTexture, 0, 0, pendulum3SkinTexture.getWidth(), pendulum3SkinTexture.getHeight());
+        pendulum4SkinRegion = new TextureRegion(pendulum4SkinTexture, 0, 0, pendulum4SkinTexture.getWidth(), pendulum4SkinTexture.getHeight());
+        pendulum5SkinRegion = new TextureRegion(pendulum5SkinTexture, 0, 0, pendulum5SkinTexture.getWidth(), pendulum5SkinTexture.getHeight());
+        pendulum0SkinRegion = new TextureRegion(pendulum0SkinTexture, 0, 0, pendulum0SkinTexture.getWidth(), pendulum0SkinTexture.getHeight());
+        meadowSkinRegion = new TextureRegion(meadowSkinTexture, 0, 0, meadowSkinTexture.getWidth(), meadowSkinTexture.getHeight());
+        beachSkinRegion = new TextureRegion(beachSkinTexture, 0, 0, beachSkinTexture.getWidth(), beachSkinTexture.getHeight());
+        coastSkinRegion = new TextureRegion(coastSkinTexture, 0, 0, coastSkinTexture.getWidth(), coastSkinTexture.getHeight());
+        desertSkinRegion = new TextureRegion(desertSkinTexture, 0, 0, desertSkinTexture.getWidth(), desertSkinTexture.getHeight());
+        mountainSkinRegion = new TextureRegion(mountainSkinTexture, 0, 0, mountainSkinTexture.getWidth(), mountainSkinTexture.getHeight());
+        skySkinRegion = new TextureRegion(skySkinTexture, 0, 0, skySkinTexture.getWidth(), skySkinTexture.getHeight());
+        waterfallSkinRegion = new TextureRegion(waterfallSkinTexture, 0, 0, waterfallSkinTexture.getWidth(), waterfallSkinTexture.getHeight());
 
         previewBackground = new TextLabel("background.png", 0, 0, 60, 60);
         // This one background is shared by every preview card below. Each card is sized from
@@ -634,15 +650,15 @@ public class SettingsScreen implements c.a.a.o {
         // Tapping a preview checks the button with the same label, so each string passed to
         // setChecked must equal a button's text exactly. A string that matches no button leaves
         // the check where it was.
-        blankPreview.addListener(new c.a.a.w.a.g() {
+        blankPreview.addListener(new InputListener() {
 
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (vibrationCheck.isChecked()) {
-                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                    Gdx.input.vibrate(30); //user feedback (if enabled)
                 }
                 if (soundCheck.isChecked()) {
-                    clickSound.f(); //user feedback (if enabled)
+                    clickSound.play(); //user feedback (if enabled)
                 }
                 skinGroup.setChecked("Blank");
 
@@ -652,15 +668,15 @@ public class SettingsScreen implements c.a.a.o {
 
         //version1 preview
         version1Preview = new TitledCard("", "", "", version1SkinRegion, new Label("", skin), previewBackground, (6*screenWidth)/20, (3*screenWidth)/20);
-        version1Preview.addListener(new c.a.a.w.a.g() {
+        version1Preview.addListener(new InputListener() {
 
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (vibrationCheck.isChecked()) {
-                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                    Gdx.input.vibrate(30); //user feedback (if enabled)
                 }
                 if (soundCheck.isChecked()) {
-                    clickSound.f(); //user feedback (if enabled)
+                    clickSound.play(); //user feedback (if enabled)
                 }
                 skinGroup.setChecked("Version 1");
 
@@ -670,15 +686,15 @@ public class SettingsScreen implements c.a.a.o {
 
         //version2 preview
         version2Preview = new TitledCard("", "", "", version2SkinRegion, new Label("", skin), previewBackground, (6*screenWidth)/20, (3*screenWidth)/20);
-        version2Preview.addListener(new c.a.a.w.a.g() {
+        version2Preview.addListener(new InputListener() {
 
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (vibrationCheck.isChecked()) {
-                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                    Gdx.input.vibrate(30); //user feedback (if enabled)
                 }
                 if (soundCheck.isChecked()) {
-                    clickSound.f(); //user feedback (if enabled)
+                    clickSound.play(); //user feedback (if enabled)
                 }
                 skinGroup.setChecked("Version 2");
 
@@ -688,15 +704,15 @@ public class SettingsScreen implements c.a.a.o {
 
         //version3 preview
         version3Preview = new TitledCard("", "", "", version3SkinRegion, new Label("", skin), previewBackground, (6*screenWidth)/20, (3*screenWidth)/20);
-        version3Preview.addListener(new c.a.a.w.a.g() {
+        version3Preview.addListener(new InputListener() {
 
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (vibrationCheck.isChecked()) {
-                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                    Gdx.input.vibrate(30); //user feedback (if enabled)
                 }
                 if (soundCheck.isChecked()) {
-                    clickSound.f(); //user feedback (if enabled)
+                    clickSound.play(); //user feedback (if enabled)
                 }
                 skinGroup.setChecked("Version 3");
 
@@ -706,15 +722,15 @@ public class SettingsScreen implements c.a.a.o {
 
         //version4 preview
         version4Preview = new TitledCard("", "", "", version4SkinRegion, new Label("", skin), previewBackground, (6*screenWidth)/20, (3*screenWidth)/20);
-        version4Preview.addListener(new c.a.a.w.a.g() {
+        version4Preview.addListener(new InputListener() {
 
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (vibrationCheck.isChecked()) {
-                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                    Gdx.input.vibrate(30); //user feedback (if enabled)
                 }
                 if (soundCheck.isChecked()) {
-                    clickSound.f(); //user feedback (if enabled)
+                    clickSound.play(); //user feedback (if enabled)
                 }
                 skinGroup.setChecked("Version 4");
 
@@ -724,15 +740,15 @@ public class SettingsScreen implements c.a.a.o {
 
         //version5 preview
         version5Preview = new TitledCard("", "", "", version5SkinRegion, new Label("", skin), previewBackground, (6*screenWidth)/20, (3*screenWidth)/20);
-        version5Preview.addListener(new c.a.a.w.a.g() {
+        version5Preview.addListener(new InputListener() {
 
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (vibrationCheck.isChecked()) {
-                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                    Gdx.input.vibrate(30); //user feedback (if enabled)
                 }
                 if (soundCheck.isChecked()) {
-                    clickSound.f(); //user feedback (if enabled)
+                    clickSound.play(); //user feedback (if enabled)
                 }
                 skinGroup.setChecked("Version 5");
 
@@ -742,15 +758,15 @@ public class SettingsScreen implements c.a.a.o {
 
         //pendulum1 preview
         pendulum1Preview = new TitledCard("", "", "", pendulum1SkinRegion, new Label("", skin), previewBackground, (6*screenWidth)/20, (3*screenWidth)/20);
-        pendulum1Preview.addListener(new c.a.a.w.a.g() {
+        pendulum1Preview.addListener(new InputListener() {
 
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (vibrationCheck.isChecked()) {
-                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                    Gdx.input.vibrate(30); //user feedback (if enabled)
                 }
                 if (soundCheck.isChecked()) {
-                    clickSound.f(); //user feedback (if enabled)
+                    clickSound.play(); //user feedback (if enabled)
                 }
                 skinGroup.setChecked("Pendulum 1");
 
@@ -760,15 +776,15 @@ public class SettingsScreen implements c.a.a.o {
 
         //pendulum2 preview
         pendulum2Preview = new TitledCard("", "", "", pendulum2SkinRegion, new Label("", skin), previewBackground, (6*screenWidth)/20, (3*screenWidth)/20);
-        pendulum2Preview.addListener(new c.a.a.w.a.g() {
+        pendulum2Preview.addListener(new InputListener() {
 
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (vibrationCheck.isChecked()) {
-                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                    Gdx.input.vibrate(30); //user feedback (if enabled)
                 }
                 if (soundCheck.isChecked()) {
-                    clickSound.f(); //user feedback (if enabled)
+                    clickSound.play(); //user feedback (if enabled)
                 }
                 skinGroup.setChecked("Pendulum 2");
 
@@ -778,15 +794,15 @@ public class SettingsScreen implements c.a.a.o {
 
         //pendulum3 preview
         pendulum3Preview = new TitledCard("", "", "", pendulum3SkinRegion, new Label("", skin), previewBackground, (6*screenWidth)/20, (3*screenWidth)/20);
-        pendulum3Preview.addListener(new c.a.a.w.a.g() {
+        pendulum3Preview.addListener(new InputListener() {
 
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (vibrationCheck.isChecked()) {
-                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                    Gdx.input.vibrate(30); //user feedback (if enabled)
                 }
                 if (soundCheck.isChecked()) {
-                    clickSound.f(); //user feedback (if enabled)
+                    clickSound.play(); //user feedback (if enabled)
                 }
                 skinGroup.setChecked("Pendulum 3");
 
@@ -796,15 +812,15 @@ public class SettingsScreen implements c.a.a.o {
 
         //pendulum4 preview
         pendulum4Preview = new TitledCard("", "", "", pendulum4SkinRegion, new Label("", skin), previewBackground, (6*screenWidth)/20, (3*screenWidth)/20);
-        pendulum4Preview.addListener(new c.a.a.w.a.g() {
+        pendulum4Preview.addListener(new InputListener() {
 
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (vibrationCheck.isChecked()) {
-                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                    Gdx.input.vibrate(30); //user feedback (if enabled)
                 }
                 if (soundCheck.isChecked()) {
-                    clickSound.f(); //user feedback (if enabled)
+                    clickSound.play(); //user feedback (if enabled)
                 }
                 skinGroup.setChecked("Pendulum 4");
 
@@ -814,15 +830,15 @@ public class SettingsScreen implements c.a.a.o {
 
         //pendulum5 preview
         pendulum5Preview = new TitledCard("", "", "", pendulum5SkinRegion, new Label("", skin), previewBackground, (6*screenWidth)/20, (3*screenWidth)/20);
-        pendulum5Preview.addListener(new c.a.a.w.a.g() {
+        pendulum5Preview.addListener(new InputListener() {
 
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (vibrationCheck.isChecked()) {
-                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                    Gdx.input.vibrate(30); //user feedback (if enabled)
                 }
                 if (soundCheck.isChecked()) {
-                    clickSound.f(); //user feedback (if enabled)
+                    clickSound.play(); //user feedback (if enabled)
                 }
                 skinGroup.setChecked("Pendulum 5");
 
@@ -832,15 +848,15 @@ public class SettingsScreen implements c.a.a.o {
 
         //pendulum0 preview
         pendulum0Preview = new TitledCard("", "", "", pendulum0SkinRegion, new Label("", skin), previewBackground, (6*screenWidth)/20, (3*screenWidth)/20);
-        pendulum0Preview.addListener(new c.a.a.w.a.g() {
+        pendulum0Preview.addListener(new InputListener() {
 
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (vibrationCheck.isChecked()) {
-                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                    Gdx.input.vibrate(30); //user feedback (if enabled)
                 }
                 if (soundCheck.isChecked()) {
-                    clickSound.f(); //user feedback (if enabled)
+                    clickSound.play(); //user feedback (if enabled)
                 }
                 skinGroup.setChecked("Pendulum 0");
 
@@ -850,15 +866,15 @@ public class SettingsScreen implements c.a.a.o {
 
         //meadow preview
         meadowPreview = new TitledCard("", "", "", meadowSkinRegion, new Label("", skin), previewBackground, (6*screenWidth)/20, (3*screenWidth)/20);
-        meadowPreview.addListener(new c.a.a.w.a.g() {
+        meadowPreview.addListener(new InputListener() {
 
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (vibrationCheck.isChecked()) {
-                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                    Gdx.input.vibrate(30); //user feedback (if enabled)
                 }
                 if (soundCheck.isChecked()) {
-                    clickSound.f(); //user feedback (if enabled)
+                    clickSound.play(); //user feedback (if enabled)
                 }
                 skinGroup.setChecked("Meadow");
 
@@ -868,15 +884,15 @@ public class SettingsScreen implements c.a.a.o {
 
         //beach preview
         beachPreview = new TitledCard("", "", "", beachSkinRegion, new Label("", skin), previewBackground, (6*screenWidth)/20, (3*screenWidth)/20);
-        beachPreview.addListener(new c.a.a.w.a.g() {
+        beachPreview.addListener(new InputListener() {
 
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (vibrationCheck.isChecked()) {
-                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                    Gdx.input.vibrate(30); //user feedback (if enabled)
                 }
                 if (soundCheck.isChecked()) {
-                    clickSound.f(); //user feedback (if enabled)
+                    clickSound.play(); //user feedback (if enabled)
                 }
                 skinGroup.setChecked("Beach");
 
@@ -886,15 +902,15 @@ public class SettingsScreen implements c.a.a.o {
 
         //coast preview
         coastPreview = new TitledCard("", "", "", coastSkinRegion, new Label("", skin), previewBackground, (6*screenWidth)/20, (3*screenWidth)/20);
-        coastPreview.addListener(new c.a.a.w.a.g() {
+        coastPreview.addListener(new InputListener() {
 
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (vibrationCheck.isChecked()) {
-                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                    Gdx.input.vibrate(30); //user feedback (if enabled)
                 }
                 if (soundCheck.isChecked()) {
-                    clickSound.f(); //user feedback (if enabled)
+                    clickSound.play(); //user feedback (if enabled)
                 }
                 skinGroup.setChecked("Coast");
 
@@ -904,15 +920,15 @@ public class SettingsScreen implements c.a.a.o {
 
         //desert preview
         desertPreview = new TitledCard("", "", "", desertSkinRegion, new Label("", skin), previewBackground, (6*screenWidth)/20, (3*screenWidth)/20);
-        desertPreview.addListener(new c.a.a.w.a.g() {
+        desertPreview.addListener(new InputListener() {
 
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (vibrationCheck.isChecked()) {
-                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                    Gdx.input.vibrate(30); //user feedback (if enabled)
                 }
                 if (soundCheck.isChecked()) {
-                    clickSound.f(); //user feedback (if enabled)
+                    clickSound.play(); //user feedback (if enabled)
                 }
                 skinGroup.setChecked("Desert");
 
@@ -922,15 +938,15 @@ public class SettingsScreen implements c.a.a.o {
 
         //mountain preview
         mountainPreview = new TitledCard("", "", "", mountainSkinRegion, new Label("", skin), previewBackground, (6*screenWidth)/20, (3*screenWidth)/20);
-        mountainPreview.addListener(new c.a.a.w.a.g() {
+        mountainPreview.addListener(new InputListener() {
 
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (vibrationCheck.isChecked()) {
-                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                    Gdx.input.vibrate(30); //user feedback (if enabled)
                 }
                 if (soundCheck.isChecked()) {
-                    clickSound.f(); //user feedback (if enabled)
+                    clickSound.play(); //user feedback (if enabled)
                 }
                 skinGroup.setChecked("Mountain");
 
@@ -940,15 +956,15 @@ public class SettingsScreen implements c.a.a.o {
 
         //sky preview
         skyPreview = new TitledCard("", "", "", skySkinRegion, new Label("", skin), previewBackground, (6*screenWidth)/20, (3*screenWidth)/20);
-        skyPreview.addListener(new c.a.a.w.a.g() {
+        skyPreview.addListener(new InputListener() {
 
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (vibrationCheck.isChecked()) {
-                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                    Gdx.input.vibrate(30); //user feedback (if enabled)
                 }
                 if (soundCheck.isChecked()) {
-                    clickSound.f(); //user feedback (if enabled)
+                    clickSound.play(); //user feedback (if enabled)
                 }
                 skinGroup.setChecked("Sky");
 
@@ -958,15 +974,15 @@ public class SettingsScreen implements c.a.a.o {
 
         //waterfall preview
         waterfallPreview = new TitledCard("", "", "", waterfallSkinRegion, new Label("", skin), previewBackground, (6*screenWidth)/20, (3*screenWidth)/20);
-        waterfallPreview.addListener(new c.a.a.w.a.g() {
+        waterfallPreview.addListener(new InputListener() {
 
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (vibrationCheck.isChecked()) {
-                    c.a.a.g.d.c(30); //user feedback (if enabled)
+                    Gdx.input.vibrate(30); //user feedback (if enabled)
                 }
                 if (soundCheck.isChecked()) {
-                    clickSound.f(); //user feedback (if enabled)
+                    clickSound.play(); //user feedback (if enabled)
                 }
                 skinGroup.setChecked("Waterfall");
 
@@ -976,31 +992,31 @@ public class SettingsScreen implements c.a.a.o {
 
         //creates save button that stores the checked background for the selected screen
         TextButton save = new TextButton("Save", skin);
-        save.addListener(new c.a.a.w.a.g() {
+        save.addListener(new InputListener() {
 
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 if (vibrationCheck.isChecked()) {
-                    c.a.a.g.d.c(30); //user feedback with vibration (if enabled)
+                    Gdx.input.vibrate(30); //user feedback with vibration (if enabled)
                 }
                 if (soundCheck.isChecked()) {
-                    clickSound.f(); //user feedback with sound (if enabled)
+                    clickSound.play(); //user feedback with sound (if enabled)
                 }
 
                 // Stores the checked button's label, for example "Pendulum 3", under the setting
                 // for the chosen screen. If the selection matches none of the four items, nothing
                 // is stored.
                 if (layoutSelect.getSelected().equals("One   ")) {
-                    GameScreen.Settings.k(skinGroup.getChecked().getText().toString());
+                    GameScreen.game.setBackgroundOne(skinGroup.getChecked().getText().toString());
                 }
                 else if (layoutSelect.getSelected().equals("Two   ")) {
-                    GameScreen.Settings.l(skinGroup.getChecked().getText().toString());
+                    GameScreen.game.setBackgroundTwo(skinGroup.getChecked().getText().toString());
                 }
                 else if (layoutSelect.getSelected().equals("Three   ")) {
-                    GameScreen.Settings.j(skinGroup.getChecked().getText().toString());
+                    GameScreen.game.setBackgroundThree(skinGroup.getChecked().getText().toString());
                 }
                 else if (layoutSelect.getSelected().equals("Four   ")) {
-                    GameScreen.Settings.d(skinGroup.getChecked().getText().toString());
+                    GameScreen.game.setBackgroundFour(skinGroup.getChecked().getText().toString());
                 }
                 return true;
             }
@@ -1008,15 +1024,15 @@ public class SettingsScreen implements c.a.a.o {
 
         //creates back button and closes sensitivity window
         TextButton save2 = new TextButton("Back", skin);
-        save2.addListener(new c.a.a.w.a.g() {
+        save2.addListener(new InputListener() {
 
             @Override
-            public boolean touchDown (c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
                 if (vibrationCheck.isChecked()){
-                    c.a.a.g.d.c(30); //user feedback with vibration (if enabled)
+                    Gdx.input.vibrate(30); //user feedback with vibration (if enabled)
                 }
                 if (soundCheck.isChecked()){
-                    clickSound.f(); //user feedback with sound (if enabled)
+                    clickSound.play(); //user feedback with sound (if enabled)
                 }
                 settingsWindow.setVisible(true); //sets window back to visible
                 sensitivityWindow.setVisible(false);
@@ -1026,15 +1042,15 @@ public class SettingsScreen implements c.a.a.o {
 
         //creates back button and closes background window
         TextButton backButton = new TextButton("Back", skin);
-        backButton.addListener(new c.a.a.w.a.g() {
+        backButton.addListener(new InputListener() {
 
             @Override
-            public boolean touchDown (c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
                 if (vibrationCheck.isChecked()){
-                    c.a.a.g.d.c(30); //user feedback with vibration (if enabled)
+                    Gdx.input.vibrate(30); //user feedback with vibration (if enabled)
                 }
                 if (soundCheck.isChecked()){
-                    clickSound.f(); //user feedback with sound (if enabled)
+                    clickSound.play(); //user feedback with sound (if enabled)
                 }
                 settingsWindow.setVisible(true); //sets window back to visible
                 skinWindow.setVisible(false);
@@ -1161,14 +1177,14 @@ public class SettingsScreen implements c.a.a.o {
         // default of 15 sits at slider value 20. If the 35 changes here, it must also change in
         // the slider listener, the Change button and Restore.
         sensitivitySlider.setValue(35f - sensitivity); //sets slider to current value
-        sensitivitySlider.setColor(Color.x); //new colour
+        sensitivitySlider.setColor(Color.YELLOW); //new colour
         sensitivitySlider.setScaleX(3f);//makes a bit more accurate
         // Each slider move updates the field and the live sensor threshold at once. Nothing is
         // stored until Save or Restore, and Back leaves the stored value untouched.
-        sensitivitySlider.addListener(new c.a.a.w.a.k.d_2(){ //adds a listener for the slider
+        sensitivitySlider.addListener(new ChangeListener(){ //adds a listener for the slider
 
             @Override
-            public void changed(c.a.a.w.a.k.d_2.a_2 event, c.a.a.w.a.b_2 actor) {
+            public void changed(ChangeEvent event, Actor actor) {
                 //slider runs inverted: higher slider value means lower threshold
                 sensitivity = -sensitivitySlider.getValue()+35;
                 pendulumSensor.setThreshold(sensitivity);
@@ -1177,18 +1193,18 @@ public class SettingsScreen implements c.a.a.o {
 
         //creates restore button that resets the sensitivity to its default
         TextButton restoreButton = new TextButton("Restore", skin);
-        restoreButton.addListener(new c.a.a.w.a.g() {
+        restoreButton.addListener(new InputListener() {
 
             @Override
-            public boolean touchDown (c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
                 if (vibrationEnabled){
-                    c.a.a.g.d.c(30); //user feedback with vibration (if enabled)
+                    Gdx.input.vibrate(30); //user feedback with vibration (if enabled)
                 }
                 // Restore stores the default right away, with no Save needed, and moves the slider
                 // to 35 - 15 = 20.
                 sensitivity = 15.0f;
                 sensitivitySlider.setValue(35f - sensitivity); //sets slider to default value
-                GameScreen.Settings.a(sensitivity);
+                GameScreen.game.setShakerSensitivity(sensitivity);
                 pendulumSensor.setThreshold(sensitivity);
                 return true;
             }
@@ -1196,18 +1212,18 @@ public class SettingsScreen implements c.a.a.o {
 
         //creates save button for the sensitivity
         TextButton saveButton = new TextButton("Save", skin);
-        saveButton.addListener(new c.a.a.w.a.g() {
+        saveButton.addListener(new InputListener() {
 
             @Override
-            public boolean touchDown (c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
                 if (vibrationCheck.isChecked()){
-                    c.a.a.g.d.c(30); //user feedback with vibration (if enabled)
+                    Gdx.input.vibrate(30); //user feedback with vibration (if enabled)
                 }
                 if (soundCheck.isChecked()){
-                    clickSound.f(); //user feedback with sound (if enabled)
+                    clickSound.play(); //user feedback with sound (if enabled)
                 }
                 //saves the new value, doesn't matter if unchanged
-                GameScreen.Settings.a(sensitivity);
+                GameScreen.game.setShakerSensitivity(sensitivity);
                 return true;
             }
         });
@@ -1233,23 +1249,23 @@ public class SettingsScreen implements c.a.a.o {
         sensitivityWindow.setVisible(false);           //sets window to not visible on creation
 
         //adds windows to stage
-        stage.a(settingsWindow);
-        stage.a(skinWindow);
-        stage.a(sensitivityWindow);
+        stage.addActor(settingsWindow);
+        stage.addActor(skinWindow);
+        stage.addActor(sensitivityWindow);
 
     }
 
     //updates the viewport and recentres the camera when the window is resized
     @Override
-    public void a(int width, int height) {
+    public void resize(int width, int height) {
         // Recentres after the viewport update, the same way the constructor does after its first
         // update.
-        viewport.a(width, height);                     //update viewport
-        camera.a.set(camera.j/2, camera.k/2, 0);       //update camera
+        viewport.update(width, height);                     //update viewport
+        camera.position.set(camera.viewportWidth/2, camera.viewportHeight/2, 0);       //update camera
     }
 
     @Override
-    public void c() {
+    public void pause() {
 
     }
 
@@ -1258,42 +1274,45 @@ public class SettingsScreen implements c.a.a.o {
      * becomes 1.
      */
     @Override
-    public void c(float delta) {
+    public void render(float delta) {
         // Sets background color of application
-        c.a.a.g.f.a(backgroundRed/255f, backgroundGreen/255f, backgroundBlue/255f, 1);
-        c.a.a.g.f.l(16384); //clears the colour buffer
+        Gdx.gl.glClearColor(backgroundRed/255f, backgroundGreen/255f, backgroundBlue/255f, 1);
+        Gdx.gl.glClear(16384); //clears the colour buffer
 
         //adds functionality with the back key (key code 4)
-        if (c.a.a.g.d.d(4)){
+        if (Gdx.input.isKeyJustPressed(4)){
             // Runs on every frame the check returns true. It leaves this screen without storing a
             // background choice or slider value that has not been saved.
-            game.a(new BattleScreen2(game, assets));
+            game.setScreen(new BattleScreen2(game, assets));
         }
 
         // The sensor is fed only while the sensitivity window is showing, so shake testing happens
         // nowhere else on this screen.
         if (sensitivityWindow.isVisible()){
-            pendulumSensor.update(c.a.a.g.d.f());
+            pendulumSensor.update(Gdx.input.getAccelerometerX());
         }
 
         // The clear runs first, then the actors are updated and drawn, so the windows paint over
         // the background colour.
-        stage.d(c.a.a.g.b.e()); //updates the stage with the frame delta
-        stage.r(); //draw all elements from the stage
+        stage.act(Gdx.graphics.getDeltaTime()); //updates the stage with the frame delta
+        stage.draw(); //draw all elements from the stage
     }
 
     @Override
-    public void d() {
+    public void resume() {
 
     }
 
     @Override
-    public void g() {
-        c.a.a.g.d.a(stage); //sets stage as input processor
+    public void show() {
+        Gdx.input.setInputProcessor(stage); //sets stage as input processor
     }
 
     @Override
-    public void o() {
+    public void hide() {
 
     }
+
+    @Override
+    public void dispose() {}
 }

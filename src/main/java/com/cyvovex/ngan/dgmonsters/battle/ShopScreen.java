@@ -32,7 +32,7 @@ import com.cyvovex.ngan.dgmonsters.render.PetAnimationActor;
 /**
  * Screen that lists three purchasable items side by side in a horizontally scrolling pane, with a
  * thank-you popup for each. Items are keyed by the codes 101, 102 and 103, which are passed to
- * purchaseItem.
+ * sendHandlerMessage.
  */
 public class ShopScreen implements Screen {
 	public static float VIEW_WIDTH = 700;
@@ -124,15 +124,15 @@ public class ShopScreen implements Screen {
 	public ShopScreen(Game game, AssetManager assets) {
 		// Each price is resolved once, here, and baked into the label text. A price that becomes
 		// known later will not show until the screen is rebuilt.
-		removeAdsPrice = GameScreen.game.decryptString(GameScreen.game.decodeString("cmVtb3ZlYWQuZGdtb25zdGVyc184MTgx"));
-		tabsPrice = GameScreen.game.decryptString(GameScreen.game.decodeString("bm9ybWFsdGFiLmRnbW9uc3RlcnNfODE4MA=="));
-		subscriptionPrice = GameScreen.game.decryptString(GameScreen.game.decodeString("Y29sb3Vycy5kZ21vbnN0ZXJzXzgxODM="));
+		removeAdsPrice = GameScreen.game.getPrice(GameScreen.game.decode("cmVtb3ZlYWQuZGdtb25zdGVyc184MTgx"));
+		tabsPrice = GameScreen.game.getPrice(GameScreen.game.decode("bm9ybWFsdGFiLmRnbW9uc3RlcnNfODE4MA=="));
+		subscriptionPrice = GameScreen.game.getPrice(GameScreen.game.decode("Y29sb3Vycy5kZ21vbnN0ZXJzXzgxODM="));
 
 		// 10 matches none of the item codes 101 to 103, so nothing counts as selected until a card
 		// or button is touched.
 		selectedItem = 10;
 		popupFlags = new boolean[] {false, false, false};
-		GameScreen.game.setShopActive(false);
+		GameScreen.game.showBanner(false);
 
 		this.game = game;
 		this.assets = assets;
@@ -161,8 +161,8 @@ public class ShopScreen implements Screen {
 
 		removeAdsCard = new AnimatedBackdrop(itemX, itemY, itemWidth, itemHeight);
 		// Touching a card only records the selection. Only the Buy and Subscribe buttons call
-		// purchaseItem.
-		removeAdsCard.interactive = true;
+		// sendHandlerMessage.
+		removeAdsCard.useAnimation = true;
 		removeAdsCard.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event,
@@ -183,7 +183,7 @@ public class ShopScreen implements Screen {
 				"This upgrade purchase\n" + "will remove banner\n" + "advertisement.\n" + "\nUpgrade is permanent." , skin);
 
 		removeAdsPriceLabel = new UpdatingLabel("Price: " + removeAdsPrice, skin);
-		removeAdsPriceLabel.setColor(Color.x);
+		removeAdsPriceLabel.setColor(Color.YELLOW);
 
 		TextButton removeAdsButton = new TextButton("Buy", skin);
 		removeAdsButton.addListener(new InputListener() {
@@ -192,18 +192,18 @@ public class ShopScreen implements Screen {
 				if (soundEnabled) {
 					Gdx.input.vibrate(30);
 				}
-				if (GameScreen.game.isClickSoundEnabled()) {
+				if (GameScreen.game.isSoundEnabled()) {
 					clickSound.play();
 				}
 				selectedItem = 101;
-				GameScreen.game.purchaseItem(selectedItem);
+				GameScreen.game.sendHandlerMessage(selectedItem);
 				return true;
 			}
 		});
 
 		// Both calls are needed: setDisabled only changes the look, while Touchable.disabled stops
 		// touchDown from reaching the purchase listener.
-		if(GameScreen.game.isRemoveAdsPurchased()){
+		if(GameScreen.game.isPremium()){
 			removeAdsButton.setText(" Upgraded ");
 			removeAdsButton.setTouchable(Touchable.disabled);
 			removeAdsButton.setDisabled(true);
@@ -249,7 +249,7 @@ public class ShopScreen implements Screen {
 
 		tabsPriceLabel =
 				new UpdatingLabel("Price: " + tabsPrice + " for 60 tabs ", skin);
-		tabsPriceLabel.setColor(Color.x);
+		tabsPriceLabel.setColor(Color.YELLOW);
 
 		TextButton tabsButton = new TextButton("Buy", skin);
 		tabsButton.addListener(new InputListener() {
@@ -258,11 +258,11 @@ public class ShopScreen implements Screen {
 				if (soundEnabled) {
 					Gdx.input.vibrate(30);
 				}
-				if (GameScreen.game.isClickSoundEnabled()) {
+				if (GameScreen.game.isSoundEnabled()) {
 					clickSound.play();
 				}
 				selectedItem = 102;
-				GameScreen.game.purchaseItem(selectedItem);
+				GameScreen.game.sendHandlerMessage(selectedItem);
 				return true;
 			}
 		});
@@ -311,18 +311,18 @@ public class ShopScreen implements Screen {
 				if (soundEnabled) {
 					Gdx.input.vibrate(30);
 				}
-				if (GameScreen.game.isClickSoundEnabled()) {
+				if (GameScreen.game.isSoundEnabled()) {
 					clickSound.play();
 				}
 				selectedItem = 103;
-				GameScreen.game.purchaseItem(selectedItem);
+				GameScreen.game.sendHandlerMessage(selectedItem);
 				return true;
 			}
 		});
 
 		// The Subscribed state is fixed at construction. Unlike the status and expiry labels,
 		// render does not update this button.
-		if (GameScreen.game.isSubscribed()) {
+		if (GameScreen.game.isColourSubscribed()) {
 			subscriptionButton.setText(" Subscribed ");
 			subscriptionButton.setTouchable(Touchable.disabled);
 			subscriptionButton.setDisabled(true);
@@ -335,7 +335,7 @@ public class ShopScreen implements Screen {
 		subscriptionDesc = new UpdatingLabel("3-DAY FREE TRIAL!\n" + subscriptionPrice + " per week after trials\nends.", skin);
 
 		subscriptionPriceLabel = new UpdatingLabel("Price: " + subscriptionPrice + "/week" , skin);
-		subscriptionPriceLabel.setColor(Color.x);
+		subscriptionPriceLabel.setColor(Color.YELLOW);
 		subscriptionTermsLabel = new UpdatingLabel("This weekly subscription gives\n"
 				+ "you access to colourful sprites \n"
 				+ "and background. \n" + "You'll be charged " + subscriptionPrice + "\n"
@@ -375,7 +375,7 @@ public class ShopScreen implements Screen {
 				if (soundEnabled) {
 					Gdx.input.vibrate(30);
 				}
-				if (GameScreen.game.isClickSoundEnabled()) {
+				if (GameScreen.game.isSoundEnabled()) {
 					clickSound.play();
 				}
 				// Releases the back-key catch set in the constructor before leaving this screen.
@@ -383,7 +383,7 @@ public class ShopScreen implements Screen {
 				game.setScreen(new BattleScreen2(game, assets));
 				// This is set to true only when leaving for BattleScreen2. The constructor sets it
 				// to false.
-				GameScreen.game.setShopActive(true);
+				GameScreen.game.showBanner(true);
 				return true;
 			}
 		});
@@ -409,7 +409,7 @@ public class ShopScreen implements Screen {
 				if (soundEnabled) {
 					Gdx.input.vibrate(30);
 				}
-				if (GameScreen.game.isClickSoundEnabled()) {
+				if (GameScreen.game.isSoundEnabled()) {
 					clickSound.play();
 				}
 				// Each press moves 5% of the scroll range, so 20 presses cover it end to end.
@@ -428,7 +428,7 @@ public class ShopScreen implements Screen {
 				if (soundEnabled) {
 					Gdx.input.vibrate(30);
 				}
-				if (GameScreen.game.isClickSoundEnabled()) {
+				if (GameScreen.game.isSoundEnabled()) {
 					clickSound.play();
 				}
 				float scrollPercentX = scrollPane.getScrollPercentX() + 0.05f;
@@ -468,13 +468,13 @@ public class ShopScreen implements Screen {
 				if (soundEnabled) {
 					Gdx.input.vibrate(30);
 				}
-				if (GameScreen.game.isClickSoundEnabled()) {
+				if (GameScreen.game.isSoundEnabled()) {
 					clickSound.play();
 				}
 				removeAdsPopup.setVisible(false);
 				// Saving the all-false array clears the stored flag. Without this, render would
 				// make the popup visible again on the next frame.
-				GameScreen.game.savePopupFlags(popupFlags);
+				GameScreen.game.setPurchasedFlags(popupFlags);
 				return true;
 			}
 		});
@@ -486,11 +486,11 @@ public class ShopScreen implements Screen {
 				if (soundEnabled) {
 					Gdx.input.vibrate(30);
 				}
-				if (GameScreen.game.isClickSoundEnabled()) {
+				if (GameScreen.game.isSoundEnabled()) {
 					clickSound.play();
 				}
 				tabsPopup.setVisible(false);
-				GameScreen.game.savePopupFlags(popupFlags);
+				GameScreen.game.setPurchasedFlags(popupFlags);
 				return true;
 			}
 		});
@@ -502,11 +502,11 @@ public class ShopScreen implements Screen {
 				if (soundEnabled) {
 					Gdx.input.vibrate(30);
 				}
-				if (GameScreen.game.isClickSoundEnabled()) {
+				if (GameScreen.game.isSoundEnabled()) {
 					clickSound.play();
 				}
 				subscriptionPopup.setVisible(false);
-				GameScreen.game.savePopupFlags(popupFlags);
+				GameScreen.game.setPurchasedFlags(popupFlags);
 				return true;
 			}
 		});
@@ -575,27 +575,27 @@ public class ShopScreen implements Screen {
 		// Does the same as the Back button, except that it does not release the back-key catch.
 		if (Gdx.input.isKeyJustPressed(Input.Keys.BACK)) {
 			game.setScreen(new BattleScreen2(game, assets));
-			GameScreen.game.setShopActive(true);
+			GameScreen.game.showBanner(true);
 		}
 
 		// Update status label based on subscription status
-		if (GameScreen.game.isSubscribed()) {
+		if (GameScreen.game.isColourSubscribed()) {
 			statusLabel.setStoredText("Status: Subscribed");
-			expiryLabel.setStoredText("Expiry: " + GameScreen.game.getExpiryDate());
+			expiryLabel.setStoredText("Expiry: " + GameScreen.game.getColourExpiry());
 		} else {
 			statusLabel.setStoredText("Status: Not Subscribed");
 			expiryLabel.setStoredText("Expiry: Not Applicable");
 		}
 
 		// Show appropriate popup based on purchase status
-		if (GameScreen.game.getPopupFlags()[0]) {
+		if (GameScreen.game.getPurchasedFlags()[0]) {
 			removeAdsPopup.setVisible(true);
-		} else if (GameScreen.game.getPopupFlags()[1]) {
+		} else if (GameScreen.game.getPurchasedFlags()[1]) {
 			tabsPopup.setVisible(true);
 			// Refreshed every frame while the tabs flag is set, so the count reflects the latest
 			// purchase.
-			tabsRemainingLabel.setStoredText(String.valueOf(GameScreen.game.getTabsRemaining()));
-		} else if (GameScreen.game.getPopupFlags()[2]) {
+			tabsRemainingLabel.setStoredText(String.valueOf(GameScreen.game.getTabQuantity()));
+		} else if (GameScreen.game.getPurchasedFlags()[2]) {
 			subscriptionPopup.setVisible(true);
 		}
 

@@ -1,102 +1,115 @@
 package com.cyvovex.ngan.dgmonsters.battle;
 
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
+import com.badlogic.gdx.utils.viewport.FitViewport;
+import com.badlogic.gdx.utils.viewport.Viewport;
 import com.cyvovex.ngan.dgmonsters.GameScreen;
 
 /**
  * A popup that spends one Tab to open HackTabScreen for stageId. Cancel, Close and the back key go
  * back to BattleScreen2 without spending.
  */
-public class TabConfirmScreen implements c.a.a.o {
+public class TabConfirmScreen implements Screen {
 
     public static String textA = "Z", textB = "l", textC = "w", textD = "F", textE = "R", textF = "F", textG = "m", textH = "m", textI = "W", textJ = "Y", textK = "Q", textL = "l", textM = "d", textN = "A";
     public static float popupWidth = 300, popupHeight = 400;
-    public static com.badlogic.gdx.graphics.j camera;
-    public static com.badlogic.gdx.utils.c1.c_2 viewport;
+    public static OrthographicCamera camera;
+    public static Viewport viewport;
     public static String textR = "2", textS = "m", textT = "4", textU = "U", textV = "S", textW = "a", textX = "L", textY = "a", textZ = "2";
-    c.a.a.f game;
+    Game game;
     boolean hapticsEnabled;
     Skin skin;
-    c.a.a.w.a.h stage;
+    Stage stage;
     float red, green, blue;
     int tabCount;
     int stageId;
-    private c.a.a.p.e_2 assets;
-    private c.a.a.q.b_2 sound;
+    private AssetManager assets;
+    private Sound sound;
 
-    public TabConfirmScreen(c.a.a.f _game, int _stageId, c.a.a.p.e_2 _assets) {
+    public TabConfirmScreen(Game _game, int _stageId, AssetManager _assets) {
         game = _game;
         assets = _assets;
-        c.a.a.g.d.b(true);
+        Gdx.input.setCatchBackKey(true);
         stageId = _stageId;
 
-        skin = assets.a(BattleScreen2.skinKey, Skin.class);
-        sound = assets.a(BattleScreen2.fontKey, c.a.a.q.b_2.class);
+        skin = assets.get(BattleScreen2.skinKey, Skin.class);
+        sound = assets.get(BattleScreen2.fontKey, Sound.class);
 
-        hapticsEnabled = GameScreen.game.isHapticsEnabled();
+        hapticsEnabled = GameScreen.game.isHapticEnabled();
         // Only read here. Each frame clears with the colour chosen on BackgroundColourScreen.
-        red = GameScreen.game.getBackgroundRed();
-        blue = GameScreen.game.getBackgroundBlue();
-        green = GameScreen.game.getBackgroundGreen();
+        red = GameScreen.game.getRedBackground();
+        blue = GameScreen.game.getBlueBackground();
+        green = GameScreen.game.getGreenBackground();
 
-        camera = new com.badlogic.gdx.graphics.j();
-        viewport = new com.badlogic.gdx.utils.c1.a_2(popupWidth, popupHeight, camera);
-        viewport.a();
-        stage = new c.a.a.w.a.h(viewport);
-        com.badlogic.gdx.graphics.a_2 cameraView = camera;
-        cameraView.a.set(cameraView.j / 2, cameraView.k / 2, 0);
+        camera = new OrthographicCamera();
+        viewport = new FitViewport(popupWidth, popupHeight, camera);
+        viewport.apply();
+        stage = new Stage(viewport);
+        Camera cameraView = camera;
+        cameraView.position.set(cameraView.viewportWidth / 2, cameraView.viewportHeight / 2, 0);
 
-        c.a.a.w.a.b_2 tabIcon = new ImageButton(skin, "tabIcon");
+        Actor tabIcon = new ImageButton(skin, "tabIcon");
         tabIcon.setSize(20f ,46f);
 
         ImageButton closeButton = new ImageButton(skin, "x");
         closeButton.setSize(7f, 7f);
 
         // Read once when the popup opens. The label and the decrement both use this value.
-        tabCount = GameScreen.game.getTabCount();
+        tabCount = GameScreen.game.getTabQuantity();
         Label tabCountLabel = new Label(String.valueOf(tabCount), skin);
         tabCountLabel.setFontScale(3f);
 
         Label requireLabel = new Label("This will require 1 Tab.", skin);
         Label confirmLabel = new Label("Are you sure to tab?", skin);
 
-        c.a.a.w.a.b_2 tabButton = new TextButton("Tab!", skin);
-        tabButton.addListener(new c.a.a.w.a.g() {
+        Actor tabButton = new TextButton("Tab!", skin);
+        tabButton.addListener(new InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 // Respond to a button press here
                 if (hapticsEnabled) {
-                    c.a.a.g.d.c(30);
+                    Gdx.input.vibrate(30);
                 }
                 if (GameScreen.game.isSoundEnabled()) {
-                    sound.f();
+                    sound.play();
                 }
-                c.a.a.g.d.b(false);
+                Gdx.input.setCatchBackKey(false);
                 // One press spends exactly one Tab, matching the "1 Tab" text, and stores the new
                 // count before switching screens.
                 tabCount--;
-                GameScreen.game.setTabCount(tabCount);
-                game.a(new HackTabScreen(game, stageId, assets));
+                GameScreen.game.setTabQuantity(tabCount);
+                game.setScreen(new HackTabScreen(game, stageId, assets));
                 return true;
             }
         });
 
         TextButton cancelButton = new TextButton("Cancel", skin);
-        cancelButton.addListener(new c.a.a.w.a.g() {
+        cancelButton.addListener(new InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
                 // Respond to a button press here
                 if (hapticsEnabled) {
-                    c.a.a.g.d.c(30);
+                    Gdx.input.vibrate(30);
                 }
-                if (GameScreen.game.isSoundEnabled()) {sound.f();}
-                c.a.a.g.d.b(false);
-                game.a(new BattleScreen2(game, assets));
+                if (GameScreen.game.isSoundEnabled()) {sound.play();}
+                Gdx.input.setCatchBackKey(false);
+                game.setScreen(new BattleScreen2(game, assets));
                 return true;
             }
         });
@@ -133,50 +146,53 @@ public class TabConfirmScreen implements c.a.a.o {
         window.row().pad(5f, 5f, 5f, 5f);
         window.add(tabTable).colspan(3);
 
-        stage.a(window);
+        stage.addActor(window);
     }
 
     @Override
-    public void a(int width, int height) {
-        viewport.a(width, height);
-        com.badlogic.gdx.graphics.a_2 cameraView = camera;
-        cameraView.a.set(cameraView.j / 2, cameraView.k / 2, 0);
+    public void resize(int width, int height) {
+        viewport.update(width, height);
+        Camera cameraView = camera;
+        cameraView.position.set(cameraView.viewportWidth / 2, cameraView.viewportHeight / 2, 0);
     }
 
     @Override
-    public void c() {
+    public void pause() {
 
     }
 
     @Override
-    public void c(float delta) {
-        c.a.a.g.f.a(red/255f, green/255f, blue/255f, 1);
+    public void render(float delta) {
+        Gdx.gl.glClearColor(red/255f, green/255f, blue/255f, 1);
         // clear the colour buffer
-        c.a.a.g.f.l(16384);
+        Gdx.gl.glClear(16384);
 
         // back key
-        if (c.a.a.g.d.d(4)) {
+        if (Gdx.input.isKeyJustPressed(4)) {
             // Going back spends nothing, same as Cancel.
-            game.a(new BattleScreen2(game, assets));
+            game.setScreen(new BattleScreen2(game, assets));
         }
 
-        stage.d(c.a.a.g.b.e());
-        stage.r();
+        stage.act(Gdx.graphics.getDeltaTime());
+        stage.draw();
     }
 
     @Override
-    public void d() {
-
-    }
-
-    @Override
-    public void g() {
-        c.a.a.g.d.a(stage);
+    public void resume() {
 
     }
 
     @Override
-    public void o() {
+    public void show() {
+        Gdx.input.setInputProcessor(stage);
 
     }
+
+    @Override
+    public void hide() {
+
+    }
+
+    @Override
+    public void dispose() {}
 }

@@ -1,22 +1,37 @@
 package com.cyvovex.ngan.dgmonsters.battle;
 
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Button;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
+import com.badlogic.gdx.utils.viewport.FitViewport;
+import com.badlogic.gdx.utils.viewport.Viewport;
+import com.cyvovex.ngan.dgmonsters.GameScreen;
 import com.cyvovex.ngan.dgmonsters.render.TextLabel;
 import com.cyvovex.ngan.dgmonsters.render.TitledCard;
-import com.cyvovex.ngan.dgmonsters.Settings;
 
-public class VersionSelectScreen implements c.a.a.o {
+public class VersionSelectScreen implements Screen {
 
     // 相机与视口
     public static float windowWidth = 300f;
     public static float windowHeight = 300f;
-    public static com.badlogic.gdx.graphics.j camera;
-    public static com.badlogic.gdx.utils.c1.c_2 viewport;
+    public static OrthographicCamera camera;
+    public static Viewport viewport;
     public static String textE = "";
     public static String textF = "";
     public static String textG = "";
@@ -47,27 +62,27 @@ public class VersionSelectScreen implements c.a.a.o {
     public static String textF0 = "";
     int slotCount = BattleTables.versions.length+1;
 
-    com.badlogic.gdx.graphics.g2d.m[] frames = new com.badlogic.gdx.graphics.g2d.m[slotCount];
+    TextureRegion[] frames = new TextureRegion[slotCount];
     Label[] labels = new Label[slotCount];
 
     TitledCard[] slotWidgets = new TitledCard[slotCount];
     int selectedIndex = 0;
     int deviceIndex;
-    c.a.a.f game;
-    private c.a.a.p.e_2 assets;
+    Game game;
+    private AssetManager assets;
 
     Skin skin;
-    public c.a.a.q.b_2 clickSound;
-    public c.a.a.q.b_2 selectSound;
+    public Sound clickSound;
+    public Sound selectSound;
     boolean vibrationEnabled;
     float bgRed;
     float bgBlue;
     float bgGreen;
 
-    c.a.a.w.a.h stage;
+    Stage stage;
     TextLabel background;
     Label hintLabel;
-    com.badlogic.gdx.graphics.n sheetTexture ;
+    Texture sheetTexture ;
 
     Button leftButton;
     Button rightButton;
@@ -75,52 +90,52 @@ public class VersionSelectScreen implements c.a.a.o {
     Table buttonTable;
     Window window;
 
-    public VersionSelectScreen(c.a.a.f game, int deviceIndex, c.a.a.p.e_2 assets) {
+    public VersionSelectScreen(Game game, int deviceIndex, AssetManager assets) {
         this.game = game;
         this.deviceIndex = deviceIndex;
         this.assets = assets;
 
-        skin = this.assets.a(BattleScreen2.skinKey, Skin.class);
+        skin = this.assets.get(BattleScreen2.skinKey, Skin.class);
         // 加载声音
-        clickSound = this.assets.a(BattleScreen2.fontKey, c.a.a.q.b_2.class);
-        selectSound = this.assets.a(BattleScreen2.textU1, c.a.a.q.b_2.class);
-        vibrationEnabled = Settings.isVibrationEnabled();
+        clickSound = this.assets.get(BattleScreen2.fontKey, Sound.class);
+        selectSound = this.assets.get(BattleScreen2.textU1, Sound.class);
+        vibrationEnabled = GameScreen.game.isHapticEnabled();
         // 获取背景颜色
-        bgRed = Settings.getBgRed();
-        bgBlue = Settings.getBgBlue();
-        bgGreen = Settings.getBgGreen();
+        bgRed = GameScreen.game.getRedBackground();
+        bgBlue = GameScreen.game.getBlueBackground();
+        bgGreen = GameScreen.game.getGreenBackground();
 
-        camera = new com.badlogic.gdx.graphics.j();
-        viewport = new com.badlogic.gdx.utils.c1.a_2(windowWidth, windowHeight, camera);
-        viewport.a();
-        stage = new c.a.a.w.a.h(viewport);
+        camera = new OrthographicCamera();
+        viewport = new FitViewport(windowWidth, windowHeight, camera);
+        viewport.apply();
+        stage = new Stage(viewport);
 
         // 通过相机基类访问位置与视口尺寸
-        com.badlogic.gdx.graphics.a_2 cameraBase = camera;
-        cameraBase.a.set(cameraBase.j / 2f, cameraBase.k / 2f, 0);
+        Camera cameraBase = camera;
+        cameraBase.position.set(cameraBase.viewportWidth / 2f, cameraBase.viewportHeight / 2f, 0);
 
 
-        labels[0] = new Label(Settings.localize(""), skin);
+        labels[0] = new Label(GameScreen.game.decode(""), skin);
         // 卡片文本
-        labels[1] = new Label(Settings.localize(""), skin);;
+        labels[1] = new Label(GameScreen.game.decode(""), skin);;
 
         // 卡片文本
-        labels[2] = new Label(Settings.localize(""), skin);
-        labels[3] = new Label(Settings.localize(""), skin);
-        labels[4] = new Label(Settings.localize(""), skin);
+        labels[2] = new Label(GameScreen.game.decode(""), skin);
+        labels[3] = new Label(GameScreen.game.decode(""), skin);
+        labels[4] = new Label(GameScreen.game.decode(""), skin);
 
-        labels[5] = new Label(Settings.localize(""), skin);
-        labels[6] = new Label(Settings.localize(""), skin);
-        labels[7] = new Label(Settings.localize(""), skin);
-        labels[8] = new Label(Settings.localize(""), skin);
-        labels[9] = new Label(Settings.localize(""), skin);
+        labels[5] = new Label(GameScreen.game.decode(""), skin);
+        labels[6] = new Label(GameScreen.game.decode(""), skin);
+        labels[7] = new Label(GameScreen.game.decode(""), skin);
+        labels[8] = new Label(GameScreen.game.decode(""), skin);
+        labels[9] = new Label(GameScreen.game.decode(""), skin);
 
-        labels[10] = new Label(Settings.localize(""), skin);
-        labels[11] = new Label(Settings.localize(""), skin);
-        labels[12] = new Label(Settings.localize(""), skin);
-        labels[13] = new Label(Settings.localize(""), skin);
-        labels[14] = new Label(Settings.localize(""), skin);
-        labels[15] = new Label(Settings.localize(""), skin);
+        labels[10] = new Label(GameScreen.game.decode(""), skin);
+        labels[11] = new Label(GameScreen.game.decode(""), skin);
+        labels[12] = new Label(GameScreen.game.decode(""), skin);
+        labels[13] = new Label(GameScreen.game.decode(""), skin);
+        labels[14] = new Label(GameScreen.game.decode(""), skin);
+        labels[15] = new Label(GameScreen.game.decode(""), skin);
         background = new TextLabel("background.png", 0, 0, 60, 60);
         background.setTint(255,255,255,0);
 
@@ -129,21 +144,21 @@ public class VersionSelectScreen implements c.a.a.o {
 
 
         // 卡片图像
-        sheetTexture = new com.badlogic.gdx.graphics.n(c.a.a.g.e.a(Settings.localize("")));
+        sheetTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
         for (int i = 0; i < slotCount; i++) {
-            frames[i] = new com.badlogic.gdx.graphics.g2d.m(sheetTexture, sheetTexture.t() * i / slotCount, 0, sheetTexture.t() / slotCount, sheetTexture.v());
+            frames[i] = new TextureRegion(sheetTexture, sheetTexture.getWidth() * i / slotCount, 0, sheetTexture.getWidth() / slotCount, sheetTexture.getHeight());
             slotWidgets[i] = new TitledCard("", "", "", frames[i],  labels[i],background,50,50);
         }
 
         // 左右切换按钮
         leftButton = new Button(skin, "left");
         leftButton.setSize(90, 90); // 调整按钮尺寸
-        leftButton.addListener(new c.a.a.w.a.g() {
+        leftButton.addListener(new InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
-                if(vibrationEnabled) c.a.a.g.d.c(30);
-                if(Settings.isSoundEnabled()) {
-                    clickSound.f();
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                if(vibrationEnabled) Gdx.input.vibrate(30);
+                if(GameScreen.game.isSoundEnabled()) {
+                    clickSound.play();
                 }
                 selectedIndex = selectedIndex < 1 ? 0 : selectedIndex - 1;
                 showSlot(selectedIndex);
@@ -153,12 +168,12 @@ public class VersionSelectScreen implements c.a.a.o {
 
         rightButton = new Button(skin, "right");
         rightButton.setSize(90, 90); // 调整按钮尺寸
-        rightButton.addListener(new c.a.a.w.a.g() {
+        rightButton.addListener(new InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
-                if(vibrationEnabled) c.a.a.g.d.c(30);
-                if(Settings.isSoundEnabled()) {
-                    clickSound.f();
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                if(vibrationEnabled) Gdx.input.vibrate(30);
+                if(GameScreen.game.isSoundEnabled()) {
+                    clickSound.play();
                 }
                 selectedIndex = selectedIndex > slotCount - 2 ? slotCount - 1 : selectedIndex + 1;
                 showSlot(selectedIndex);
@@ -167,155 +182,155 @@ public class VersionSelectScreen implements c.a.a.o {
         });
 
         // 确定按钮
-        c.a.a.w.a.b_2 confirmButton = new TextButton("", skin);
-        confirmButton.addListener(new c.a.a.w.a.g() {
+        Actor confirmButton = new TextButton("", skin);
+        confirmButton.addListener(new InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
-                if(vibrationEnabled) c.a.a.g.d.c(30);
-                if(Settings.isSoundEnabled()) {
-                    clickSound.f();
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                if(vibrationEnabled) Gdx.input.vibrate(30);
+                if(GameScreen.game.isSoundEnabled()) {
+                    clickSound.play();
                 }
                 // 根据选中的槽位设置设备版本
                 if (selectedIndex == 0) {
-                    Settings.setDeviceVersion(-1,deviceIndex);
-                    Settings.setDeviceEnabled(false,deviceIndex);
+                    GameScreen.game.setSpecies(-1,deviceIndex);
+                    GameScreen.game.setAlive(false,deviceIndex);
                 } else if (selectedIndex == 1) {
-                    Settings.setDeviceVersion(0,deviceIndex);
-                    Settings.setDeviceEnabled(false,deviceIndex);
-                    Settings.clearLock(deviceIndex);
+                    GameScreen.game.setSpecies(0,deviceIndex);
+                    GameScreen.game.setAlive(false,deviceIndex);
+                    GameScreen.game.resetPet(deviceIndex);
                     BattleScreen2.slotTimers[deviceIndex] = 0.0f;
-                    if(Settings.isSoundEnabled()) {
-                        selectSound.f();
+                    if(GameScreen.game.isSoundEnabled()) {
+                        selectSound.play();
                     }
                 } else if (selectedIndex == 2) {
-                    Settings.setDeviceVersion(1,deviceIndex);
-                    Settings.setDeviceEnabled(false,deviceIndex);
-                    Settings.clearLock(deviceIndex);
+                    GameScreen.game.setSpecies(1,deviceIndex);
+                    GameScreen.game.setAlive(false,deviceIndex);
+                    GameScreen.game.resetPet(deviceIndex);
                     BattleScreen2.slotTimers[deviceIndex] = 0.0f;
-                    if(Settings.isSoundEnabled()) {
-                        selectSound.f();
+                    if(GameScreen.game.isSoundEnabled()) {
+                        selectSound.play();
                     }
                 } else if (selectedIndex == 3) {
-                    Settings.setDeviceVersion(2,deviceIndex);
-                    Settings.setDeviceEnabled(false,deviceIndex);
-                    Settings.clearLock(deviceIndex);
+                    GameScreen.game.setSpecies(2,deviceIndex);
+                    GameScreen.game.setAlive(false,deviceIndex);
+                    GameScreen.game.resetPet(deviceIndex);
                     BattleScreen2.slotTimers[deviceIndex] = 0.0f;
-                    if(Settings.isSoundEnabled()) {
-                        selectSound.f();
+                    if(GameScreen.game.isSoundEnabled()) {
+                        selectSound.play();
                     }
                 }else if (selectedIndex == 4) {
-                    Settings.setDeviceVersion(3,deviceIndex);
-                    Settings.setDeviceEnabled(false,deviceIndex);
-                    Settings.clearLock(deviceIndex);
+                    GameScreen.game.setSpecies(3,deviceIndex);
+                    GameScreen.game.setAlive(false,deviceIndex);
+                    GameScreen.game.resetPet(deviceIndex);
                     BattleScreen2.slotTimers[deviceIndex] = 0.0f;
-                    if(Settings.isSoundEnabled()) {
-                        selectSound.f();
+                    if(GameScreen.game.isSoundEnabled()) {
+                        selectSound.play();
                     }
                 }else if (selectedIndex == 5) {
-                    Settings.setDeviceVersion(4,deviceIndex);
-                    Settings.setDeviceEnabled(false,deviceIndex);
-                    Settings.clearLock(deviceIndex);
+                    GameScreen.game.setSpecies(4,deviceIndex);
+                    GameScreen.game.setAlive(false,deviceIndex);
+                    GameScreen.game.resetPet(deviceIndex);
                     BattleScreen2.slotTimers[deviceIndex] = 0.0f;
-                    if(Settings.isSoundEnabled()) {
-                        selectSound.f();
+                    if(GameScreen.game.isSoundEnabled()) {
+                        selectSound.play();
                     }
                 } else if (selectedIndex == 6) {
-                    Settings.setDeviceVersion(5,deviceIndex);
-                    Settings.setDeviceEnabled(false,deviceIndex);
-                    Settings.clearLock(deviceIndex);
+                    GameScreen.game.setSpecies(5,deviceIndex);
+                    GameScreen.game.setAlive(false,deviceIndex);
+                    GameScreen.game.resetPet(deviceIndex);
                     BattleScreen2.slotTimers[deviceIndex] = 0.0f;
-                    if(Settings.isSoundEnabled()) {
-                        selectSound.f();
+                    if(GameScreen.game.isSoundEnabled()) {
+                        selectSound.play();
                     }
                 } else if (selectedIndex == 7) {
-                    Settings.setDeviceVersion(6,deviceIndex);
-                    Settings.setDeviceEnabled(false,deviceIndex);
-                    Settings.clearLock(deviceIndex);
+                    GameScreen.game.setSpecies(6,deviceIndex);
+                    GameScreen.game.setAlive(false,deviceIndex);
+                    GameScreen.game.resetPet(deviceIndex);
                     BattleScreen2.slotTimers[deviceIndex] = 0.0f;
-                    if(Settings.isSoundEnabled()) {
-                        selectSound.f();
+                    if(GameScreen.game.isSoundEnabled()) {
+                        selectSound.play();
                     }
                 }else if (selectedIndex == 8) {
-                    Settings.setDeviceVersion(7,deviceIndex);
-                    Settings.setDeviceEnabled(false,deviceIndex);
-                    Settings.clearLock(deviceIndex);
+                    GameScreen.game.setSpecies(7,deviceIndex);
+                    GameScreen.game.setAlive(false,deviceIndex);
+                    GameScreen.game.resetPet(deviceIndex);
                     BattleScreen2.slotTimers[deviceIndex] = 0.0f;
-                    if(Settings.isSoundEnabled()) {
-                        selectSound.f();
+                    if(GameScreen.game.isSoundEnabled()) {
+                        selectSound.play();
                     }
                 }else if (selectedIndex == 9) {
-                    Settings.setDeviceVersion(8,deviceIndex);
-                    Settings.setDeviceEnabled(false,deviceIndex);
-                    Settings.clearLock(deviceIndex);
+                    GameScreen.game.setSpecies(8,deviceIndex);
+                    GameScreen.game.setAlive(false,deviceIndex);
+                    GameScreen.game.resetPet(deviceIndex);
                     BattleScreen2.slotTimers[deviceIndex] = 0.0f;
-                    if(Settings.isSoundEnabled()) {
-                        selectSound.f();
+                    if(GameScreen.game.isSoundEnabled()) {
+                        selectSound.play();
                     }
                 }else if (selectedIndex == 10) {
-                    Settings.setDeviceVersion(9,deviceIndex);
-                    Settings.setDeviceEnabled(false,deviceIndex);
-                    Settings.clearLock(deviceIndex);
+                    GameScreen.game.setSpecies(9,deviceIndex);
+                    GameScreen.game.setAlive(false,deviceIndex);
+                    GameScreen.game.resetPet(deviceIndex);
                     BattleScreen2.slotTimers[deviceIndex] = 0.0f;
-                    if(Settings.isSoundEnabled()) {
-                        selectSound.f();
+                    if(GameScreen.game.isSoundEnabled()) {
+                        selectSound.play();
                     }
                 }else if (selectedIndex == 11) {
-                    Settings.setDeviceVersion(10,deviceIndex);
-                    Settings.setDeviceEnabled(false,deviceIndex);
-                    Settings.clearLock(deviceIndex);
+                    GameScreen.game.setSpecies(10,deviceIndex);
+                    GameScreen.game.setAlive(false,deviceIndex);
+                    GameScreen.game.resetPet(deviceIndex);
                     BattleScreen2.slotTimers[deviceIndex] = 0.0f;
-                    if(Settings.isSoundEnabled()) {
-                        selectSound.f();
+                    if(GameScreen.game.isSoundEnabled()) {
+                        selectSound.play();
                     }
                 }else if (selectedIndex == 12) {
-                    Settings.setDeviceVersion(11,deviceIndex);
-                    Settings.setDeviceEnabled(false,deviceIndex);
-                    Settings.clearLock(deviceIndex);
+                    GameScreen.game.setSpecies(11,deviceIndex);
+                    GameScreen.game.setAlive(false,deviceIndex);
+                    GameScreen.game.resetPet(deviceIndex);
                     BattleScreen2.slotTimers[deviceIndex] = 0.0f;
-                    if(Settings.isSoundEnabled()) {
-                        selectSound.f();
+                    if(GameScreen.game.isSoundEnabled()) {
+                        selectSound.play();
                     }
                 }else if (selectedIndex == 13) {
-                    Settings.setDeviceVersion(12,deviceIndex);
-                    Settings.setDeviceEnabled(false,deviceIndex);
-                    Settings.clearLock(deviceIndex);
+                    GameScreen.game.setSpecies(12,deviceIndex);
+                    GameScreen.game.setAlive(false,deviceIndex);
+                    GameScreen.game.resetPet(deviceIndex);
                     BattleScreen2.slotTimers[deviceIndex] = 0.0f;
-                    if(Settings.isSoundEnabled()) {
-                        selectSound.f();
+                    if(GameScreen.game.isSoundEnabled()) {
+                        selectSound.play();
                     }
                 }else if (selectedIndex == 14) {
-                    Settings.setDeviceVersion(13,deviceIndex);
-                    Settings.setDeviceEnabled(false,deviceIndex);
-                    Settings.clearLock(deviceIndex);
+                    GameScreen.game.setSpecies(13,deviceIndex);
+                    GameScreen.game.setAlive(false,deviceIndex);
+                    GameScreen.game.resetPet(deviceIndex);
                     BattleScreen2.slotTimers[deviceIndex] = 0.0f;
-                    if(Settings.isSoundEnabled()) {
-                        selectSound.f();
+                    if(GameScreen.game.isSoundEnabled()) {
+                        selectSound.play();
                     }
                 }else if (selectedIndex == 15) {
-                    Settings.setDeviceVersion(14,deviceIndex);
-                    Settings.setDeviceEnabled(false,deviceIndex);
-                    Settings.clearLock(deviceIndex);
+                    GameScreen.game.setSpecies(14,deviceIndex);
+                    GameScreen.game.setAlive(false,deviceIndex);
+                    GameScreen.game.resetPet(deviceIndex);
                     BattleScreen2.slotTimers[deviceIndex] = 0.0f;
-                    if(Settings.isSoundEnabled()) {
-                        selectSound.f();
+                    if(GameScreen.game.isSoundEnabled()) {
+                        selectSound.play();
                     }
                 }
 
-                game.a(new BattleScreen2(game, assets));
+                game.setScreen(new BattleScreen2(game, assets));
                 return true;
             }
         });
 
         // 取消按钮
-        c.a.a.w.a.b_2 cancelButton = new TextButton("Cancel", skin);
-        cancelButton.addListener(new c.a.a.w.a.g() {
+        Actor cancelButton = new TextButton("Cancel", skin);
+        cancelButton.addListener(new InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
-                if(vibrationEnabled) c.a.a.g.d.c(30);
-                if(Settings.isSoundEnabled()) {
-                    clickSound.f();
+            public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+                if(vibrationEnabled) Gdx.input.vibrate(30);
+                if(GameScreen.game.isSoundEnabled()) {
+                    clickSound.play();
                 }
-                game.a(new BattleScreen2(game, assets));
+                game.setScreen(new BattleScreen2(game, assets));
                 return true;
             }
         });
@@ -330,7 +345,7 @@ public class VersionSelectScreen implements c.a.a.o {
         buttonTable.add(cancelButton).align(8).pad(5,5,5,5);
 
         // 使用窗口承载所有部分
-        window = new Window(Settings.localize(""), skin);
+        window = new Window(GameScreen.game.decode(""), skin);
         window.setSize(windowWidth, windowHeight*15f/20f);
         window.setPosition(0, windowHeight - window.getHeight());
         window.setMovable(false);
@@ -339,7 +354,7 @@ public class VersionSelectScreen implements c.a.a.o {
         window.add(slotTable).align(1);
         window.row().pad(5,5,5,5);
         window.add(buttonTable).align(1);
-        stage.a(window);
+        stage.addActor(window);
     }
 
     void showSlot(int index) {
@@ -350,36 +365,39 @@ public class VersionSelectScreen implements c.a.a.o {
     }
 
     @Override
-    public void a(int width, int height) {
-        viewport.a(width, height);
-        com.badlogic.gdx.graphics.a_2 cameraBase = camera;
-        cameraBase.a.set(cameraBase.j / 2f, cameraBase.k / 2f, 0);
+    public void resize(int width, int height) {
+        viewport.update(width, height);
+        Camera cameraBase = camera;
+        cameraBase.position.set(cameraBase.viewportWidth / 2f, cameraBase.viewportHeight / 2f, 0);
     }
 
     @Override
-    public void c() {
+    public void pause() {
     }
 
     @Override
-    public void c(float delta) {
-        c.a.a.g.f.a(bgRed/255f, bgGreen/255f,bgBlue/255f, 1f);
-        c.a.a.g.f.l(16384);
+    public void render(float delta) {
+        Gdx.gl.glClearColor(bgRed/255f, bgGreen/255f,bgBlue/255f, 1f);
+        Gdx.gl.glClear(16384);
         // 更新并绘制舞台
-        stage.d(c.a.a.g.b.e());
-        stage.r();
+        stage.act(Gdx.graphics.getDeltaTime());
+        stage.draw();
     }
 
     @Override
-    public void d() {
+    public void resume() {
     }
 
     @Override
-    public void g() {
-        c.a.a.g.d.a(stage);
+    public void show() {
+        Gdx.input.setInputProcessor(stage);
     }
 
     @Override
-    public void o() {
+    public void hide() {
     }
+
+    @Override
+    public void dispose() {}
 
 }

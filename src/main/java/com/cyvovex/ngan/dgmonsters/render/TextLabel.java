@@ -191,6 +191,9 @@ public class TextLabel implements com.badlogic.gdx.scenes.scene2d.utils.Drawable
     public void setTopHeight(float height) {
     }
 
+    public void setPadding(float top, float left, float bottom, float right) {
+    }
+
     @Override
     public float getLeftWidth() {
         return 0;
