@@ -2,7 +2,7 @@ package com.cyvovex.ngan.dgmonsters;
 
 import com.cyvovex.ngan.dgmonsters.battle.BattleScreen2;
 
-public class GameScreen extends c.a.a.f {
+public class GameScreen extends com.badlogic.gdx.Game {
     public static GameData game;
     public static int screenIndex;
     BattleScreen2 menu;
@@ -19,17 +19,17 @@ public class GameScreen extends c.a.a.f {
     }
 
     @Override
-    public void e() {
-        screenIndex = game.getSelectedIndex();
+    public void create() {
+        screenIndex = game.getScreenSelection();
         assets = new Assets();
         assets.loadAll();
         menu = new BattleScreen2(this, assets.assets);
-        a(menu);
+        setScreen(menu);
     }
 
     @Override
-    public void f() {
-        super.f();
+    public void render() {
+        super.render();
     }
 
 }

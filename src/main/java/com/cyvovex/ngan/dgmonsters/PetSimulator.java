@@ -88,6 +88,24 @@ public class PetSimulator extends Thread {
 	public static long senakTime[] = new long[4];
 	
 	/**
+	 * Read and written by the launcher's pet accessors and resetPet under these names. The tick
+	 * loop does not use them and they are not saved.
+	 */
+	public static boolean isHungry[] = new boolean[4];
+	public static boolean isInjured[] = new boolean[4];
+	public static boolean isTraining[] = new boolean[4];
+	public static boolean isPaused[] = new boolean[4];
+	public static boolean isRefusing[] = new boolean[4];
+	public static int effort[] = new int[4];
+	public static int energy[] = new int[4];
+	public static int injuryCount[] = new int[4];
+	public static int mood[] = new int[4];
+	public static long resetTime[] = new long[4];
+	public static long nextEventTime[] = new long[4];
+	// Set while the launcher keeps the screen on.
+	public static boolean screenAwake = false;
+	
+	/**
 	 * Halves the tick interval and stops updateEvolving from ending the evolution animation.
 	 */
 	public static boolean fastTick = false;

@@ -1,6 +1,7 @@
 package com.cyvovex.ngan.dgmonsters;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
@@ -28,7 +29,7 @@ public class vpetservice extends Service {
 
     private static int notificationIdBase = 1261234;
     public static boolean notifyEnabled = true;
-    public static androidx.core.app.j.d_2 notificationBuilder;
+    public static androidx.core.app.NotificationCompat.Builder notificationBuilder;
     public static boolean running = true;
     public static Uri soundUri;
     public Context context;
@@ -61,7 +62,7 @@ public class vpetservice extends Service {
         PetSimulator.poopTime[i] = PetSimulator.nextHungerTime(i);
         PetSimulator.hungerTime[i] = PetSimulator.nextHungerTime(i);
         PetSimulator.evolving[i] = true;
-        GameScreen.game.startEvolution(PetSimulator.deviceVersions[i], PetSimulator.form[i]);
+        GameScreen.game.showObtained(PetSimulator.deviceVersions[i], PetSimulator.form[i]);
     }
 
     public static void showNotification(int ntype, int i) {
@@ -71,53 +72,53 @@ public class vpetservice extends Service {
                 if (!notifyEnabled) {
                     return;
                 }
-                notificationBuilder.b("DGMonsters");
-                notificationBuilder.a((CharSequence) (BattleTables.monsterNames[PetSimulator.deviceVersions[i]][PetSimulator.form[i]] + " asking for turn off Light!"));
-                notificationBuilder.b((int) R.drawable.notify);
-                notificationBuilder.a(contentIntent);
-                notificationBuilder.a(-16711936, 200, 200);
-                notificationBuilder.a(soundUri);
-                notificationBuilder.a(true);
-                notificationManager.notify((notificationIdBase + 1) + (i * 100), notificationBuilder.a());
+                notificationBuilder.setContentTitle("DGMonsters");
+                notificationBuilder.setContentText((CharSequence) (BattleTables.monsterNames[PetSimulator.deviceVersions[i]][PetSimulator.form[i]] + " asking for turn off Light!"));
+                notificationBuilder.setSmallIcon((int) R.drawable.notify);
+                notificationBuilder.setContentIntent(contentIntent);
+                notificationBuilder.setLights(-16711936, 200, 200);
+                notificationBuilder.setSound(soundUri);
+                notificationBuilder.setAutoCancel(true);
+                notificationManager.notify((notificationIdBase + 1) + (i * 100), notificationBuilder.build());
                 return;
             case 1: //eat
                 if (!notifyEnabled) {
                     return;
                 }
-                notificationBuilder.b("DGMonsters");
-                notificationBuilder.a((CharSequence) (BattleTables.monsterNames[PetSimulator.deviceVersions[i]][PetSimulator.form[i]] + " asking for Food!"));
-                notificationBuilder.b((int) R.drawable.notify);
-                notificationBuilder.a(contentIntent);
-                notificationBuilder.a(-16711936, 200, 200);
-                notificationBuilder.a(soundUri);
-                notificationBuilder.a(true);
-                notificationManager.notify((notificationIdBase + 2) + (i * 100), notificationBuilder.a());
+                notificationBuilder.setContentTitle("DGMonsters");
+                notificationBuilder.setContentText((CharSequence) (BattleTables.monsterNames[PetSimulator.deviceVersions[i]][PetSimulator.form[i]] + " asking for Food!"));
+                notificationBuilder.setSmallIcon((int) R.drawable.notify);
+                notificationBuilder.setContentIntent(contentIntent);
+                notificationBuilder.setLights(-16711936, 200, 200);
+                notificationBuilder.setSound(soundUri);
+                notificationBuilder.setAutoCancel(true);
+                notificationManager.notify((notificationIdBase + 2) + (i * 100), notificationBuilder.build());
                 return;
             case 2: //evolution
                 if (!notifyEnabled) {
                     return;
                 }
-                notificationBuilder.b("DGMonsters");
-                notificationBuilder.a((CharSequence) ("Digivolution to " + BattleTables.monsterNames[PetSimulator.deviceVersions[i]][PetSimulator.form[i]] + "!"));
-                notificationBuilder.b((int) R.drawable.notify);
-                notificationBuilder.a(contentIntent);
-                notificationBuilder.a(-16711936, 200, 200);
-                notificationBuilder.a(soundUri);
-                notificationBuilder.a(true);
-                notificationManager.notify((notificationIdBase + 2) + (i * 100), notificationBuilder.a());
+                notificationBuilder.setContentTitle("DGMonsters");
+                notificationBuilder.setContentText((CharSequence) ("Digivolution to " + BattleTables.monsterNames[PetSimulator.deviceVersions[i]][PetSimulator.form[i]] + "!"));
+                notificationBuilder.setSmallIcon((int) R.drawable.notify);
+                notificationBuilder.setContentIntent(contentIntent);
+                notificationBuilder.setLights(-16711936, 200, 200);
+                notificationBuilder.setSound(soundUri);
+                notificationBuilder.setAutoCancel(true);
+                notificationManager.notify((notificationIdBase + 2) + (i * 100), notificationBuilder.build());
                 return;
             case 4: //death
                 if (!notifyEnabled) {
                     return;
                 }
-                notificationBuilder.b("DGMonsters");
-                notificationBuilder.a((CharSequence) ("Rest in Piece " + BattleTables.monsterNames[PetSimulator.deviceVersions[i]][PetSimulator.form[i]] + "..."));
-                notificationBuilder.b((int) R.drawable.notify);
-                notificationBuilder.a(contentIntent);
-                notificationBuilder.a(-16711936, 200, 200);
-                notificationBuilder.a(soundUri);
-                notificationBuilder.a(true);
-                notificationManager.notify((notificationIdBase + 2) + (i * 100), notificationBuilder.a());
+                notificationBuilder.setContentTitle("DGMonsters");
+                notificationBuilder.setContentText((CharSequence) ("Rest in Piece " + BattleTables.monsterNames[PetSimulator.deviceVersions[i]][PetSimulator.form[i]] + "..."));
+                notificationBuilder.setSmallIcon((int) R.drawable.notify);
+                notificationBuilder.setContentIntent(contentIntent);
+                notificationBuilder.setLights(-16711936, 200, 200);
+                notificationBuilder.setSound(soundUri);
+                notificationBuilder.setAutoCancel(true);
+                notificationManager.notify((notificationIdBase + 2) + (i * 100), notificationBuilder.build());
                 return;
             case 10: //cancel sleep
                 b = notificationIdBase;
@@ -179,7 +180,7 @@ public class vpetservice extends Service {
         PetSimulator.overfeeded[i] = false;
         PetSimulator.sicked[i] = false;
         PetSimulator.senaked[i] = false;
-        PetSimulator.pooped[i] = false;
+        PetSimulator.heartsZero[i] = false;
         PetSimulator.dead[i] = false;
         PetSimulator.ageTimeout[i] = System.currentTimeMillis() + 86400000L;
         PetSimulator.callLightTimeout[i] = 0;
@@ -201,7 +202,9 @@ public class vpetservice extends Service {
         context = this;
         //get system services
         notificationManager = (NotificationManager) getSystemService("notification");
-        notificationBuilder = new androidx.core.app.j.d_2(context, "DGMonstersChannelNotifyID");
+        notificationManager.createNotificationChannel(new NotificationChannel("DGMonstersChannelNotifyID", "DGMonsters", NotificationManager.IMPORTANCE_DEFAULT));
+        notificationManager.createNotificationChannel(new NotificationChannel("DGMonstersChannelBackgroundID", "DGMonsters Background", NotificationManager.IMPORTANCE_LOW));
+        notificationBuilder = new androidx.core.app.NotificationCompat.Builder(context, "DGMonstersChannelNotifyID");
         //set intent activity for pending intent content activity
         launchIntent = new Intent(this, AndroidLauncher.class);
         contentIntent = PendingIntent.getActivity(this, 0, launchIntent, 201326592);
@@ -214,12 +217,12 @@ public class vpetservice extends Service {
     @Override
     public int onStartCommand(Intent intent, int paramInt1, int paramInt2) {
         PendingIntent notificationIntentForeground = PendingIntent.getActivity(this, 0, new Intent(this, AndroidLauncher.class), 201326592);
-        androidx.core.app.j.d_2 notificationBuilderForeground = new androidx.core.app.j.d_2(this, "DGMonstersChannelBackgroundID");
-        notificationBuilderForeground.b("DGMonsters");
-        notificationBuilderForeground.a((CharSequence) "Rockin' in the background. Beep beep..");
-        notificationBuilderForeground.b((int) R.drawable.icon);
-        notificationBuilderForeground.a(notificationIntentForeground);
-        Notification notificationForeground = notificationBuilderForeground.a();
+        androidx.core.app.NotificationCompat.Builder notificationBuilderForeground = new androidx.core.app.NotificationCompat.Builder(this, "DGMonstersChannelBackgroundID");
+        notificationBuilderForeground.setContentTitle("DGMonsters");
+        notificationBuilderForeground.setContentText((CharSequence) "Rockin' in the background. Beep beep..");
+        notificationBuilderForeground.setSmallIcon((int) R.drawable.icon);
+        notificationBuilderForeground.setContentIntent(notificationIntentForeground);
+        Notification notificationForeground = notificationBuilderForeground.build();
         int notificationIdForeground = notificationIdBase;
         startForeground(notificationIdForeground, notificationForeground);
         if (running) {

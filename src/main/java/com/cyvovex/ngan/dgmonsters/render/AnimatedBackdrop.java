@@ -6,9 +6,9 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Disposable;
-import com.cyvovex.ngan.dgmonsters.Settings;
+import com.cyvovex.ngan.dgmonsters.GameScreen;
 
-public class AnimatedBackdrop extends c.a.a.w.a.b_2 implements Disposable {
+public class AnimatedBackdrop extends com.badlogic.gdx.scenes.scene2d.Actor implements Disposable {
     public static String fragment1 = "";
     public static String fragment2 = "2";
     public static String fragment3 = "";
@@ -57,10 +57,10 @@ public class AnimatedBackdrop extends c.a.a.w.a.b_2 implements Disposable {
         this.height = height;
         stateTime = 0.0f;
         frameDuration = 0.5f;
-        texture = new TextureAtlas(c.a.a.g.e.a(Settings.decode("")));
-        frames = texture.findRegions(Settings.decode(""));
+        texture = new TextureAtlas(com.badlogic.gdx.Gdx.files.internal(GameScreen.game.decode("")));
+        frames = texture.findRegions(GameScreen.game.decode(""));
         animation = new Animation(frameDuration, frames, Animation.PlayMode.LOOP);
-        frame = frames.e();
+        frame = frames.first();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class AnimatedBackdrop extends c.a.a.w.a.b_2 implements Disposable {
     @Override
     public void draw(Batch batch, float parentAlpha) {
         super.draw(batch, parentAlpha);
-        stateTime += c.a.a.g.b.e();
+        stateTime += com.badlogic.gdx.Gdx.graphics.getDeltaTime();
         if (useAnimation) {
             currentFrame = (TextureRegion) animation.getKeyFrame(stateTime);
         } else {

@@ -8,9 +8,9 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Disposable;
 import com.cyvovex.ngan.dgmonsters.battle.BattleTables;
-import com.cyvovex.ngan.dgmonsters.Settings;
+import com.cyvovex.ngan.dgmonsters.GameScreen;
 
-public class AnimatedPortrait extends c.a.a.w.a.b_2 implements Disposable {
+public class AnimatedPortrait extends com.badlogic.gdx.scenes.scene2d.Actor implements Disposable {
     public static String fragment1 = "";
     public static String fragment2 = "";
     public static String fragment3 = "=";
@@ -47,7 +47,7 @@ public class AnimatedPortrait extends c.a.a.w.a.b_2 implements Disposable {
     Texture textureW;
     Texture textureZ;
     Array<TextureAtlas.AtlasRegion> regions;
-    c.a.a.q.a_2 sound;
+    com.badlogic.gdx.audio.Music sound;
     boolean soundPlayed;
     float stateTime;
 
@@ -64,25 +64,25 @@ public class AnimatedPortrait extends c.a.a.w.a.b_2 implements Disposable {
         this.column = column;
         stateTime = 0.0f;
         frameDuration = 0.083333336f;
-        texture = new TextureAtlas(c.a.a.g.e.a(Settings.decode("")));
-        regions = texture.findRegions(Settings.decode(""));
+        texture = new TextureAtlas(com.badlogic.gdx.Gdx.files.internal(GameScreen.game.decode("")));
+        regions = texture.findRegions(GameScreen.game.decode(""));
         animation = new Animation(frameDuration, regions, Animation.PlayMode.NORMAL);
-        TextureRegion region = regions.e();
-        textureO = new Texture(c.a.a.g.e.a(Settings.decode("")));
-        textureP = new Texture(c.a.a.g.e.a(Settings.decode("")));
-        textureQ = new Texture(c.a.a.g.e.a(Settings.decode("")));
-        textureR = new Texture(c.a.a.g.e.a(Settings.decode("")));
-        textureS = new Texture(c.a.a.g.e.a(Settings.decode("")));
-        textureT = new Texture(c.a.a.g.e.a(Settings.decode("")));
-        textureU = new Texture(c.a.a.g.e.a(Settings.decode("")));
-        textureV = new Texture(c.a.a.g.e.a(Settings.decode("")));
-        textureW = new Texture(c.a.a.g.e.a(Settings.decode("")));
-        textureZ = new Texture(c.a.a.g.e.a(Settings.decode("")));
-        textureA = new Texture(c.a.a.g.e.a(Settings.decode("")));
-        textureB = new Texture(c.a.a.g.e.a(Settings.decode("")));
-        textureC = new Texture(c.a.a.g.e.a(Settings.decode("")));
-        textureD = new Texture(c.a.a.g.e.a(Settings.decode("")));
-        textureE = new Texture(c.a.a.g.e.a(Settings.decode("")));
+        TextureRegion region = regions.first();
+        textureO = new Texture(com.badlogic.gdx.Gdx.files.internal(GameScreen.game.decode("")));
+        textureP = new Texture(com.badlogic.gdx.Gdx.files.internal(GameScreen.game.decode("")));
+        textureQ = new Texture(com.badlogic.gdx.Gdx.files.internal(GameScreen.game.decode("")));
+        textureR = new Texture(com.badlogic.gdx.Gdx.files.internal(GameScreen.game.decode("")));
+        textureS = new Texture(com.badlogic.gdx.Gdx.files.internal(GameScreen.game.decode("")));
+        textureT = new Texture(com.badlogic.gdx.Gdx.files.internal(GameScreen.game.decode("")));
+        textureU = new Texture(com.badlogic.gdx.Gdx.files.internal(GameScreen.game.decode("")));
+        textureV = new Texture(com.badlogic.gdx.Gdx.files.internal(GameScreen.game.decode("")));
+        textureW = new Texture(com.badlogic.gdx.Gdx.files.internal(GameScreen.game.decode("")));
+        textureZ = new Texture(com.badlogic.gdx.Gdx.files.internal(GameScreen.game.decode("")));
+        textureA = new Texture(com.badlogic.gdx.Gdx.files.internal(GameScreen.game.decode("")));
+        textureB = new Texture(com.badlogic.gdx.Gdx.files.internal(GameScreen.game.decode("")));
+        textureC = new Texture(com.badlogic.gdx.Gdx.files.internal(GameScreen.game.decode("")));
+        textureD = new Texture(com.badlogic.gdx.Gdx.files.internal(GameScreen.game.decode("")));
+        textureE = new Texture(com.badlogic.gdx.Gdx.files.internal(GameScreen.game.decode("")));
         for (int i = 0; i < 15; i++) {
             frameGrid[0][i] = new TextureRegion(textureO, 0, (i * 17) + 1, 16, 16);
             frameGrid[1][i] = new TextureRegion(textureP, 0, (i * 17) + 1, 16, 16);
@@ -102,8 +102,8 @@ public class AnimatedPortrait extends c.a.a.w.a.b_2 implements Disposable {
             frameGrid[13][i2] = new TextureRegion(textureD, 0, i2 * 17, 16, 17);
             frameGrid[14][i2] = new TextureRegion(textureE, 0, i2 * 17, 16, 17);
         }
-        sound = c.a.a.g.c.b(c.a.a.g.e.a(Settings.decode("")));
-        sound.a(1.0f);
+        sound = com.badlogic.gdx.Gdx.audio.newMusic(com.badlogic.gdx.Gdx.files.internal(GameScreen.game.decode("")));
+        sound.setVolume(1.0f);
         soundPlayed = false;
     }
 
@@ -131,12 +131,12 @@ public class AnimatedPortrait extends c.a.a.w.a.b_2 implements Disposable {
     @Override
     public void draw(Batch batch, float parentAlpha) {
         super.draw(batch, parentAlpha);
-        stateTime += c.a.a.g.b.e();
+        stateTime += com.badlogic.gdx.Gdx.graphics.getDeltaTime();
         currentFrame = (TextureRegion) animation.getKeyFrame(stateTime);
         batch.draw(currentFrame, x, y, width, height);
         batch.draw(frameGrid[row][column], x, y, width, height);
-        if (stateTime > 0.5 && !soundPlayed && Settings.isSoundEnabled()) {
-            sound.f();
+        if (stateTime > 0.5 && !soundPlayed && GameScreen.game.isSoundEnabled()) {
+            sound.play();
             soundPlayed = true;
         }
     }

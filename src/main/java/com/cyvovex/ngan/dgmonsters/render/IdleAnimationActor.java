@@ -2,7 +2,7 @@ package com.cyvovex.ngan.dgmonsters.render;
 
 import com.cyvovex.ngan.dgmonsters.GameScreen;
 
-public class IdleAnimationActor extends c.a.a.w.a.b_2 implements com.badlogic.gdx.utils.i {
+public class IdleAnimationActor extends com.badlogic.gdx.scenes.scene2d.Actor implements com.badlogic.gdx.utils.Disposable {
   
 	public static String spareTextA = "";
 	public static String spareTextB = "";
@@ -25,14 +25,14 @@ public class IdleAnimationActor extends c.a.a.w.a.b_2 implements com.badlogic.gd
 	public static String spareTextS = "=";
 	public static String spareTextT = "";
 	// Attributes used to render character animations
-	public static com.badlogic.gdx.graphics.g2d.l atlas;
-	public static com.badlogic.gdx.utils.a_2<com.badlogic.gdx.graphics.g2d.l.b_2> frames;
-	public static com.badlogic.gdx.graphics.g2d.a_2 animation;
+	public static com.badlogic.gdx.graphics.g2d.TextureAtlas atlas;
+	public static com.badlogic.gdx.utils.Array<com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion> frames;
+	public static com.badlogic.gdx.graphics.g2d.Animation animation;
 	public static float stateTime;
 	public static float frameDuration;
 	// Current Frame of the animation
-	public static com.badlogic.gdx.graphics.g2d.m currentFrame;
-	public static com.badlogic.gdx.graphics.g2d.m idleFrame;
+	public static com.badlogic.gdx.graphics.g2d.TextureRegion currentFrame;
+	public static com.badlogic.gdx.graphics.g2d.TextureRegion idleFrame;
 	public static boolean playing;
 
 	public static String spareLowerO = "";
@@ -56,10 +56,10 @@ public class IdleAnimationActor extends c.a.a.w.a.b_2 implements com.badlogic.gd
 		height = heightt;
 		stateTime = 0f;
 		frameDuration = 0.33333334f;
-		atlas = new com.badlogic.gdx.graphics.g2d.l(c.a.a.g.e.a(GameScreen.game.decodeString("")));
-		frames = atlas.c(GameScreen.game.decodeString(""));
-		animation = new com.badlogic.gdx.graphics.g2d.a_2(frameDuration, frames, com.badlogic.gdx.graphics.g2d.a_2.b_2.LOOP);
-		idleFrame = frames.e();
+		atlas = new com.badlogic.gdx.graphics.g2d.TextureAtlas(com.badlogic.gdx.Gdx.files.internal(GameScreen.game.decode("")));
+		frames = atlas.findRegions(GameScreen.game.decode(""));
+		animation = new com.badlogic.gdx.graphics.g2d.Animation(frameDuration, frames, com.badlogic.gdx.graphics.g2d.Animation.PlayMode.LOOP);
+		idleFrame = frames.first();
 	}
 
 	@Override
@@ -69,11 +69,11 @@ public class IdleAnimationActor extends c.a.a.w.a.b_2 implements com.badlogic.gd
 	}
 
 	@Override
-	public void draw(com.badlogic.gdx.graphics.g2d.b_2 batch, float parentAlpha) {
+	public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
 		super.draw(batch, parentAlpha);
-		stateTime += c.a.a.g.b.e();
-		currentFrame = playing ? (com.badlogic.gdx.graphics.g2d.m) animation.a(stateTime) : idleFrame;
-		batch.a(currentFrame, posX, posY, width, height);
+		stateTime += com.badlogic.gdx.Gdx.graphics.getDeltaTime();
+		currentFrame = playing ? (com.badlogic.gdx.graphics.g2d.TextureRegion) animation.getKeyFrame(stateTime) : idleFrame;
+		batch.draw(currentFrame, posX, posY, width, height);
 	}
 	
 }

@@ -6,9 +6,9 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Disposable;
-import com.cyvovex.ngan.dgmonsters.GameScreen.Settings;
+import com.cyvovex.ngan.dgmonsters.GameScreen;
 
-public class LoopAnimationActor extends c.a.a.w.a.b_2 implements Disposable {
+public class LoopAnimationActor extends com.badlogic.gdx.scenes.scene2d.Actor implements Disposable {
 	public static String pathA = "";
 	public static String pathB = "";
 	public static String pathC = "";
@@ -46,10 +46,10 @@ public class LoopAnimationActor extends c.a.a.w.a.b_2 implements Disposable {
 		stateTime = 0f;
 		frameDuration = 0.1f;
 		
-		atlas = new TextureAtlas(c.a.a.g.e.a(Settings.decode("")));		
-		frames = atlas.findRegions(Settings.decode(""));
+		atlas = new TextureAtlas(com.badlogic.gdx.Gdx.files.internal(GameScreen.game.decode("")));		
+		frames = atlas.findRegions(GameScreen.game.decode(""));
 		animation = new Animation<TextureAtlas.AtlasRegion>(frameDuration, frames, Animation.PlayMode.LOOP);
-		TextureRegion lastFrame = frames.e();
+		TextureRegion lastFrame = frames.first();
 
 		
 	}
@@ -61,7 +61,7 @@ public class LoopAnimationActor extends c.a.a.w.a.b_2 implements Disposable {
 	
 	public void draw (Batch batch, float parentAlpha) {
 		super.draw(batch, parentAlpha);
-		stateTime += c.a.a.g.b.e();
+		stateTime += com.badlogic.gdx.Gdx.graphics.getDeltaTime();
 		currentFrame = (TextureRegion) animation.getKeyFrame(stateTime);
 		
 		batch.draw(currentFrame, originX, originY, drawWidth, drawHeight);

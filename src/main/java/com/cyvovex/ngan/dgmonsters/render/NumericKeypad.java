@@ -4,10 +4,10 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.TextField;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
-import com.cyvovex.ngan.dgmonsters.Settings;
+import com.cyvovex.ngan.dgmonsters.GameScreen;
 
 public class NumericKeypad extends Window implements TextField.OnscreenKeyboard {
-    boolean soundEnabled = Settings.isVibrationEnabled();
+    boolean soundEnabled = GameScreen.game.isHapticEnabled();
     TextButton button0;
     TextButton button1;
     TextButton button2;
@@ -21,136 +21,136 @@ public class NumericKeypad extends Window implements TextField.OnscreenKeyboard 
     public TextButton backButton;
     TextButton closeButton;
 
-    public NumericKeypad(String title, final c.a.a.w.a.h keyListener, Skin skin) {
+    public NumericKeypad(String title, final com.badlogic.gdx.scenes.scene2d.Stage keyListener, Skin skin) {
         super(title, skin);
-        Settings.isSoundEnabled();
+        GameScreen.game.isSoundEnabled();
         button0 = new TextButton("0", skin);
-        button0.addListener(new c.a.a.w.a.g() {
+        button0.addListener(new com.badlogic.gdx.scenes.scene2d.InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
                 if (NumericKeypad.this.soundEnabled) {
-                    c.a.a.g.d.c(30);
+                    com.badlogic.gdx.Gdx.input.vibrate(30);
                 }
-                keyListener.a('0');
+                keyListener.keyTyped('0');
                 return false;
             }
         });
         button1 = new TextButton("1", skin);
-        button1.addListener(new c.a.a.w.a.g() {
+        button1.addListener(new com.badlogic.gdx.scenes.scene2d.InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
                 if (NumericKeypad.this.soundEnabled) {
-                    c.a.a.g.d.c(30);
+                    com.badlogic.gdx.Gdx.input.vibrate(30);
                 }
-                keyListener.a('1');
+                keyListener.keyTyped('1');
                 return false;
             }
         });
         button2 = new TextButton("2", skin);
-        button2.addListener(new c.a.a.w.a.g() {
+        button2.addListener(new com.badlogic.gdx.scenes.scene2d.InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
                 if (NumericKeypad.this.soundEnabled) {
-                    c.a.a.g.d.c(30);
+                    com.badlogic.gdx.Gdx.input.vibrate(30);
                 }
-                keyListener.a('2');
+                keyListener.keyTyped('2');
                 return false;
             }
         });
         button3 = new TextButton("3", skin);
-        button3.addListener(new c.a.a.w.a.g() {
+        button3.addListener(new com.badlogic.gdx.scenes.scene2d.InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
                 if (NumericKeypad.this.soundEnabled) {
-                    c.a.a.g.d.c(30);
+                    com.badlogic.gdx.Gdx.input.vibrate(30);
                 }
-                keyListener.a('3');
+                keyListener.keyTyped('3');
                 return false;
             }
         });
         button4 = new TextButton("4", skin);
-        button4.addListener(new c.a.a.w.a.g() {
+        button4.addListener(new com.badlogic.gdx.scenes.scene2d.InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
                 if (NumericKeypad.this.soundEnabled) {
-                    c.a.a.g.d.c(30);
+                    com.badlogic.gdx.Gdx.input.vibrate(30);
                 }
-                keyListener.a('4');
+                keyListener.keyTyped('4');
                 return false;
             }
         });
         button5 = new TextButton("5", skin);
-        button5.addListener(new c.a.a.w.a.g() {
+        button5.addListener(new com.badlogic.gdx.scenes.scene2d.InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
                 if (NumericKeypad.this.soundEnabled) {
-                    c.a.a.g.d.c(30);
+                    com.badlogic.gdx.Gdx.input.vibrate(30);
                 }
-                keyListener.a('5');
+                keyListener.keyTyped('5');
                 return false;
             }
         });
         button6 = new TextButton("6", skin);
-        button6.addListener(new c.a.a.w.a.g() {
+        button6.addListener(new com.badlogic.gdx.scenes.scene2d.InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
                 if (NumericKeypad.this.soundEnabled) {
-                    c.a.a.g.d.c(30);
+                    com.badlogic.gdx.Gdx.input.vibrate(30);
                 }
-                keyListener.a('6');
+                keyListener.keyTyped('6');
                 return false;
             }
         });
         button7 = new TextButton("7", skin);
-        button7.addListener(new c.a.a.w.a.g() {
+        button7.addListener(new com.badlogic.gdx.scenes.scene2d.InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
                 if (NumericKeypad.this.soundEnabled) {
-                    c.a.a.g.d.c(30);
+                    com.badlogic.gdx.Gdx.input.vibrate(30);
                 }
-                keyListener.a('7');
+                keyListener.keyTyped('7');
                 return false;
             }
         });
         button8 = new TextButton("8", skin);
-        button8.addListener(new c.a.a.w.a.g() {
+        button8.addListener(new com.badlogic.gdx.scenes.scene2d.InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
                 if (NumericKeypad.this.soundEnabled) {
-                    c.a.a.g.d.c(30);
+                    com.badlogic.gdx.Gdx.input.vibrate(30);
                 }
-                keyListener.a('8');
+                keyListener.keyTyped('8');
                 return false;
             }
         });
         button9 = new TextButton("9", skin);
-        button9.addListener(new c.a.a.w.a.g() {
+        button9.addListener(new com.badlogic.gdx.scenes.scene2d.InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
                 if (NumericKeypad.this.soundEnabled) {
-                    c.a.a.g.d.c(30);
+                    com.badlogic.gdx.Gdx.input.vibrate(30);
                 }
-                keyListener.a('9');
+                keyListener.keyTyped('9');
                 return false;
             }
         });
         backButton = new TextButton("Back", skin);
-        backButton.addListener(new c.a.a.w.a.g() {
+        backButton.addListener(new com.badlogic.gdx.scenes.scene2d.InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
                 if (NumericKeypad.this.soundEnabled) {
-                    c.a.a.g.d.c(30);
+                    com.badlogic.gdx.Gdx.input.vibrate(30);
                 }
-                keyListener.a('\b');
+                keyListener.keyTyped('\b');
                 return false;
             }
         });
         closeButton = new TextButton("Close", skin);
-        closeButton.addListener(new c.a.a.w.a.g() {
+        closeButton.addListener(new com.badlogic.gdx.scenes.scene2d.InputListener() {
             @Override
-            public boolean touchDown(c.a.a.w.a.f event, float x, float y, int pointer, int button) {
+            public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
                 if (NumericKeypad.this.soundEnabled) {
-                    c.a.a.g.d.c(30);
+                    com.badlogic.gdx.Gdx.input.vibrate(30);
                 }
                 NumericKeypad.this.show(false);
                 return false;

@@ -5,7 +5,7 @@ import com.cyvovex.ngan.dgmonsters.battle.AesCipher;
 import com.cyvovex.ngan.dgmonsters.battle.AtlasGroup;
 import com.cyvovex.ngan.dgmonsters.battle.TextureLoader;
 
-public class PetAnimationActor extends c.a.a.w.a.b_2 implements com.badlogic.gdx.utils.i {
+public class PetAnimationActor extends com.badlogic.gdx.scenes.scene2d.Actor implements com.badlogic.gdx.utils.Disposable {
   
 	public static String spareTextA = "";
 	public static String spareTextB = "";
@@ -21,18 +21,18 @@ public class PetAnimationActor extends c.a.a.w.a.b_2 implements com.badlogic.gdx
 	public static String spareTextL = "";
 	public static String spareTextM = "";
 	public static AtlasGroup petAtlas;
-	public static com.badlogic.gdx.utils.a_2<com.badlogic.gdx.graphics.g2d.l.b_2> frames;
-	public static com.badlogic.gdx.graphics.g2d.a_2 animation;
+	public static com.badlogic.gdx.utils.Array<com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion> frames;
+	public static com.badlogic.gdx.graphics.g2d.Animation animation;
 	public static float stateTime;
 	public static float frameDuration;
-	public static com.badlogic.gdx.graphics.n atlasRegion;
-	public static com.badlogic.gdx.graphics.g2d.m currentFrame;
-	public static com.badlogic.gdx.graphics.g2d.m idleFrame;
+	public static com.badlogic.gdx.graphics.Texture atlasRegion;
+	public static com.badlogic.gdx.graphics.g2d.TextureRegion currentFrame;
+	public static com.badlogic.gdx.graphics.g2d.TextureRegion idleFrame;
 	public static boolean playing;
 	public static int petIndex;
 	public static String petName;
-	public static com.badlogic.gdx.graphics.q textureData;
-	public static com.badlogic.gdx.graphics.l pixmap;
+	public static com.badlogic.gdx.graphics.TextureData textureData;
+	public static com.badlogic.gdx.graphics.Pixmap pixmap;
 
 	public static String spareLowerU = "ll";
 	public static String spareLowerV = "";
@@ -50,20 +50,20 @@ public class PetAnimationActor extends c.a.a.w.a.b_2 implements com.badlogic.gdx
 		height = heightt;
 		stateTime = 0f;
 		frameDuration = 0.5f;
-		petIndex = Integer.valueOf(GameScreen.game.decodeString(""));
-		petName = GameScreen.game.decodeString("");
-		petId = GameScreen.game.decodeString("");
+		petIndex = Integer.valueOf(GameScreen.game.decode(""));
+		petName = GameScreen.game.decode("");
+		petId = GameScreen.game.decode("");
 		final AesCipher cipher = new AesCipher((byte)petIndex, petName);
-		atlasRegion = TextureLoader.loadTexture(cipher, GameScreen.game.decodeString(""));
-		textureData = atlasRegion.w();
+		atlasRegion = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
+		textureData = atlasRegion.getTextureData();
 		if (!textureData.isPrepared()) {
 			textureData.prepare();
 		}
-		pixmap = textureData.a();
-		petAtlas = new AtlasGroup(cipher, pixmap,  GameScreen.game.decodeString("") + petId, c.a.a.g.e.a(petId).n());
-		frames = petAtlas.c(GameScreen.game.decodeString(""));
-		animation = new com.badlogic.gdx.graphics.g2d.a_2(frameDuration, frames, com.badlogic.gdx.graphics.g2d.a_2.b_2.LOOP);
-		currentFrame = frames.e();
+		pixmap = textureData.consumePixmap();
+		petAtlas = new AtlasGroup(cipher, pixmap,  GameScreen.game.decode("") + petId, com.badlogic.gdx.Gdx.files.internal(petId).type());
+		frames = petAtlas.findRegions(GameScreen.game.decode(""));
+		animation = new com.badlogic.gdx.graphics.g2d.Animation(frameDuration, frames, com.badlogic.gdx.graphics.g2d.Animation.PlayMode.LOOP);
+		currentFrame = frames.first();
 	}
 
 	@Override
@@ -73,11 +73,11 @@ public class PetAnimationActor extends c.a.a.w.a.b_2 implements com.badlogic.gdx
 	}
 
 	@Override
-	public void draw(com.badlogic.gdx.graphics.g2d.b_2 batch, float parentAlpha) {
+	public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
 		super.draw(batch, parentAlpha);
-		stateTime += c.a.a.g.b.e();
-		idleFrame = playing ? (com.badlogic.gdx.graphics.g2d.m) animation.a(stateTime) : currentFrame;
-		batch.a(idleFrame, posX, posY, width, height);
+		stateTime += com.badlogic.gdx.Gdx.graphics.getDeltaTime();
+		idleFrame = playing ? (com.badlogic.gdx.graphics.g2d.TextureRegion) animation.getKeyFrame(stateTime) : currentFrame;
+		batch.draw(idleFrame, posX, posY, width, height);
 	}
 	
 }

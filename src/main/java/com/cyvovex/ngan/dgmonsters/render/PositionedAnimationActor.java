@@ -6,9 +6,9 @@ import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.Disposable;
-import com.cyvovex.ngan.dgmonsters.GameScreen.Settings;
+import com.cyvovex.ngan.dgmonsters.GameScreen;
 
-public class PositionedAnimationActor extends c.a.a.w.a.b_2 implements Disposable {
+public class PositionedAnimationActor extends com.badlogic.gdx.scenes.scene2d.Actor implements Disposable {
 
 	public static TextureAtlas atlas;
 	public static TextureRegion currentFrame;
@@ -29,10 +29,10 @@ public class PositionedAnimationActor extends c.a.a.w.a.b_2 implements Disposabl
 		stateTime = 0f;
 		frameDuration = 0.2f;
 		
-		atlas = new TextureAtlas(c.a.a.g.e.a(Settings.decode("")));		
-		frames = atlas.findRegions(Settings.decode(""));
+		atlas = new TextureAtlas(com.badlogic.gdx.Gdx.files.internal(GameScreen.game.decode("")));		
+		frames = atlas.findRegions(GameScreen.game.decode(""));
 		animation = new Animation<TextureAtlas.AtlasRegion>(frameDuration, frames, Animation.PlayMode.LOOP);
-		TextureRegion lastFrame = frames.e();
+		TextureRegion lastFrame = frames.first();
 
 		
 	}
@@ -44,7 +44,7 @@ public class PositionedAnimationActor extends c.a.a.w.a.b_2 implements Disposabl
 	
 	public void draw (Batch batch, float parentAlpha) {
 		super.draw(batch, parentAlpha);
-		stateTime += c.a.a.g.b.e();
+		stateTime += com.badlogic.gdx.Gdx.graphics.getDeltaTime();
 		currentFrame = (TextureRegion) animation.getKeyFrame(stateTime);
 		
 		batch.draw(currentFrame, originX, originY, drawWidth, drawHeight);
