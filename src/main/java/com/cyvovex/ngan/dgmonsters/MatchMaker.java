@@ -2,13 +2,13 @@ package com.cyvovex.ngan.dgmonsters;
 
 import android.util.Log;
 
-import com.google.firebase.database.b_2;
-import com.google.firebase.database.c_2;
-import com.google.firebase.database.e_2;
-import com.google.firebase.database.h;
-import com.google.firebase.database.l;
-import com.google.firebase.database.p;
-import com.google.firebase.database.q;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
+import com.google.firebase.database.MutableData;
+import com.google.firebase.database.Transaction;
+import com.google.firebase.database.ValueEventListener;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -16,11 +16,11 @@ import java.util.Map;
 public class MatchMaker {
     public String gameNodeRef, opponentUserId;
     private String userId, username, version, form;
-    private e_2 ref;
+    private DatabaseReference ref;
     private MatchFoundHandler foundHandler;
     private MatchEndHandler endHandler;
 
-    private MatchMaker(e_2 gameRef, String userId, String username, String gameVersion, String gameForm, MatchEndHandler endHandler, MatchFoundHandler foundHandler) {
+    private MatchMaker(DatabaseReference gameRef, String userId, String username, String gameVersion, String gameForm, MatchEndHandler endHandler, MatchFoundHandler foundHandler) {
         this.ref = gameRef;
         this.userId = userId;
         this.username = username;
@@ -31,7 +31,7 @@ public class MatchMaker {
     }
 
     public static MatchMaker create(String userId, String username, String gameVersion, String gameForm, MatchEndHandler endHandler, MatchFoundHandler foundHandler) {
-        e_2 rootRef = h.c().a("/WL");
+        DatabaseReference rootRef = FirebaseDatabase.getInstance().getReference("/WL");
         return new MatchMaker(rootRef, userId, username, gameVersion, gameForm, endHandler, foundHandler);
     }
 
@@ -44,7 +44,7 @@ public class MatchMaker {
         matcher = null;
         this.publisher = new ChallengePublisher();
 
-        ref.a((p.b_2) this.publisher);
+        ref.runTransaction((Transaction.Handler) this.publisher);
     }
 
     protected ChallengeMatcher matcher;
@@ -58,7 +58,7 @@ public class MatchMaker {
                     }
                 };
                 matcher = new ChallengeMatcher(openerId, matchListener);
-                ref.a(matcher);
+                ref.runTransaction(matcher);
             }
         }).start();
     }
@@ -71,9 +71,9 @@ public class MatchMaker {
         endHandler.handle(this);
     }
 
-    protected class ChallengePublisher implements p.b_2, q {
+    protected class ChallengePublisher implements Transaction.Handler, ValueEventListener {
         protected final Map<String, String> requestData;
-        protected e_2 nodeRef, matchRef;
+        protected DatabaseReference nodeRef, matchRef;
 
         protected ChallengePublisher() {
             requestData = new HashMap<>();
@@ -84,33 +84,33 @@ public class MatchMaker {
         }
 
         @Override
-        public p.c_2 doTransaction(l mutableData) {
-            nodeRef = h.c().a().e("/BR").g();
+        public Transaction.Result doTransaction(MutableData mutableData) {
+            nodeRef = FirebaseDatabase.getInstance().getReference().child("/BR").push();
             String region = "/BR";
-            String postId = nodeRef.e();
+            String postId = nodeRef.getKey();
             requestData.put("gameCommunicationNodeRef", region + "/" + postId);
             gameNodeRef = requestData.get("gameCommunicationNodeRef");
 
-            matchRef = ref.g();
-            matchRef.a(requestData);
-            matchRef.b(this);
-            return p.a(mutableData);
+            matchRef = ref.push();
+            matchRef.setValue(requestData);
+            matchRef.addValueEventListener(this);
+            return Transaction.success(mutableData);
         }
 
         @Override
-        public void onCancelled(c_2 databaseError) {
-            Log.d("MatchMaker", "Cancelled: " + databaseError.b());
+        public void onCancelled(DatabaseError databaseError) {
+            Log.d("MatchMaker", "Cancelled: " + databaseError.getMessage());
         }
 
         @Override
-        public void onComplete(c_2 databaseError, boolean committed, b_2 currentData) {
+        public void onComplete(DatabaseError databaseError, boolean committed, DataSnapshot currentData) {
             Log.d("MatchMaker", "Published player challenge");
             notifyEnd();
         }
 
         @Override
-        public void onDataChange(b_2 snapshot) {
-            if (snapshot.e() == null) {
+        public void onDataChange(DataSnapshot snapshot) {
+            if (snapshot.getValue() == null) {
                 matchRef = null;
                 nodeRef = null;
                 publisher = null;
@@ -125,11 +125,11 @@ public class MatchMaker {
     public void cancelChallenge() {
         if(this.publisher != null && canceller == null) {
             this.canceller = new CancelRequest(this.publisher);
-            ref.a(canceller);
+            ref.runTransaction(canceller);
         }
     }
 
-    protected class CancelRequest implements p.b_2 {
+    protected class CancelRequest implements Transaction.Handler {
         private final ChallengePublisher publisher;
 
         private CancelRequest(ChallengePublisher challengePublisher) {
@@ -138,27 +138,27 @@ public class MatchMaker {
         }
 
         @Override
-        public p.c_2 doTransaction(l data) {
-            publisher.matchRef.c(publisher);
-            String keyId = publisher.matchRef.e();
-            for (l post : data.a()) {
-                if (post.c().contentEquals(keyId)) {
-                    post.a((Object) null);
+        public Transaction.Result doTransaction(MutableData data) {
+            publisher.matchRef.removeEventListener(publisher);
+            String keyId = publisher.matchRef.getKey();
+            for (MutableData post : data.getChildren()) {
+                if (post.getKey().contentEquals(keyId)) {
+                    post.setValue((Object) null);
                 }
             }
-            return p.a(data);
+            return Transaction.success(data);
         }
 
         @Override
-        public void onComplete(c_2 databaseError, boolean committed, b_2 data) {
+        public void onComplete(DatabaseError databaseError, boolean committed, DataSnapshot data) {
             publisher.matchRef = null;
             if(publisher.nodeRef != null) {
-                publisher.nodeRef.a((Object) null);
+                publisher.nodeRef.setValue((Object) null);
             }
         }
     }
 
-    protected class ChallengeMatcher implements p.b_2 {
+    protected class ChallengeMatcher implements Transaction.Handler {
         private final MatchListener callback;
         private Map<String, String> matchedChallenge;
         private String openerId;
@@ -170,22 +170,22 @@ public class MatchMaker {
         }
 
         @Override
-        public p.c_2 doTransaction(l data) {
-            for (l post : data.a()) {
-                Map<String, String> challenge = (Map<String, String>) post.e();
+        public Transaction.Result doTransaction(MutableData data) {
+            for (MutableData post : data.getChildren()) {
+                Map<String, String> challenge = (Map<String, String>) post.getValue();
 
                 if (MatchMaker.this.matchesOpener(challenge, openerId)) {
                     matchedChallenge = challenge;
-                    post.a((Object) null);
-                    return p.a(data);
+                    post.setValue((Object) null);
+                    return Transaction.success(data);
                 }
             }
             Log.d("MatchMaker.Matcher", "Didn't find any matching challenge");
-            return p.a(data);
+            return Transaction.success(data);
         }
 
         @Override
-        public void onComplete(c_2 databaseError, boolean committed, b_2 currentData) {
+        public void onComplete(DatabaseError databaseError, boolean committed, DataSnapshot currentData) {
             if (matchedChallenge != null) {
                 MatchMaker.this.opponentUserId = matchedChallenge.get("openerUserId");
                 MatchMaker.this.gameNodeRef = matchedChallenge.get("gameCommunicationNodeRef");

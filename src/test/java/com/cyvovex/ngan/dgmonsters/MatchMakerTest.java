@@ -1,0 +1,80 @@
+package com.cyvovex.ngan.dgmonsters;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+
+import com.google.firebase.database.InMemoryServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class MatchMakerTest {
+
+    @Before
+    public void emptyServer() {
+        InMemoryServer.reset();
+        ShadowLog.clear();
+    }
+
+    @Test
+    public void openerAndChallengerMeetInTheSameRoom() throws Exception {
+        final CountDownLatch published = new CountDownLatch(1);
+        final CountDownLatch found = new CountDownLatch(2);
+        MatchMaker opener = MatchMaker.create("uid-opener", "Opener", "1", "3",
+                m -> published.countDown(), m -> found.countDown());
+        MatchMaker challenger = MatchMaker.create("uid-challenger", "Challenger", "2", "5",
+                m -> { }, m -> found.countDown());
+
+        opener.publishChallenge();
+        assertTrue("the challenge is published", published.await(5, TimeUnit.SECONDS));
+        assertNotNull(opener.gameNodeRef);
+
+        challenger.findMatch("uid-opener");
+        assertTrue("both players hear of the match", found.await(5, TimeUnit.SECONDS));
+        assertTrue(opener.gameNodeRef.startsWith("/BR/"));
+        assertEquals(opener.gameNodeRef, challenger.gameNodeRef);
+        assertEquals("uid-opener", challenger.opponentUserId);
+    }
+
+    @Test
+    public void aCancelledChallengeCannotBeMatched() throws Exception {
+        final CountDownLatch found = new CountDownLatch(1);
+        MatchMaker opener = MatchMaker.create("uid-opener", "Opener", "1", "3",
+                m -> { }, m -> found.countDown());
+        MatchMaker challenger = MatchMaker.create("uid-challenger", "Challenger", "2", "5",
+                m -> { }, m -> found.countDown());
+
+        opener.publishChallenge();
+        opener.cancelChallenge();
+        challenger.findMatch("uid-opener");
+
+        // The matcher logs when its transaction found nothing to match.
+        long deadline = System.currentTimeMillis() + 5000;
+        while (!matcherFoundNothing() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(10);
+        }
+        assertTrue("the matcher has looked", matcherFoundNothing());
+        assertFalse(found.await(100, TimeUnit.MILLISECONDS));
+        assertNull(challenger.gameNodeRef);
+        assertNull(challenger.opponentUserId);
+    }
+
+    private static boolean matcherFoundNothing() {
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("MatchMaker.Matcher")) {
+            if (item.msg.equals("Didn't find any matching challenge")) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

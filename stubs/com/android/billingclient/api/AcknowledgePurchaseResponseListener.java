@@ -1,0 +1,6 @@
+// Stand-in for Google Play Billing: told whether a purchase was acknowledged.
+package com.android.billingclient.api;
+
+public interface AcknowledgePurchaseResponseListener {
+    void onAcknowledgePurchaseResponse(BillingResult billingResult);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Google Play Billing: told whether a purchase was consumed.
+package com.android.billingclient.api;
+
+public interface ConsumeResponseListener {
+    void onConsumeResponse(BillingResult billingResult, String purchaseToken);
+}

@@ -1,0 +1,26 @@
+// Stand-in for Google Play Billing: a product of the store (the stand-in store lists none). Read
+// from JSON: "productId", "type", "price", "price_currency_code".
+package com.android.billingclient.api;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class SkuDetails {
+    private final JSONObject json;
+
+    public SkuDetails(String jsonSkuDetails) throws JSONException {
+        json = new JSONObject(jsonSkuDetails);
+    }
+
+    public String getSku() {
+        return json.optString("productId");
+    }
+
+    public String getPrice() {
+        return json.optString("price");
+    }
+
+    public String getPriceCurrencyCode() {
+        return json.optString("price_currency_code");
+    }
+}

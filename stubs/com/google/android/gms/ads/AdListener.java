@@ -1,0 +1,25 @@
+// Stand-in for Google Mobile Ads: told what happens to an ad; every method does nothing unless overridden.
+package com.google.android.gms.ads;
+
+public abstract class AdListener {
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    public void onAdOpened() {
+    }
+
+    public void onAdClosed() {
+    }
+
+    public void onAdClicked() {
+    }
+
+    public void onAdImpression() {
+    }
+
+    public void onAdLeftApplication() {
+    }
+}
