@@ -2873,7 +2873,7 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 
 	@Override
 	public void setLastActionTime(long time, int lvl) {
-		PetSimulator.lastActionTime[lvl] = time;
+		PetSimulator.disturbTimeOut[lvl] = time;
 	}
 
 	@Override
