@@ -2057,6 +2057,11 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 	}
 
 	@Override
+	public void makeDeviceVisible() {
+		startActivity(new Intent(BluetoothAdapter.ACTION_REQUEST_DISCOVERABLE));
+	}
+
+	@Override
 	public void pairBluetooth() {
 		handler.sendEmptyMessage(PAIR_UP);
 	}
@@ -2316,7 +2321,7 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 	}
 
 	@Override
-	public String getUserId() {
+	public String getAccountId() {
 		FirebaseAuth auth = firebaseAuth;
 		return auth != null ? auth.getCurrentUser().getUid() : "";
 	}
@@ -2893,12 +2898,12 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 
 	@Override
 	public boolean isAlive(int lvl) {
-		return PetSimulator.isAlive[lvl];
+		return PetSimulator.firstRun[lvl];
 	}
 
 	@Override
 	public void setAlive(boolean value, int lvl) {
-		PetSimulator.isAlive[lvl] = value;
+		PetSimulator.firstRun[lvl] = value;
 	}
 
 	@Override
@@ -2913,12 +2918,12 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 
 	@Override
 	public boolean isLightsOff(int lvl) {
-		return PetSimulator.isLightsOff[lvl];
+		return !PetSimulator.lights[lvl];
 	}
 
 	@Override
 	public void setLightsOff(boolean value, int lvl) {
-		PetSimulator.isLightsOff[lvl] = value;
+		PetSimulator.lights[lvl] = !value;
 	}
 
 	@Override
@@ -2966,7 +2971,7 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 		PetSimulator.isRefusing[lvl] = false;
 		PetSimulator.pooping[lvl] = false;
 		PetSimulator.nextEventTime[lvl] = System.currentTimeMillis() + 45000L;
-		PetSimulator.isAlive[lvl] = true;
+		PetSimulator.firstRun[lvl] = true;
 		vpetservice.showNotification(2, lvl);
 	}
 
@@ -3038,9 +3043,9 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 					}
 				}
 				if (success) {
-					ConnectionScreen.permissionsGranted = true;
+					ConnectionScreen.bluetoothPending = true;
 				} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
-					ConnectionScreen.permissionsDenied = true;
+					ConnectionScreen.serverPanelOpen = true;
 				}
 			}
 		}

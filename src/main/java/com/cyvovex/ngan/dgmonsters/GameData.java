@@ -29,7 +29,7 @@ public interface GameData {
 
     int getBattles(int lvl);
 
-    String getUserId();
+    String getAccountId();
 
     boolean isLightsOff(int lvl);
 
@@ -278,6 +278,8 @@ public interface GameData {
     boolean isScreenRotated();
 
     void enableBluetooth();
+
+    void makeDeviceVisible();
 
     void resetPet(int lvl);
 

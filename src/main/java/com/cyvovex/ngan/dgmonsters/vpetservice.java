@@ -65,6 +65,12 @@ public class vpetservice extends Service {
         GameScreen.game.showObtained(PetSimulator.deviceVersions[i], PetSimulator.form[i]);
     }
 
+    public static int activeSlot;
+
+    public static void setActiveSlot(int i) {
+        activeSlot = i;
+    }
+
     public static void showNotification(int ntype, int i) {
     	int b, g, s;
         switch (ntype) {

@@ -111,7 +111,7 @@ public class DataChunkDelta implements Screen {
         });
 
         // join another player's challenge
-        Label idLabel = new Label("Your ID: " + GameScreen.game.getUserId(), skin);
+        Label idLabel = new Label("Your ID: " + GameScreen.game.getAccountId(), skin);
         final TextField opponentField = new TextField("", skin);
         opponentField.setMessageText("Opponent ID");
         TextButton joinButton = new TextButton("Join", skin);
