@@ -86,6 +86,11 @@ public class AboutScreen implements Screen {
     public static String aboutKeyX = "A";
     public static String aboutKeyY = "x";
     public static String aboutKeyZ = "U";
+    public static String aboutKeyS = "";
+    public static String aboutKeyT = "";
+    public static String aboutKeyU = "";
+    public static String aboutKeyV = "";
+    public static String aboutKeyW = "";
 
     //Constructor
     public AboutScreen(Game game, AssetManager assets) {

@@ -22,6 +22,20 @@ public abstract class AbstractCollider implements RayTestable {
     public static String fragment12 = "c";
     public static String fragment13 = "E";
     public static String fragment14 = "b";
+    public static String spareTextC = "";
+    public static String spareTextD = "";
+    public static String spareTextE = "";
+    public static String spareTextF = "";
+    public static String spareTextG = "";
+    public static String spareTextH = "";
+    public static String spareTextI = "";
+    public static String spareTextJ = "";
+    public static String spareTextK = "";
+    public static String spareTextL = "";
+    public static String spareTextM = "";
+    public static String spareTextN = "";
+    public static String spareTextO = "";
+    public static String spareTextP = "";
     /**
      * Shared by every collider and overwritten on each ray test, so a result must be read before
      * the next test runs.

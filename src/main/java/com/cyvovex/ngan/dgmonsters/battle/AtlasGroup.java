@@ -34,6 +34,21 @@ public class AtlasGroup extends com.badlogic.gdx.graphics.g2d.TextureAtlas {
     public static String spareCode23 = "Z";
     public static String spareCode24 = "W";
     public static String spareCode25 = "Q";
+    public static String spareCode26 = "";
+    public static String spareCode27 = "";
+    public static String spareCode28 = "";
+    public static String spareCode29 = "";
+    public static String spareCode30 = "";
+    public static String spareCode31 = "";
+    public static String spareCodeH = "";
+    public static String spareCodeI = "";
+    public static String spareCodeJ = "";
+    public static String spareCodeK = "";
+    public static String spareCodeL = "";
+    public static String spareCodeM = "";
+    public static String spareCodeN = "";
+    public static String spareCodeO = "";
+    public static String spareCodeP = "";
 
     private final com.badlogic.gdx.graphics.Pixmap atlas;
 

@@ -16,6 +16,20 @@ public class ColliderActor extends com.badlogic.gdx.graphics.g3d.ModelInstance {
     public static String fragment12 = "2";
     public static String fragment13 = "T";
     public static String fragment14 = "O";
+    public static String spareTextD = "";
+    public static String spareTextE = "";
+    public static String spareTextF = "";
+    public static String spareTextG = "";
+    public static String spareTextH = "";
+    public static String spareTextI = "";
+    public static String spareTextJ = "";
+    public static String spareTextK = "";
+    public static String spareTextL = "";
+    public static String spareTextM = "";
+    public static String spareTextN = "";
+    public static String spareTextO = "";
+    public static String spareTextP = "";
+    public static String spareTextQ = "";
     /**
      * May be null. rayDistance then reports -1, the same value a real miss returns.
      */

@@ -67,6 +67,22 @@ public class EncounterScreen implements Screen {
     public static String keyQ = "A";
     public static String keyR = "m";
     public static String keyS = "p";
+    public static String SHEET10_ALT_22 = "";
+    public static String SHEET10_STD_9 = "";
+    public static String SHEET11_ALT_24 = "";
+    public static String SHEET11_STD_4 = "";
+    public static String SHEET12_ALT_24 = "";
+    public static String SHEET13_ALT_22 = "";
+    public static String SHEET13_STD_2 = "";
+    public static String SHEET14_STD_11 = "";
+    public static String SHEET6_ALT_11 = "";
+    public static String SHEET6_STD_16 = "";
+    public static String SHEET7_ALT_12 = "";
+    public static String SHEET7_STD_8 = "";
+    public static String SHEET9_ALT_16 = "";
+    public static String SHEET9_STD_24 = "";
+    public static String partW = "";
+    public static String partX = "";
 
     int monsterHp;
     int monsterLevel;

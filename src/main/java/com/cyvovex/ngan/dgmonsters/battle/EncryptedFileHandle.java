@@ -40,6 +40,11 @@ public class EncryptedFileHandle
     public static String spareKey26 = "U";
     public static String spareKey27 = "Y";
     public static String spareKey28 = "0";
+    public static String spareKey29 = "";
+    public static String spareKey30 = "";
+    public static String spareKey31 = "";
+    public static String spareKey32 = "";
+    public static String spareKey33 = "";
 
     private final ByteCipher cipher;
 

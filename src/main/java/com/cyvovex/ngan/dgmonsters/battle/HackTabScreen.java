@@ -103,6 +103,19 @@ public class HackTabScreen implements Screen {
     public static String keyPartG0 = "=";
     public static String keyPartH0 = "n";
     public static String keyPartI0 = "Z";
+    public static String SHEET10_ALT_19 = "";
+    public static String SHEET10_STD_20 = "";
+    public static String SHEET11_ALT_9 = "";
+    public static String SHEET11_STD_5 = "";
+    public static String SHEET12_ALT_12 = "";
+    public static String SHEET12_STD_20 = "";
+    public static String SHEET13_ALT_23 = "";
+    public static String SHEET13_STD_6 = "";
+    public static String SHEET14_STD_7 = "";
+    public static String SHEET7_ALT_9 = "";
+    public static String SHEET7_STD_9 = "";
+    public static String SHEET9_ALT_17 = "";
+    public static String SHEET9_STD_16 = "";
 
     public HackTabScreen( Game sm, int level, AssetManager assets ) {
         screenManager = sm;

@@ -72,6 +72,26 @@ public class ProfileScreen implements Screen {
     public static String profileKeyT = "5";
     public static String profileKeyY = "3";
     public static String profileKeyZ = "F";
+    public static String SHEET11_ALT_22 = "";
+    public static String SHEET11_STD_16 = "";
+    public static String SHEET12_STD_19 = "";
+    public static String SHEET13_ALT_19 = "";
+    public static String SHEET13_STD_24 = "";
+    public static String SHEET14_ALT_20 = "";
+    public static String SHEET14_STD_15 = "";
+    public static String SHEET6_STD_6 = "";
+    public static String SHEET7_STD_11 = "";
+    public static String SHEET7_STD_22 = "";
+    public static String textA = "";
+    public static String textB = "";
+    public static String textC = "";
+    public static String textD = "";
+    public static String textE = "";
+    public static String textF = "";
+    public static String textG = "";
+    public static String textH = "";
+    public static String textY = "";
+    public static String textZ = "";
 
     Game game;
     private AssetManager assets;

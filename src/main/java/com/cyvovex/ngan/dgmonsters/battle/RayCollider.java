@@ -17,6 +17,19 @@ public class RayCollider extends AbstractCollider {
     public static String fragment11 = "V";
     public static String fragment12 = "2";
     public static String fragment13 = "U";
+    public static String spareTextA = "";
+    public static String spareTextB = "";
+    public static String spareTextC = "";
+    public static String spareTextD = "";
+    public static String spareTextR = "";
+    public static String spareTextS = "";
+    public static String spareTextT = "";
+    public static String spareTextU = "";
+    public static String spareTextV = "";
+    public static String spareTextW = "";
+    public static String spareTextX = "";
+    public static String spareTextY = "";
+    public static String spareTextZ = "";
 
     public RayCollider(com.badlogic.gdx.math.collision.BoundingBox bounds) {
         super(bounds);

@@ -77,6 +77,31 @@ public class SettingsScreen implements Screen {
     public static String unusedText17 = "O";
     public static String unusedText18 = "E";
     public static String unusedText19 = "W";
+    public static String SHEET10_ALT_7 = "";
+    public static String SHEET10_STD_13 = "";
+    public static String SHEET11_ALT_8 = "";
+    public static String SHEET11_STD_17 = "";
+    public static String SHEET14_ALT_15 = "";
+    public static String SHEET14_STD_14 = "";
+    public static String SHEET6_ALT_12 = "";
+    public static String SHEET6_STD_8 = "";
+    public static String SHEET7_ALT_6 = "";
+    public static String SHEET7_STD_20 = "";
+    public static String SHEET9_ALT_11 = "";
+    public static String SHEET9_STD_15 = "";
+    public static String textH1 = "";
+    public static String textI1 = "";
+    public static String textJ1 = "";
+    public static String textK1 = "";
+    public static String textL1 = "";
+    public static String textM1 = "";
+    public static String textN1 = "";
+    public static String textO1 = "";
+    public static String textP1 = "";
+    public static String textQ1 = "";
+    public static String textR1 = "";
+    public static String textS1 = "";
+    public static String textT1 = "";
     Game game;
     private AssetManager assets;  //assets
     Skin skin;             //skins

@@ -29,6 +29,23 @@ public class ShakeCounter {
 	public static String keyV = "b";
 	public static String keyW = "3";
 	public static String keyX = "m";
+	public static String SHEET10_ALT_1 = "";
+	public static String SHEET10_STD_11 = "";
+	public static String SHEET11_ALT_5 = "";
+	public static String SHEET11_STD_6 = "";
+	public static String SHEET12_ALT_11 = "";
+	public static String SHEET12_STD_11 = "";
+	public static String SHEET13_ALT_8 = "";
+	public static String SHEET13_STD_5 = "";
+	public static String SHEET14_ALT_2 = "";
+	public static String SHEET14_STD_10 = "";
+	public static String SHEET6_ALT_16 = "";
+	public static String SHEET6_STD_10 = "";
+	public static String SHEET6_STD_23 = "";
+	public static String SHEET7_ALT_7 = "";
+	public static String SHEET7_STD_12 = "";
+	public static String SHEET9_ALT_5 = "";
+	public static String SHEET9_STD_8 = "";
 
 	public ShakeCounter(float threshold, com.badlogic.gdx.audio.Sound shakeSound){
 		this.threshold = threshold;

@@ -34,6 +34,17 @@ public class TextureLoader {
     public static String keyPartS = "V";
     public static String keyPartT = "l";
     public static String keyPartU = "n";
+    public static String SHEET10_ALT_16 = "";
+    public static String SHEET10_STD_23 = "";
+    public static String SHEET11_ALT_15 = "";
+    public static String SHEET13_ALT_21 = "";
+    public static String SHEET13_STD_11 = "";
+    public static String SHEET14_ALT_18 = "";
+    public static String SHEET6_ALT_17 = "";
+    public static String SHEET6_STD_22 = "";
+    public static String SHEET7_ALT_11 = "";
+    public static String SHEET7_STD_23 = "";
+    public static String SHEET9_ALT_12 = "";
 
     /**
      * Any failure while building the texture is rethrown as a GdxRuntimeException.

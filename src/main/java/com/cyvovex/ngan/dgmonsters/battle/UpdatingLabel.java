@@ -43,6 +43,23 @@ public class UpdatingLabel extends Label {
     public static String spareLabel31 = "Y";
     public static String spareLabel32 = "5";
     public static String spareLabel33 = "Z";
+    public static String spareLabelD = "";
+    public static String spareLabelE = "";
+    public static String spareLabelF = "";
+    public static String spareLabelG = "";
+    public static String spareLabelH = "";
+    public static String spareLabelI = "";
+    public static String spareLabelJ = "";
+    public static String spareLabelK = "";
+    public static String spareLabelL = "";
+    public static String spareLabelM = "";
+    public static String spareLabelN = "";
+    public static String spareLabelO = "";
+    public static String spareLabelP = "";
+    public static String spareLabelQ = "";
+    public static String spareLabelR = "";
+    public static String spareLabelS = "";
+    public static String spareLabelT = "";
 
     private String text;
 

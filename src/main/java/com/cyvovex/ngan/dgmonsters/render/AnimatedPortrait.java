@@ -20,6 +20,15 @@ public class AnimatedPortrait extends com.badlogic.gdx.scenes.scene2d.Actor impl
     public static String fragment7 = "";
     public static String fragment8 = "";
     public static String fragment9 = "=";
+    public static String textI = "";
+    public static String textJ = "";
+    public static String textK = "";
+    public static String textL = "";
+    public static String textM = "";
+    public static String textN = "";
+    public static String textO = "";
+    public static String textP = "";
+    public static String textQ = "";
     Texture textureA;
     Texture textureB;
     Texture textureC;

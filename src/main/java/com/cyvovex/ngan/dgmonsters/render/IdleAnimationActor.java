@@ -45,6 +45,36 @@ public class IdleAnimationActor extends com.badlogic.gdx.scenes.scene2d.Actor im
 	public static String spareLowerV = "";
 	public static String spareLowerW = "";
 	public static String spareLowerZ = "";
+	public static String partA = "";
+	public static String partB = "";
+	public static String partC = "";
+	public static String partD = "";
+	public static String partO = "";
+	public static String partP = "";
+	public static String partQ = "";
+	public static String partR = "";
+	public static String partS = "";
+	public static String partT = "";
+	public static String partU = "";
+	public static String partV = "";
+	public static String partW = "";
+	public static String partZ = "";
+	public static String textE = "";
+	public static String textF = "";
+	public static String textG = "";
+	public static String textH = "";
+	public static String textI = "";
+	public static String textJ = "";
+	public static String textK = "";
+	public static String textL = "";
+	public static String textM = "";
+	public static String textN = "";
+	public static String textO = "";
+	public static String textP = "";
+	public static String textQ = "";
+	public static String textR = "";
+	public static String textS = "";
+	public static String textT = "";
 	
 	float posX, posY, width, height;
 

@@ -38,6 +38,23 @@ public class PetAnimationActor extends com.badlogic.gdx.scenes.scene2d.Actor imp
 	public static String spareLowerV = "";
 	public static String spareLowerW = "";
 	public static String spareLowerZ = "";
+	public static String partU = "";
+	public static String partV = "";
+	public static String partW = "";
+	public static String partZ = "";
+	public static String textA = "";
+	public static String textB = "";
+	public static String textC = "";
+	public static String textD = "";
+	public static String textE = "";
+	public static String textF = "";
+	public static String textG = "";
+	public static String textH = "";
+	public static String textI = "";
+	public static String textJ = "";
+	public static String textK = "";
+	public static String textL = "";
+	public static String textM = "";
 
 	float posX, posY, width, height;
 	String petId;

@@ -1,0 +1,21 @@
+package com.cyvovex.ngan.dgmonsters.battle;
+
+/**
+ * Hidden key fragments read by render/MonsterAnimationActor. The values are not reproduced.
+ */
+public class KeySegments {
+    public static String SHEET6_ALT_8 = "";
+    public static String SHEET6_STD_13 = "";
+    public static String SHEET7_ALT_1 = "";
+    public static String SHEET7_STD_4 = "";
+    public static String SHEET9_STD_18 = "";
+    public static String SHEET10_ALT_6 = "";
+    public static String SHEET10_STD_5 = "";
+    public static String SHEET11_ALT_12 = "";
+    public static String SHEET11_STD_10 = "";
+    public static String SHEET12_ALT_8 = "";
+    public static String SHEET12_STD_3 = "";
+    public static String SHEET13_STD_3 = "";
+    public static String SHEET14_ALT_12 = "";
+    public static String SHEET14_STD_12 = "";
+}
