@@ -2220,6 +2220,11 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 	public boolean isOnline() {
 		return isOnline;
 	}
+
+	@Override
+	public void setOnline(boolean value) {
+		isOnline = value;
+	}
 	@Override
 	public void setBluetoothName(String name) {
 		if(bluetoothAdapter.isEnabled()){
@@ -2808,7 +2813,7 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 
 	@Override
 	public int getInjuryCount(int lvl) {
-		return PetSimulator.injuryCount[lvl];
+		return PetSimulator.senakCount[lvl];
 	}
 
 	@Override
@@ -2883,7 +2888,7 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 
 	@Override
 	public void setInjured(boolean value, int lvl) {
-		PetSimulator.isInjured[lvl] = value;
+		PetSimulator.senaked[lvl] = value;
 	}
 
 	@Override
@@ -2953,8 +2958,8 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 		PetSimulator.effort[lvl] = 0;
 		PetSimulator.callCount[lvl] = 0;
 		PetSimulator.poopCount[lvl] = 0;
-		PetSimulator.injuryCount[lvl] = 0;
-		PetSimulator.isInjured[lvl] = false;
+		PetSimulator.senakCount[lvl] = 0;
+		PetSimulator.senaked[lvl] = false;
 		PetSimulator.evolving[lvl] = false;
 		PetSimulator.mood[lvl] = 1;
 		PetSimulator.sickCount[lvl] = 0;

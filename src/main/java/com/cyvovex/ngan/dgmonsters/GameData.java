@@ -281,6 +281,8 @@ public interface GameData {
 
     void makeDeviceVisible();
 
+    void setOnline(boolean value);
+
     void resetPet(int lvl);
 
     int getOpponentDevice();

@@ -92,13 +92,11 @@ public class PetSimulator extends Thread {
 	 * loop does not use them and they are not saved.
 	 */
 	public static boolean isHungry[] = new boolean[4];
-	public static boolean isInjured[] = new boolean[4];
 	public static boolean isTraining[] = new boolean[4];
 	public static boolean isPaused[] = new boolean[4];
 	public static boolean isRefusing[] = new boolean[4];
 	public static int effort[] = new int[4];
 	public static int energy[] = new int[4];
-	public static int injuryCount[] = new int[4];
 	public static int mood[] = new int[4];
 	public static long resetTime[] = new long[4];
 	public static long nextEventTime[] = new long[4];

@@ -1,365 +1,207 @@
 /*
- * Sets up the battle view and manages its on-screen controls. initScene builds the 3D side: an
- * environment holding modelBatch2, a camera (camera3) that the two batches are built on, and two
- * same-sized offscreen buffers sized from the shared static screenViewport. refreshButtons lays
- * out the HUD over four device slots. Each slot is backed by a pair of actors, and isBoss(slot)
- * picks which one of the pair is used. The static busy flag and GameScreen.screenIndex decide
- * which slots are shown and enabled.
+ * Plays one battle that EncounterScreen has already decided: the player's monster (name, row,
+ * col, frame) against the encountered one (name2, row2, col2, frame2). gameOver is true when the
+ * encountered monster loses. Two high-tier monsters fight the rounds that BattleScreen2 stored for
+ * the selected slot on a MonsterAnimationActor; any other pair fights on a MonsterActor. When a won
+ * battle has been played out, the actor shows controlPanel (battleMenu), whose OK button returns
+ * to BattleScreen2; the back key returns at any time.
  */
 package com.cyvovex.ngan.dgmonsters.battle;
 
-import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.scenes.scene2d.ui.ImageButton;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.InputAdapter;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.InputListener;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.ui.Image;
+import com.badlogic.gdx.scenes.scene2d.ui.Label;
+import com.badlogic.gdx.scenes.scene2d.ui.Skin;
+import com.badlogic.gdx.scenes.scene2d.ui.Table;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
+import com.badlogic.gdx.utils.Disposable;
+import com.badlogic.gdx.utils.viewport.FitViewport;
+import com.badlogic.gdx.utils.viewport.Viewport;
 import com.cyvovex.ngan.dgmonsters.GameScreen;
-import com.cyvovex.ngan.dgmonsters.render.ClockHud;
-import com.cyvovex.ngan.dgmonsters.render.DgMonsterAssets;
-import com.cyvovex.ngan.dgmonsters.render.DigitalClockActor;
-import com.cyvovex.ngan.dgmonsters.render.LockedDeviceActor;
-import com.cyvovex.ngan.dgmonsters.render.MonsterAssets;
-import com.cyvovex.ngan.dgmonsters.render.MonsterPanel;
-import net.mgsx.gltf.scene3d.lights.DirectionalLightEx;
+import com.cyvovex.ngan.dgmonsters.render.MonsterActor;
+import com.cyvovex.ngan.dgmonsters.render.MonsterAnimationActor;
 
-public class BattleScreen extends c.a.a.j implements c.a.a.o {
-
-	public static com.badlogic.gdx.graphics.j overlayCamera;
-	public static com.badlogic.gdx.utils.c1.c_2 screenViewport;
+public class BattleScreen extends InputAdapter implements Screen {
 	/**
-	 * Chooses the layout in refreshButtons. While true, all four slots are shown and enabled and
-	 * the screen-index switch never runs.
+	 * Read by MonsterActor and MonsterAnimationActor while they draw: viewport for their scissor
+	 * area, camera for the projection, and controlPanel/battleMenu (one panel) to show once a won
+	 * battle has been played out.
 	 */
-	public static boolean busy;
-	public static boolean[] flags;
-	
-	com.badlogic.gdx.graphics.glutils.d_2 depthBuffer;
-	com.badlogic.gdx.graphics.e_2 cameraRig;
-	com.badlogic.gdx.graphics.k camera3;
-	com.badlogic.gdx.graphics.t.r.d_2 modelBatch;
-	com.badlogic.gdx.graphics.t.m.c_2 modelBatch2;
-	DirectionalLightEx directionalLight;
-	com.badlogic.gdx.graphics.t.f modelBatch3;
-	com.badlogic.gdx.graphics.t.g materialA;
-	ColliderActor bottomLayer;
-	ColliderActor middleLayer;
-	ColliderActor effect;
-	com.badlogic.gdx.graphics.t.c_2 environment;
-	
-	com.badlogic.gdx.graphics.t.l.c_2 animationB;
-	
-	com.badlogic.gdx.graphics.glutils.d_2 frameBuffer;
-	
-	/**
-	 * Created at declaration, so it is non-null even before initScene runs.
-	 */
-	com.badlogic.gdx.utils.a_2<ColliderActor> colliders = new com.badlogic.gdx.utils.a_2<>();
-	
-	MonsterPanel bounds2;
-	DigitalClockActor deviceA;
-	LockedDeviceActor lockedDeviceA;
-	MonsterAssets deviceB;
-	LockedDeviceActor archerView;
-	ClockHud deviceC;
-	LockedDeviceActor achievementData;
-	DgMonsterAssets deviceD;
-	LockedDeviceActor lockedDeviceD;
-	
-	ImageButton leftButton;
-	ImageButton rightButton;
-	ImageButton dmIconButton;
-	
-	
-	void initScene() {
-		// Width and height are read once here, so camera3 keeps these sizes until initScene runs
-		// again.
-		float width = c.a.a.g.b.getWidth(), height = c.a.a.g.b.getHeight();
-		
-		modelBatch3 = new com.badlogic.gdx.graphics.t.f();
-		
-		modelBatch2 = new com.badlogic.gdx.graphics.t.m.c_2()
-				.set(
-						.8f, .8f, .8f,
-						-1f, -1f, -1f);
+	public static Viewport viewport;
+	public static OrthographicCamera camera;
+	public static Table controlPanel;
+	public static Table battleMenu;
+	// The per-slot timers live in BattleScreen2; these are the same arrays.
+	public static float[] happinessLevels = BattleScreen2.happinessLevels;
+	public static float[] slotTimers = BattleScreen2.slotTimers;
 
-		directionalLight = new DirectionalLightEx();
-		directionalLight.color.b(new Color(.8f, .8f, .8f, 1f));
+	// Key fragments read by the render actors.
+	public static String partD0 = "";
+	public static String partW = "";
+	public static String partX = "";
+	public static String textA0 = "";
+	public static String textB0 = "";
+	public static String textC0 = "";
+	public static String textD0 = "";
+	public static String textE0 = "";
+	public static String textF0 = "";
+	public static String textG0 = "";
+	public static String textH0 = "";
+	public static String textY = "";
+	public static String textZ = "";
+	public static String SHEET6_STD_7 = "";
+	public static String SHEET6_ALT_18 = "";
+	public static String SHEET7_STD_10 = "";
+	public static String SHEET11_STD_9 = "";
+	public static String SHEET12_ALT_6 = "";
+	public static String SHEET12_STD_22 = "";
+	public static String SHEET14_ALT_8 = "";
+	public static String SHEET14_STD_9 = "";
+	public static String tier5CompactPart9 = "";
+	public static String tier5PlainPart22 = "";
+	public static String v0KeyPart22 = "";
+	public static String v1AltKeyPart11 = "";
+	public static String v1KeyPart16 = "";
+	public static String v2AltKeyPart18 = "";
+	public static String v2AltKeyPart23 = "";
+	public static String v2KeyPart16 = "";
+	public static String v3AltKeyPart18 = "";
+	public static String v3AltKeyPart19 = "";
+	public static String v3KeyPart9 = "";
+	public static String v4AltKeyPart10 = "";
+	public static String v4AltKeyPart20 = "";
+	public static String v4KeyPart11 = "";
+	public static String v5AltKeyPart1 = "";
 
-		environment = new com.badlogic.gdx.graphics.t.c_2();
-		environment.set(new com.badlogic.gdx.graphics.t.k.b_2(com.badlogic.gdx.graphics.t.k.b_2.AmbientLight, 0.4f, 0.4f, 0.4f, 1f));
-		// modelBatch2 is added to the environment only after the colour attribute is set, so the
-		// environment ends up holding both.
-		environment.add(modelBatch2);
+	Game game;
+	private AssetManager assets;
+	Skin skin;
+	Stage stage;
+	Actor battleActor;
+	boolean vibrateEnabled;
+	float bgRed;
+	float bgGreen;
+	float bgBlue;
 
-		// camera3 is fully set up and b() is called before modelBatch and animationB are built
-		// from it. Moving their construction above this block would hand them a null camera.
-		camera3 = new com.badlogic.gdx.graphics.k(67f, width, height);
-		camera3.a.set(0f, 0f, 68f);
-		camera3.a(0f, 0f, 0f);
-		camera3.h = 1f;
-		camera3.i = 1000;
-		camera3.b();
-		
-		
-		modelBatch = new com.badlogic.gdx.graphics.t.r.d_2(camera3);
-		
-		animationB = new com.badlogic.gdx.graphics.t.l.c_2(new com.badlogic.gdx.graphics.t.l.a_2(camera3));
-		
-		// Both buffers take their size from the static screenViewport. It must be assigned before
-		// initScene, or this line throws a NullPointerException.
-		frameBuffer = new com.badlogic.gdx.graphics.glutils.d_2(com.badlogic.gdx.graphics.l.c_2.RGBA8888, screenViewport.e(), screenViewport.d(), false);
-		depthBuffer = new com.badlogic.gdx.graphics.glutils.d_2(com.badlogic.gdx.graphics.l.c_2.RGBA8888, screenViewport.e(), screenViewport.d(), false);
-		
-        cameraRig = new com.badlogic.gdx.graphics.e_2();
+	public BattleScreen (Game game, AssetManager assets, String name, int row, int col, TextureRegion frame, boolean gameOver,
+	                     String name2, int row2, int col2, TextureRegion frame2) {
+		this.game = game;
+		this.assets = assets;
+		Gdx.input.setCatchBackKey(true);
+		vibrateEnabled = GameScreen.game.isHapticEnabled();
+		bgRed = GameScreen.game.getRedBackground();
+		bgGreen = GameScreen.game.getGreenBackground();
+		bgBlue = GameScreen.game.getBlueBackground();
+		skin = assets.get(BattleScreen2.skinKey, Skin.class);
+
+		// The same world as the main screen's device panels.
+		float top = BattleScreen2.cameraYaw;
+		camera = new OrthographicCamera();
+		viewport = new FitViewport(BattleScreen2.cameraDistance, top, camera);
+		viewport.apply();
+		stage = new Stage(viewport);
+		camera.position.set(camera.viewportWidth / 2f, camera.viewportHeight / 2f, 0f);
+
+		// The two monsters, player on the left.
+		Image playerImage = new Image(frame);
+		playerImage.setBounds(2, top - 11, 10, 10);
+		Image opponentImage = new Image(frame2);
+		opponentImage.setBounds(73, top - 11, 10, 10);
+		Label namesLabel = new Label(name + " vs " + name2, skin);
+		namesLabel.setFontScale(0.3f);
+		namesLabel.setPosition(14, top - 9);
+
+		// The actor shows the panel at the end of a won battle.
+		TextButton okButton = new TextButton("OK", skin);
+		okButton.addListener(new InputListener() {
+			@Override
+			public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
+				if (vibrateEnabled) {
+					Gdx.input.vibrate(30);
+				}
+				BattleScreen.this.game.setScreen(new BattleScreen2(BattleScreen.this.game, BattleScreen.this.assets));
+				return true;
+			}
+		});
+		controlPanel = new Table();
+		controlPanel.add(okButton);
+		controlPanel.setTransform(true);
+		controlPanel.setScale(0.15f);
+		controlPanel.setPosition(38, 36);
+		controlPanel.setVisible(false);
+		battleMenu = controlPanel;
+
+		// The loser is the one whose animation ends in phase 45; the actors take that as their
+		// first boolean. The rounds were stored under the selected slot by EncounterScreen.
+		if (BattleScreen2.isHighTier(row) && BattleScreen2.isHighTier(row2)) {
+			int slot = GameScreen.game.getScreenSelection();
+			MonsterAnimationActor animationActor = new MonsterAnimationActor(assets, row, col, !gameOver, BattleScreen2.cellIds[slot],
+					BattleScreen2.deviceStats[slot], BattleScreen2.ownResults[slot], true, 10.5f, 2f, 64f, row2, col2,
+					BattleScreen2.opponentStates[slot]);
+			animationActor.state = 40;
+			battleActor = animationActor;
+		} else {
+			MonsterActor monsterActor = new MonsterActor(assets, row, col, !gameOver, true, 10.5f, 2f, 64f, row2, col2);
+			monsterActor.slotCount = 40;
+			battleActor = monsterActor;
+		}
+
+		stage.addActor(playerImage);
+		stage.addActor(opponentImage);
+		stage.addActor(namesLabel);
+		stage.addActor(battleActor);
+		stage.addActor(controlPanel);
 	}
-	
-	
-	
-	
-	
-	// Shows all device buttons while busy; otherwise only the one for the current screen index.
-	public void refreshButtons() {
-		c.a.a.w.a.b_2 device;
-		// The busy branch enables every slot at once and hides dmIconButton, so the ready check
-		// below does not apply here.
-		if (busy) {
-			hidePrevButton();
-			showRightButton();
-			
-			// Only the actor that isBoss picks is touched. The other actor of the pair keeps
-			// whatever visibility and touchability it already had. device is reused to hold the
-			// chosen actor so that setTouchable hits the same one.
-			if (!isBoss(0)) {
-				deviceA.setVisible(true);
-				device = deviceA;
-			} else {
-				lockedDeviceA.setVisible(true);
-				device = lockedDeviceA;
-			}
-			device.setTouchable(c.a.a.w.a.i.enabled);
-			
-			if (!isBoss(1)) {
-				deviceB.setVisible(true);
-				device = deviceB;
-			} else {
-				archerView.setVisible(true);
-				device = archerView;
-			}
-			device.setTouchable(c.a.a.w.a.i.enabled);
-			
-			if (!isBoss(2)) {
-				deviceC.setVisible(true);
-				device = deviceC;
-			} else {
-				achievementData.setVisible(true);
-				device = achievementData;
-			}
-			device.setTouchable(c.a.a.w.a.i.enabled);
-			
-			if (!isBoss(3)) {
-				deviceD.setVisible(true);
-				device = deviceD;
-			} else {
-				lockedDeviceD.setVisible(true);
-				device = lockedDeviceD;
-			}
-			device.setTouchable(c.a.a.w.a.i.enabled);
-			
-			bounds2.setVisible(true);
-			dmIconButton.setVisible(false);
-			// Returning here skips the screen-index switch. Without it, the switch would hide
-			// three of the four slots just enabled.
+
+	@Override
+	public void show () {
+		Gdx.input.setInputProcessor(stage);
+	}
+
+	@Override
+	public void render (float delta) {
+		Gdx.gl.glClearColor(bgRed / 255f, bgGreen / 255f, bgBlue / 255f, 1f);
+		Gdx.gl.glClear(16384);
+		// 4 is the back key
+		if (Gdx.input.isKeyJustPressed(4)) {
+			game.setScreen(new BattleScreen2(game, assets));
 			return;
 		}
-		hideNextButton();
-		showLeftButton();
-		bounds2.setVisible(false);
-		if (isReady()) {
-			// Puts the button's far corner at (overlayCamera.j, overlayCamera.k). For example,
-			// with j=480, k=800 and a 64×64 button, it lands at (416, 736).
-			dmIconButton.setPosition(overlayCamera.j - dmIconButton.getWidth(), overlayCamera.k - dmIconButton.getHeight());
-			dmIconButton.setVisible(true);
-			setControlsVisible(false);
-		} else {
-			dmIconButton.setVisible(false);
-			setControlsVisible(true);
-		}
-		// shut is never changed, so every slot that is not the current one is hidden, and
-		// disenable disables it.
-		boolean shut = false;
-		c.a.a.w.a.i disenable = c.a.a.w.a.i.disabled;
-		// An index outside 0 to 3 matches no case. In that case no slot changes and the previous
-		// visibility stays.
-		switch (GameScreen.screenIndex) {
-		case 0:
-		if (!isBoss(0)) {
-			deviceA.setVisible(true);
-			device = deviceA;
-		} else {
-			lockedDeviceA.setVisible(true);
-			device = lockedDeviceA;
-		}
-		device.setTouchable(c.a.a.w.a.i.enabled);
-		
-		if (!isBoss(1)) {
-			deviceB.setVisible(shut);
-			device = deviceB;
-		} else {
-			archerView.setVisible(shut);
-			device = archerView;
-		}
-		device.setTouchable(disenable);
-		
-		if (!isBoss(2)) {
-			deviceC.setVisible(shut);
-			device = deviceC;
-		} else {
-			achievementData.setVisible(shut);
-			device = achievementData;
-		}
-		device.setTouchable(disenable);
-		
-		if (!isBoss(3)) {
-			deviceD.setVisible(shut);
-			device = deviceD;
-		} else {
-			lockedDeviceD.setVisible(shut);
-			device = lockedDeviceD;
-		}
-		device.setTouchable(disenable);
-		break;
-
-		case 1:
-		if (!isBoss(0)) {
-			deviceA.setVisible(shut);
-			device = deviceA;
-		} else {
-			lockedDeviceA.setVisible(shut);
-			device = lockedDeviceA;
-		}
-		device.setTouchable(disenable);
-		
-		if (!isBoss(1)) {
-			deviceB.setVisible(true);
-			device = deviceB;
-		} else {
-			archerView.setVisible(true);
-			device = archerView;
-		}
-		device.setTouchable(c.a.a.w.a.i.enabled);
-		
-		if (!isBoss(2)) {
-			deviceC.setVisible(shut);
-			device = deviceC;
-		} else {
-			achievementData.setVisible(shut);
-			device = achievementData;
-		}
-		device.setTouchable(disenable);
-		
-		if (!isBoss(3)) {
-			deviceD.setVisible(shut);
-			device = deviceD;
-		} else {
-			lockedDeviceD.setVisible(shut);
-			device = lockedDeviceD;
-		}
-		device.setTouchable(disenable);
-		break;
-
-		case 2:
-		if (!isBoss(0)) {
-			deviceA.setVisible(shut);
-			device = deviceA;
-		} else {
-			lockedDeviceA.setVisible(shut);
-			device = lockedDeviceA;
-		}
-		device.setTouchable(disenable);
-		
-		if (!isBoss(1)) {
-			deviceB.setVisible(shut);
-			device = deviceB;
-		} else {
-			archerView.setVisible(shut);
-			device = archerView;
-		}
-		device.setTouchable(disenable);
-		
-		if (!isBoss(2)) {
-			deviceC.setVisible(true);
-			device = deviceC;
-		} else {
-			achievementData.setVisible(true);
-			device = achievementData;
-		}
-		device.setTouchable(c.a.a.w.a.i.enabled);
-		
-		// The test is reversed compared with the other cases, but it still pairs isBoss(3) with
-		// lockedDeviceD and the other outcome with deviceD.
-		if (isBoss(3)) {
-			lockedDeviceD.setVisible(shut);
-			device = lockedDeviceD;
-		} else {
-			deviceD.setVisible(shut);
-			device = deviceD;
-		}
-		device.setTouchable(disenable);
-		break;
-
-		case 3:
-		if (!isBoss(0)) {
-			deviceA.setVisible(shut);
-			device = deviceA;
-		} else {
-			lockedDeviceA.setVisible(shut);
-			device = lockedDeviceA;
-		}
-		device.setTouchable(disenable);
-		
-		if (!isBoss(1)) {
-			deviceB.setVisible(shut);
-			device = deviceB;
-		} else {
-			archerView.setVisible(shut);
-			device = archerView;
-		}
-		device.setTouchable(disenable);
-		
-		if (!isBoss(2)) {
-			deviceC.setVisible(shut);
-			device = deviceC;
-		} else {
-			achievementData.setVisible(shut);
-			device = achievementData;
-		}
-		device.setTouchable(disenable);
-		
-		if (!isBoss(3)) {
-			deviceD.setVisible(true);
-			device = deviceD;
-		} else {
-			lockedDeviceD.setVisible(true);
-			device = lockedDeviceD;
-		}
-		device.setTouchable(c.a.a.w.a.i.enabled);
-		break;
-
-		}
+		stage.act(Gdx.graphics.getDeltaTime());
+		stage.draw();
 	}
-	
-	
-	
-	/**
-	 * Visibility and touchability are set together so the button both appears and accepts input.
-	 */
-	public void showLeftButton() {
-		leftButton.setVisible(true);
-		leftButton.setTouchable(c.a.a.w.a.i.enabled);
+
+	@Override
+	public void resize (int width, int height) {
+		viewport.update(width, height);
+		camera.position.set(camera.viewportWidth / 2f, camera.viewportHeight / 2f, 0f);
 	}
-	
-	public void showRightButton() {
-		rightButton.setVisible(true);
-		rightButton.setTouchable(c.a.a.w.a.i.enabled);
+
+	@Override
+	public void pause () {
 	}
-	
-	
-	
+
+	@Override
+	public void resume () {
+	}
+
+	@Override
+	public void hide () {
+	}
+
+	@Override
+	public void dispose () {
+		stage.dispose();
+		((Disposable) battleActor).dispose();
+	}
 }

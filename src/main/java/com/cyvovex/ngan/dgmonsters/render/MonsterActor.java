@@ -528,7 +528,7 @@ public class MonsterActor extends Actor implements Disposable {
         ScissorStack.calculateScissors(this.getStage().getCamera(), BattleScreen.viewport.getScreenX(), BattleScreen.viewport.getScreenY(), BattleScreen.viewport.getScreenWidth(),
                 BattleScreen.viewport.getScreenHeight(), batch.getTransformMatrix(), this.bounds, this.clipBounds);
         ScissorStack.pushScissors(this.clipBounds);
-        batch.setColor(BattleScreen.overlay.tint);
+        batch.setProjectionMatrix(BattleScreen.camera.combined);
         // elapsed is advanced before any phase test, so thresholds include this frame's increment.
         // After a reset to 0, the first test of the new phase already sees one increment.
         this.elapsed += Gdx.graphics.getDeltaTime();

@@ -820,9 +820,9 @@ public class MonsterPanel extends Actor implements Disposable {
    public void drawFramesOffset(Batch batch) {
       // Same count rules as drawFrames: values outside 1..8 draw nothing and set drawnHeight to 0.
       if (GameScreen.game.getPoopCount(this.monsterId) > 0) {
-         // The frame comes from offsetSlotTimers, not slotTimers, so this view can show a
+         // The frame comes from happinessLevels, not slotTimers, so this view can show a
          // different frame from drawFrames for the same monster.
-         this.frame = (TextureRegion)this.atlas.getKeyFrame(BattleScreen2.offsetSlotTimers[this.monsterId]);
+         this.frame = (TextureRegion)this.atlas.getKeyFrame(BattleScreen2.happinessLevels[this.monsterId]);
          switch(GameScreen.game.getPoopCount(this.monsterId)) {
          case 1:
             // offsetX is subtracted from frameBase on every tile, so the whole block moves
