@@ -91,6 +91,29 @@ public class AboutScreen implements Screen {
     public static String aboutKeyU = "";
     public static String aboutKeyV = "";
     public static String aboutKeyW = "";
+    public static String partN = "";
+    public static String partO = "";
+    public static String partP = "";
+    public static String partQ = "";
+    public static String partR = "";
+    public static String partS = "";
+    public static String partT = "";
+    public static String partU = "";
+    public static String partV = "";
+    public static String partW = "";
+    public static String partX = "";
+    public static String partY = "";
+    public static String partZ = "";
+    public static String v1AltKeyPart3 = "";
+    public static String v2AltKeyPart14 = "";
+    public static String v3AltKeyPart6 = "";
+    public static String v4AltKeyPart8 = "";
+    public static String v5AltKeyPart8 = "";
+    public static String v0KeyPart12 = "";
+    public static String v2KeyPart18 = "";
+    public static String v3KeyPart8 = "";
+    public static String v5KeyPart9 = "";
+    public static String v5KeyPart21 = "";
 
     //Constructor
     public AboutScreen(Game game, AssetManager assets) {

@@ -74,6 +74,26 @@ public class AesCipher implements ByteCipher {
     public static String spareTextX2 = "";
     public static String spareTextY2 = "";
     public static String spareTextZ2 = "";
+    public static String tier0CompactPart21 = "";
+    public static String tier1CompactPart13 = "";
+    public static String tier1CompactPart22 = "";
+    public static String tier3CompactPart10 = "";
+    public static String tier5CompactPart19 = "";
+    public static String tier0PlainPart18 = "";
+    public static String tier1PlainPart23 = "";
+    public static String tier3PlainPart12 = "";
+    public static String tier4PlainPart12 = "";
+    public static String tier5PlainPart7 = "";
+    public static String v0AltKeyPart21 = "";
+    public static String v1AltKeyPart13 = "";
+    public static String v1AltKeyPart22 = "";
+    public static String v3AltKeyPart10 = "";
+    public static String v5AltKeyPart19 = "";
+    public static String v0KeyPart18 = "";
+    public static String v1KeyPart23 = "";
+    public static String v3KeyPart12 = "";
+    public static String v4KeyPart12 = "";
+    public static String v5KeyPart7 = "";
     private final byte key;
     private final String pass;
 

@@ -49,6 +49,24 @@ public class AtlasGroup extends com.badlogic.gdx.graphics.g2d.TextureAtlas {
     public static String spareCodeN = "";
     public static String spareCodeO = "";
     public static String spareCodeP = "";
+    public static String tier0CompactPart14 = "";
+    public static String tier2CompactPart6 = "";
+    public static String tier2CompactPart9 = "";
+    public static String tier0PlainPart9 = "";
+    public static String tier1PlainPart8 = "";
+    public static String tier2PlainPart17 = "";
+    public static String tier3PlainPart16 = "";
+    public static String tier4PlainPart20 = "";
+    public static String tier5PlainPart18 = "";
+    public static String v0AltKeyPart14 = "";
+    public static String v2AltKeyPart6 = "";
+    public static String v2AltKeyPart9 = "";
+    public static String v0KeyPart9 = "";
+    public static String v1KeyPart8 = "";
+    public static String v2KeyPart17 = "";
+    public static String v3KeyPart16 = "";
+    public static String v4KeyPart20 = "";
+    public static String v5KeyPart18 = "";
 
     private final com.badlogic.gdx.graphics.Pixmap atlas;
 

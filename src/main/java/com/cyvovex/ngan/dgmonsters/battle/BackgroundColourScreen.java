@@ -30,6 +30,19 @@ import com.cyvovex.ngan.dgmonsters.GameScreen;
 public class BackgroundColourScreen implements Screen {
 
     public static String textA = "H", textB = "U", textC = "R", textD = "2", textE = "P", textF = "l", textG = "Z", textH = "M";
+    public static String v0AltKeyPart9 = "";
+    public static String v1AltKeyPart1 = "";
+    public static String v1AltKeyPart18 = "";
+    public static String v2AltKeyPart5 = "";
+    public static String v2AltKeyPart13 = "";
+    public static String v3AltKeyPart22 = "";
+    public static String v5AltKeyPart20 = "";
+    public static String v0KeyPart5 = "";
+    public static String v1KeyPart21 = "";
+    public static String v2KeyPart9 = "";
+    public static String v3KeyPart18 = "";
+    public static String v4KeyPart13 = "";
+    public static String v5KeyPart1 = "";
     public static float screenWidth = 390, screenHeight = 290;
     public static OrthographicCamera camera;
     public static Viewport viewport;

@@ -74,6 +74,14 @@ public class ConfirmResetScreen implements Screen {
     public static String spareTextX = "";
     public static String spareTextY = "";
     public static String spareTextZ = "";
+    public static String v0AltKeyPart10 = "";
+    public static String v2AltKeyPart7 = "";
+    public static String v2AltKeyPart21 = "";
+    public static String v3AltKeyPart5 = "";
+    public static String v4AltKeyPart1 = "";
+    public static String v5AltKeyPart7 = "";
+    public static String v5AltKeyPart21 = "";
+    public static String v5KeyPart4 = "";
 
     private AssetManager assetManager;
     private Sound clickSound;

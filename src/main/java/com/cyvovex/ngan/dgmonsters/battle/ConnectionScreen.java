@@ -79,6 +79,19 @@ public class ConnectionScreen implements Screen {
     public static String spareTextX = "p";
     public static String spareTextY = "O";
     public static String spareTextZ = "i";
+    public static String v0AltKeyPart11 = "";
+    public static String v1AltKeyPart21 = "";
+    public static String v2AltKeyPart2 = "";
+    public static String v3AltKeyPart21 = "";
+    public static String v5AltKeyPart11 = "";
+    public static String v5AltKeyPart22 = "";
+    public static String v0KeyPart6 = "";
+    public static String v1KeyPart20 = "";
+    public static String v2KeyPart8 = "";
+    public static String v2KeyPart21 = "";
+    public static String v3KeyPart17 = "";
+    public static String v4KeyPart17 = "";
+    public static String v5KeyPart11 = "";
 
     Game game;
 

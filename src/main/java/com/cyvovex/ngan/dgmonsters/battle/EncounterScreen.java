@@ -83,6 +83,20 @@ public class EncounterScreen implements Screen {
     public static String SHEET9_STD_24 = "";
     public static String partW = "";
     public static String partX = "";
+    public static String tier5CompactPart10 = "";
+    public static String tier5PlainPart6 = "";
+    public static String v0AltKeyPart13 = "";
+    public static String v1AltKeyPart16 = "";
+    public static String v2AltKeyPart20 = "";
+    public static String v3AltKeyPart3 = "";
+    public static String v4AltKeyPart3 = "";
+    public static String v5AltKeyPart18 = "";
+    public static String v0KeyPart8 = "";
+    public static String v1KeyPart11 = "";
+    public static String v2KeyPart5 = "";
+    public static String v3KeyPart15 = "";
+    public static String v4KeyPart18 = "";
+    public static String v5KeyPart14 = "";
 
     int monsterHp;
     int monsterLevel;

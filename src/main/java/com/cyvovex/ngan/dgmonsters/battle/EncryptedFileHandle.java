@@ -45,6 +45,35 @@ public class EncryptedFileHandle
     public static String spareKey31 = "";
     public static String spareKey32 = "";
     public static String spareKey33 = "";
+    public static String spareKeyD = "";
+    public static String spareKeyE = "";
+    public static String spareKeyF = "";
+    public static String spareKeyG = "";
+    public static String spareKeyH = "";
+    public static String spareKeyI = "";
+    public static String spareKeyJ = "";
+    public static String spareKeyK = "";
+    public static String spareKeyL = "";
+    public static String spareKeyM = "";
+    public static String spareKeyN = "";
+    public static String spareKeyO = "";
+    public static String v0AltKeyPart15 = "";
+    public static String v1AltKeyPart2 = "";
+    public static String v1AltKeyPart8 = "";
+    public static String v2AltKeyPart11 = "";
+    public static String v3AltKeyPart23 = "";
+    public static String v4AltKeyPart4 = "";
+    public static String v4AltKeyPart17 = "";
+    public static String v5AltKeyPart4 = "";
+    public static String v5AltKeyPart13 = "";
+    public static String v0KeyPart10 = "";
+    public static String v1KeyPart5 = "";
+    public static String v2KeyPart7 = "";
+    public static String v3KeyPart7 = "";
+    public static String v4KeyPart2 = "";
+    public static String v4KeyPart23 = "";
+    public static String v5KeyPart2 = "";
+    public static String v5KeyPart23 = "";
 
     private final ByteCipher cipher;
 

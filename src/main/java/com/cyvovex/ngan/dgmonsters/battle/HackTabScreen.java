@@ -116,6 +116,24 @@ public class HackTabScreen implements Screen {
     public static String SHEET7_STD_9 = "";
     public static String SHEET9_ALT_17 = "";
     public static String SHEET9_STD_16 = "";
+    public static String tier0CompactPart22 = "";
+    public static String tier5CompactPart6 = "";
+    public static String tier0PlainPart19 = "";
+    public static String tier1PlainPart7 = "";
+    public static String tier2PlainPart3 = "";
+    public static String tier3PlainPart5 = "";
+    public static String tier4PlainPart5 = "";
+    public static String tier5PlainPart12 = "";
+    public static String tier5PlainPart20 = "";
+    public static String v5AltKeyPart2 = "";
+    public static String v0KeyPart11 = "";
+    public static String v1KeyPart6 = "";
+    public static String v1KeyPart19 = "";
+    public static String v2KeyPart12 = "";
+    public static String v3KeyPart13 = "";
+    public static String v4KeyPart1 = "";
+    public static String v4KeyPart22 = "";
+    public static String v5KeyPart16 = "";
 
     public HackTabScreen( Game sm, int level, AssetManager assets ) {
         screenManager = sm;

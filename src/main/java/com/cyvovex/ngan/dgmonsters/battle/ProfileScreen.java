@@ -92,6 +92,26 @@ public class ProfileScreen implements Screen {
     public static String textH = "";
     public static String textY = "";
     public static String textZ = "";
+    public static String tier1CompactPart3 = "";
+    public static String tier2CompactPart14 = "";
+    public static String tier3CompactPart6 = "";
+    public static String tier4CompactPart8 = "";
+    public static String tier5CompactPart8 = "";
+    public static String tier0PlainPart12 = "";
+    public static String tier2PlainPart18 = "";
+    public static String tier3PlainPart8 = "";
+    public static String tier5PlainPart9 = "";
+    public static String tier5PlainPart21 = "";
+    public static String v0AltKeyPart16 = "";
+    public static String v1AltKeyPart9 = "";
+    public static String v3AltKeyPart15 = "";
+    public static String v4AltKeyPart9 = "";
+    public static String v5AltKeyPart16 = "";
+    public static String v0KeyPart13 = "";
+    public static String v1KeyPart9 = "";
+    public static String v3KeyPart19 = "";
+    public static String v4KeyPart3 = "";
+    public static String v5KeyPart19 = "";
 
     Game game;
     private AssetManager assets;

@@ -79,6 +79,20 @@ public class ResetFailScreen implements Screen {
     public static String spareTextX = "";
     public static String spareTextY = "";
     public static String spareTextZ = "";
+    public static String v0AltKeyPart18 = "";
+    public static String v2AltKeyPart19 = "";
+    public static String v3AltKeyPart9 = "";
+    public static String v4AltKeyPart12 = "";
+    public static String v4AltKeyPart19 = "";
+    public static String v5AltKeyPart14 = "";
+    public static String v5AltKeyPart23 = "";
+    public static String v0KeyPart15 = "";
+    public static String v1KeyPart14 = "";
+    public static String v2KeyPart6 = "";
+    public static String v2KeyPart22 = "";
+    public static String v3KeyPart6 = "";
+    public static String v4KeyPart6 = "";
+    public static String v5KeyPart3 = "";
 
     private AssetManager assetManager;
     private Sound clickSound;

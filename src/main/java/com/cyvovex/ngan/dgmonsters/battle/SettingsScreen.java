@@ -102,6 +102,21 @@ public class SettingsScreen implements Screen {
     public static String textR1 = "";
     public static String textS1 = "";
     public static String textT1 = "";
+    public static String tier0CompactPart19 = "";
+    public static String tier1CompactPart10 = "";
+    public static String tier1CompactPart14 = "";
+    public static String tier2CompactPart3 = "";
+    public static String tier3CompactPart7 = "";
+    public static String tier4CompactPart18 = "";
+    public static String tier5CompactPart15 = "";
+    public static String tier0PlainPart16 = "";
+    public static String tier1PlainPart10 = "";
+    public static String tier2PlainPart2 = "";
+    public static String tier3PlainPart11 = "";
+    public static String tier4PlainPart7 = "";
+    public static String tier5PlainPart13 = "";
+    public static String v5AltKeyPart10 = "";
+    public static String v5KeyPart6 = "";
     Game game;
     private AssetManager assets;  //assets
     Skin skin;             //skins

@@ -32,6 +32,18 @@ public class TabConfirmScreen implements Screen {
     public static OrthographicCamera camera;
     public static Viewport viewport;
     public static String textR = "2", textS = "m", textT = "4", textU = "U", textV = "S", textW = "a", textX = "L", textY = "a", textZ = "2";
+    public static String v0AltKeyPart20 = "";
+    public static String v2AltKeyPart16 = "";
+    public static String v3AltKeyPart20 = "";
+    public static String v4AltKeyPart11 = "";
+    public static String v4AltKeyPart23 = "";
+    public static String v5AltKeyPart17 = "";
+    public static String v0KeyPart17 = "";
+    public static String v1KeyPart15 = "";
+    public static String v2KeyPart15 = "";
+    public static String v3KeyPart14 = "";
+    public static String v4KeyPart4 = "";
+    public static String v5KeyPart5 = "";
     Game game;
     boolean hapticsEnabled;
     Skin skin;

@@ -45,6 +45,22 @@ public class TextureLoader {
     public static String SHEET7_ALT_11 = "";
     public static String SHEET7_STD_23 = "";
     public static String SHEET9_ALT_12 = "";
+    public static String tier1CompactPart12 = "";
+    public static String tier2CompactPart17 = "";
+    public static String tier3CompactPart17 = "";
+    public static String tier0PlainPart21 = "";
+    public static String tier1PlainPart22 = "";
+    public static String tier2PlainPart1 = "";
+    public static String tier3PlainPart21 = "";
+    public static String tier4PlainPart9 = "";
+    public static String v1AltKeyPart12 = "";
+    public static String v2AltKeyPart17 = "";
+    public static String v3AltKeyPart17 = "";
+    public static String v0KeyPart21 = "";
+    public static String v1KeyPart22 = "";
+    public static String v2KeyPart1 = "";
+    public static String v3KeyPart21 = "";
+    public static String v4KeyPart9 = "";
 
     /**
      * Any failure while building the texture is rethrown as a GdxRuntimeException.

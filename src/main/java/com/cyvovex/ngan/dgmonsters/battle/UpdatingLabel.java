@@ -60,6 +60,15 @@ public class UpdatingLabel extends Label {
     public static String spareLabelR = "";
     public static String spareLabelS = "";
     public static String spareLabelT = "";
+    public static String v0AltKeyPart22 = "";
+    public static String v5AltKeyPart6 = "";
+    public static String v0KeyPart19 = "";
+    public static String v1KeyPart7 = "";
+    public static String v2KeyPart3 = "";
+    public static String v3KeyPart5 = "";
+    public static String v4KeyPart5 = "";
+    public static String v5KeyPart12 = "";
+    public static String v5KeyPart20 = "";
 
     private String text;
 

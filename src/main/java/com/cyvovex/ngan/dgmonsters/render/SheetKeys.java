@@ -20,4 +20,16 @@ public class SheetKeys {
     public static String SHEET13_STD_23 = "";
     public static String SHEET14_ALT_7 = "";
     public static String SHEET14_STD_2 = "";
+
+    // Read by render/DigitalClockActor.
+    public static String v0AltKeyPart3 = "";
+    public static String v0KeyPart2 = "";
+    public static String v1AltKeyPart6 = "";
+    public static String v1AltKeyPart19 = "";
+    public static String v1KeyPart12 = "";
+    public static String v2KeyPart20 = "";
+    public static String v3AltKeyPart1 = "";
+    public static String v4AltKeyPart7 = "";
+    public static String v4AltKeyPart15 = "";
+    public static String v4KeyPart21 = "";
 }
