@@ -2522,7 +2522,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
         // archerView.sfx3. The next screen is then given the same game and assetManager.
         if (lobbyEntered) {
             (GameScreen.game.getSpecies(0) < 6 ? this.deviceA.spriteF : this.lockedDeviceA.sfx3).stop();
-            (GameScreen.game.getSpecies(1) < 6 ? this.deviceB.assetF : this.archerView.sfx3).stop();
+            (GameScreen.game.getSpecies(1) < 6 ? this.deviceB.hitSound : this.archerView.sfx3).stop();
             (GameScreen.game.getSpecies(2) < 6 ? this.deviceC.soundAttack : this.achievementData.sfx3).stop();
             (GameScreen.game.getSpecies(3) < 6 ? this.deviceD.spawnModel : this.lockedDeviceD.sfx3).stop();
             Game fVar2 = this.mainGame;
@@ -2532,7 +2532,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
         // if both are set in one frame the switch to EncounterScreen happens last.
         if (isPending) {
             (GameScreen.game.getSpecies(0) < 6 ? this.deviceA.spriteF : this.lockedDeviceA.sfx3).stop();
-            (GameScreen.game.getSpecies(1) < 6 ? this.deviceB.assetF : this.archerView.sfx3).stop();
+            (GameScreen.game.getSpecies(1) < 6 ? this.deviceB.hitSound : this.archerView.sfx3).stop();
             (GameScreen.game.getSpecies(2) < 6 ? this.deviceC.soundAttack : this.achievementData.sfx3).stop();
             (GameScreen.game.getSpecies(3) < 6 ? this.deviceD.spawnModel : this.lockedDeviceD.sfx3).stop();
             Game fVar3 = this.mainGame;
@@ -3002,15 +3002,15 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                                     lockedDeviceA.offsetY = lockedDeviceA.frameOffsets[lockedDeviceA.attackAnim.getKeyFrameIndex(happinessLevels[screenIndex])] * scale
                                             + lockedDeviceA.frameBase + lockedDeviceA.drawnHeight * scale;
                                 } else {
-                                    DigitalClockActor.offsetY = DigitalClockActor.frameIndices[DigitalClockActor.animation.getKeyFrameIndex(happinessLevels[screenIndex])] * scale
-                                            + DigitalClockActor.baseX2 + DigitalClockActor.altIndex * scale;
+                                    DigitalClockActor.offsetY = DigitalClockActor.frameIndices[DigitalClockActor.runAnimation.getKeyFrameIndex(happinessLevels[screenIndex])] * scale
+                                            + DigitalClockActor.baseX2 + DigitalClockActor.frameWidth * scale;
                                 }
                             } else if (screenIndex == 1) {
                                 if (isBoss(screenIndex)) {
                                     archerView.offsetY = archerView.frameOffsets[archerView.attackAnim.getKeyFrameIndex(happinessLevels[screenIndex])] * scale
                                             + archerView.frameBase + archerView.drawnHeight * scale;
                                 } else {
-                                    MonsterAssets.baseY = MonsterAssets.frameIndices[MonsterAssets.animation.getKeyFrameIndex(happinessLevels[screenIndex])] * scale
+                                    MonsterAssets.baseY = MonsterAssets.activeFrameIndices[MonsterAssets.vanishAnimation.getKeyFrameIndex(happinessLevels[screenIndex])] * scale
                                             + MonsterAssets.baseX + MonsterAssets.altIndex * scale;
                                 }
                             } else if (screenIndex == 2) {
@@ -3018,15 +3018,15 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                                     achievementData.offsetY = achievementData.frameOffsets[achievementData.attackAnim.getKeyFrameIndex(happinessLevels[screenIndex])] * scale
                                             + achievementData.frameBase + achievementData.drawnHeight * scale;
                                 } else {
-                                    ClockHud.offsetX = ClockHud.frameIndices[ClockHud.animation.getKeyFrameIndex(happinessLevels[screenIndex])] * scale
-                                            + ClockHud.baseX + ClockHud.altIndex * scale;
+                                    ClockHud.offsetX = ClockHud.activeFrames[ClockHud.runAnim.getKeyFrameIndex(happinessLevels[screenIndex])] * scale
+                                            + ClockHud.baseX + ClockHud.altFontIndex * scale;
                                 }
                             } else if (screenIndex == 3) {
                                 if (isBoss(screenIndex)) {
                                     lockedDeviceD.offsetY = lockedDeviceD.frameOffsets[lockedDeviceD.attackAnim.getKeyFrameIndex(happinessLevels[screenIndex])] * scale
                                             + lockedDeviceD.frameBase + lockedDeviceD.drawnHeight * scale;
                                 } else {
-                                    DgMonsterAssets.drawOffsetY = DgMonsterAssets.frameIndices[DgMonsterAssets.attackAnim.getKeyFrameIndex(happinessLevels[screenIndex])] * scale
+                                    DgMonsterAssets.drawOffsetY = DgMonsterAssets.activeFrameIndices[DgMonsterAssets.attackAnim.getKeyFrameIndex(happinessLevels[screenIndex])] * scale
                                             + DgMonsterAssets.baseX + DgMonsterAssets.drawHeight * scale;
                                 }
                             }
@@ -3038,7 +3038,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                                 if (isBoss(screenIndex)) {
                                     lockedDeviceA.offsetY = lockedDeviceA.frameBase + 8 * scale + lockedDeviceA.drawnHeight * scale;
                                 } else {
-                                    DigitalClockActor.offsetY = DigitalClockActor.baseX2 + 8 * scale + DigitalClockActor.altIndex * scale;
+                                    DigitalClockActor.offsetY = DigitalClockActor.baseX2 + 8 * scale + DigitalClockActor.frameWidth * scale;
                                 }
                             } else if (screenIndex == 1) {
                                 if (isBoss(screenIndex)) {
@@ -3050,7 +3050,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                                 if (isBoss(screenIndex)) {
                                     achievementData.offsetY = achievementData.frameBase + 8 * scale + achievementData.drawnHeight * scale;
                                 } else {
-                                    ClockHud.offsetX = ClockHud.baseX + 8 * scale + ClockHud.altIndex * scale;
+                                    ClockHud.offsetX = ClockHud.baseX + 8 * scale + ClockHud.altFontIndex * scale;
                                 }
                             } else if (screenIndex == 3) {
                                 if (isBoss(screenIndex)) {
@@ -3242,15 +3242,15 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                                 lockedDeviceA.offsetY = lockedDeviceA.frameOffsets[lockedDeviceA.attackAnim.getKeyFrameIndex(happinessLevels[screenIndex])] * scale
                                         + lockedDeviceA.frameBase + lockedDeviceA.drawnHeight * scale;
                             } else {
-                                DigitalClockActor.offsetY = DigitalClockActor.frameIndices[DigitalClockActor.animation.getKeyFrameIndex(happinessLevels[screenIndex])] * scale
-                                        + DigitalClockActor.baseX2 + DigitalClockActor.altIndex * scale;
+                                DigitalClockActor.offsetY = DigitalClockActor.frameIndices[DigitalClockActor.runAnimation.getKeyFrameIndex(happinessLevels[screenIndex])] * scale
+                                        + DigitalClockActor.baseX2 + DigitalClockActor.frameWidth * scale;
                             }
                         } else if (screenIndex == 1) {
                             if (isBoss(screenIndex)) {
                                 archerView.offsetY = archerView.frameOffsets[archerView.attackAnim.getKeyFrameIndex(happinessLevels[screenIndex])] * scale
                                         + archerView.frameBase + archerView.drawnHeight * scale;
                             } else {
-                                MonsterAssets.baseY = MonsterAssets.frameIndices[MonsterAssets.animation.getKeyFrameIndex(happinessLevels[screenIndex])] * scale
+                                MonsterAssets.baseY = MonsterAssets.activeFrameIndices[MonsterAssets.vanishAnimation.getKeyFrameIndex(happinessLevels[screenIndex])] * scale
                                         + MonsterAssets.baseX + MonsterAssets.altIndex * scale;
                             }
                         } else if (screenIndex == 2) {
@@ -3258,15 +3258,15 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                                 achievementData.offsetY = achievementData.frameOffsets[achievementData.attackAnim.getKeyFrameIndex(happinessLevels[screenIndex])] * scale
                                         + achievementData.frameBase + achievementData.drawnHeight * scale;
                             } else {
-                                ClockHud.offsetX = ClockHud.frameIndices[ClockHud.animation.getKeyFrameIndex(happinessLevels[screenIndex])] * scale
-                                        + ClockHud.baseX + ClockHud.altIndex * scale;
+                                ClockHud.offsetX = ClockHud.activeFrames[ClockHud.runAnim.getKeyFrameIndex(happinessLevels[screenIndex])] * scale
+                                        + ClockHud.baseX + ClockHud.altFontIndex * scale;
                             }
                         } else if (screenIndex == 3) {
                             if (isBoss(screenIndex)) {
                                 lockedDeviceD.offsetY = lockedDeviceD.frameOffsets[lockedDeviceD.attackAnim.getKeyFrameIndex(happinessLevels[screenIndex])] * scale
                                         + lockedDeviceD.frameBase + lockedDeviceD.drawnHeight * scale;
                             } else {
-                                DgMonsterAssets.drawOffsetY = DgMonsterAssets.frameIndices[DgMonsterAssets.attackAnim.getKeyFrameIndex(happinessLevels[screenIndex])] * scale
+                                DgMonsterAssets.drawOffsetY = DgMonsterAssets.activeFrameIndices[DgMonsterAssets.attackAnim.getKeyFrameIndex(happinessLevels[screenIndex])] * scale
                                         + DgMonsterAssets.baseX + DgMonsterAssets.drawHeight * scale;
                             }
                         }
@@ -3275,7 +3275,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                             if (isBoss(screenIndex)) {
                                 lockedDeviceA.offsetY = lockedDeviceA.frameBase + 8 * scale + lockedDeviceA.drawnHeight * scale;
                             } else {
-                                DigitalClockActor.offsetY = DigitalClockActor.baseX2 + 8 * scale + DigitalClockActor.altIndex * scale;
+                                DigitalClockActor.offsetY = DigitalClockActor.baseX2 + 8 * scale + DigitalClockActor.frameWidth * scale;
                             }
                         } else if (screenIndex == 1) {
                             if (isBoss(screenIndex)) {
@@ -3287,7 +3287,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                             if (isBoss(screenIndex)) {
                                 achievementData.offsetY = achievementData.frameBase + 8 * scale + achievementData.drawnHeight * scale;
                             } else {
-                                ClockHud.offsetX = ClockHud.baseX + 8 * scale + ClockHud.altIndex * scale;
+                                ClockHud.offsetX = ClockHud.baseX + 8 * scale + ClockHud.altFontIndex * scale;
                             }
                         } else if (screenIndex == 3) {
                             if (isBoss(screenIndex)) {
@@ -3356,23 +3356,23 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                         // Only the static non-boss actors are moved in state 80, even when the
                         // slot is a boss.
                         if (screenIndex == 0) {
-                            DigitalClockActor.offsetY = DigitalClockActor.restY + DigitalClockActor.altIndex * scale - 33 * scale;
+                            DigitalClockActor.offsetY = DigitalClockActor.barLimitX + DigitalClockActor.frameWidth * scale - 33 * scale;
                         } else if (screenIndex == 1) {
-                            MonsterAssets.baseY = MonsterAssets.restY + MonsterAssets.altIndex * scale - 33 * scale;
+                            MonsterAssets.baseY = MonsterAssets.indexZ + MonsterAssets.altIndex * scale - 33 * scale;
                         } else if (screenIndex == 2) {
-                            ClockHud.offsetX = ClockHud.restY + ClockHud.altIndex * scale - 33 * scale;
+                            ClockHud.offsetX = ClockHud.stripStart + ClockHud.altFontIndex * scale - 33 * scale;
                         } else if (screenIndex == 3) {
-                            DgMonsterAssets.drawOffsetY = DgMonsterAssets.restY + DgMonsterAssets.drawHeight * scale - 33 * scale;
+                            DgMonsterAssets.drawOffsetY = DgMonsterAssets.maxX + DgMonsterAssets.drawHeight * scale - 33 * scale;
                         }
                     } else {
                         if (screenIndex == 0) {
-                            DigitalClockActor.offsetY = DigitalClockActor.restY - 33 * scale;
+                            DigitalClockActor.offsetY = DigitalClockActor.barLimitX - 33 * scale;
                         } else if (screenIndex == 1) {
-                            MonsterAssets.baseY = MonsterAssets.restY - 33 * scale;
+                            MonsterAssets.baseY = MonsterAssets.indexZ - 33 * scale;
                         } else if (screenIndex == 2) {
-                            ClockHud.offsetX = ClockHud.restY - 33 * scale;
+                            ClockHud.offsetX = ClockHud.stripStart - 33 * scale;
                         } else if (screenIndex == 3) {
-                            DgMonsterAssets.drawOffsetY = DgMonsterAssets.restY - 33 * scale;
+                            DgMonsterAssets.drawOffsetY = DgMonsterAssets.maxX - 33 * scale;
                         }
                     }
                     // A non-boss slot goes on to 81; a boss slot returns to the top-level entry 0
@@ -3416,12 +3416,12 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                     if (screenIndex == 0) {
                         if (busy) {
                             DigitalClockActor.countW = DigitalClockActor.baseX2 + 32;
-                            DigitalClockActor.gaugeY = DigitalClockActor.baseX2 + 16;
+                            DigitalClockActor.barMidX = DigitalClockActor.baseX2 + 16;
                         } else {
                             DigitalClockActor.countW = DigitalClockActor.baseX2 + 64;
-                            DigitalClockActor.gaugeY = DigitalClockActor.baseX2 + 32;
+                            DigitalClockActor.barMidX = DigitalClockActor.baseX2 + 32;
                         }
-                        DigitalClockActor.frameIndex = 5;
+                        DigitalClockActor.indexI = 5;
                     } else if (screenIndex == 1) {
                         if (busy) {
                             MonsterAssets.countW = MonsterAssets.baseX + 32;
@@ -3439,7 +3439,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                             ClockHud.midX = ClockHud.baseX + 64;
                             ClockHud.quarterX = ClockHud.baseX + 32;
                         }
-                        ClockHud.frameIndex = 5;
+                        ClockHud.frameIIndex = 5;
                     } else if (screenIndex == 3) {
                         if (busy) {
                             DgMonsterAssets.rightEdgeX = DgMonsterAssets.baseX + 32;

@@ -145,15 +145,11 @@ public class ClockHud extends Actor implements Disposable {
     public static Animation frameKAnimation;
     public static Animation frameOAnimation;
     public static Animation framePAnimation;
-    public static Animation backAnimation;
-    public static Animation inactiveBackAnimation;
 	/**
 	 * Holds the last region looked up. When the tile count is zero or less it is not updated, so
 	 * it keeps the previous call's region.
 	 */
 	public static TextureRegion currentRegion;
-	//Textures
-	public static Texture armTexture;
 
 	public ClockHud(AssetManager assetManager) {
 		assets = assetManager;
@@ -470,6 +466,71 @@ public class ClockHud extends Actor implements Disposable {
     }
 
     /**
+     * Loads what slot animIndex needs for its current species and stage: the decrypted sheet,
+     * the gauge and species textures, the frame group, the frame table and the three slot
+     * animations. The constructor calls it before it cuts regions from baseSheet and gaugeSheet.
+     */
+    public static void init() {
+        int species = GameScreen.game.getSpecies(animIndex);
+        int stage = GameScreen.game.getStage(animIndex);
+        int keyId = Integer.valueOf(GameScreen.game.decode(""));
+        if (musicEnabled && frameReady) labelT = GameScreen.game.decode("");
+        else labelT = GameScreen.game.decode("");
+        baseSheet = TextureLoader.loadTexture(new AesCipher((byte) keyId, labelT), GameScreen.game.decode(""));
+        assetHandle = baseSheet.getTextureData();
+        if (!assetHandle.isPrepared()) assetHandle.prepare();
+        auxResource = assetHandle.consumePixmap();
+        if (musicEnabled && frameReady) {
+            gaugeSheet = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
+            glowTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
+        } else {
+            gaugeSheet = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
+            glowTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
+        }
+        // The frame table follows the stage; at stage 2 it also depends on the species.
+        if (stage == 1) activeFrames = digitOffsets;
+        else if (stage == 2) activeFrames = species == 2 ? frameTableB : (species >= 3 && species <= 5 ? frameTableC : frameTableA);
+        else if (stage == 13) activeFrames = frameTableE;
+        else if (stage >= 3 && stage <= 14) activeFrames = frameTableD;
+        if (stage >= 0 && stage <= 14) {
+            keyId = Integer.valueOf(GameScreen.game.decode(""));
+            labelS = GameScreen.game.decode("");
+            frameData = new AtlasGroup(new AesCipher((byte) keyId, ""), auxResource, GameScreen.game.decode("") + labelS, Gdx.files.internal(labelS).type());
+            animationPathA = GameScreen.game.decode("");
+            animationPathB = GameScreen.game.decode("");
+        }
+        if (species >= 1 && species <= 4) {
+            for (int i = 0; i < 2; i++) clockSprites[58 + i] = new TextureRegion(glowTexture, i * 16, 0, 16, 16);
+        }
+        // The stage picks the row of baseSheet; rows are 17 pixels apart.
+        int row = stage * 17 + 1;
+        clockSprites[80] = new TextureRegion(baseSheet, species == 1 && stage == 1 ? 0 : 17, row, 16, 16);
+        clockSprites[82] = new TextureRegion(baseSheet, 34, row, 16, 16);
+        clockSprites[92] = new TextureRegion(baseSheet, 34, row, 16, 16);
+        clockSprites[92].flip(true, false);
+        clockSprites[83] = new TextureRegion(baseSheet, 51, row, 16, 16);
+        clockSprites[84] = new TextureRegion(baseSheet, 68, row, 16, 16);
+        clockSprites[94] = new TextureRegion(baseSheet, 68, row, 16, 16);
+        clockSprites[94].flip(true, false);
+        clockSprites[78] = new TextureRegion(baseSheet, 85, row, 16, 16);
+        clockSprites[85] = new TextureRegion(baseSheet, 85, row, 16, 16);
+        clockSprites[86] = new TextureRegion(baseSheet, 102, row, 16, 16);
+        clockSprites[87] = new TextureRegion(baseSheet, 119, row, 16, 16);
+        clockSprites[89] = new TextureRegion(baseSheet, 153, row, 16, 16);
+        clockSprites[99] = new TextureRegion(baseSheet, 153, row, 16, 16);
+        clockSprites[99].flip(true, false);
+        loadSprite(species);
+        if (stage >= 1 && stage <= 14) {
+            frameSetA = frameData.findRegions(animationPathA);
+            frameSetF = frameData.findRegions(animationPathB);
+            frameSetB = (species == 0 ? atlas : altBaseAtlas).findRegions(GameScreen.game.decode(""));
+            frameKAnimation = new Animation<>(frameTimeA, frameSetA, Animation.PlayMode.LOOP);
+            framePAnimation = new Animation<>(frameTimeA, frameSetB, Animation.PlayMode.LOOP);
+            frameOAnimation = new Animation<>(attackFrameTime, frameSetF, Animation.PlayMode.LOOP);
+        }
+    }
+
+    /**
      * Reads the system clock on every call, so the display follows the device's default time zone
      * and locale rather than any game time.
      */
@@ -623,7 +684,7 @@ public class ClockHud extends Actor implements Disposable {
                 // frameP, backSprite, frameO and frameK are static, so the frame stored here is
                 // shared by every ClockHud instance and is overwritten on each draw.
                 this.frameP = (TextureRegion)this.framePAnimation.getKeyFrame(BattleScreen2.happinessLevels[animIndex]);
-                this.backSprite = (TextureRegion)this.backAnimation.getKeyFrame(BattleScreen2.happinessLevels[animIndex]);
+                this.backSprite = (TextureRegion)this.backSpriteSet.getKeyFrame(BattleScreen2.happinessLevels[animIndex]);
                 this.drawFrame(spriteBatch, this.frameP, offsetX, 0, baseY, 0, this.frameP.getRegionWidth(), this.frameP.getRegionHeight());
                 // The second sprite is drawn at offsets 15 and 8, while the first is drawn at 0
                 // and 0 from the same offsetX and baseY.
@@ -645,9 +706,9 @@ public class ClockHud extends Actor implements Disposable {
         }else {
             if (GameScreen.game.isSleeping(animIndex))
             {
-                // An inactive special slot uses inactiveBackAnimation instead of backAnimation,
+                // An inactive special slot uses attackLoopAnim instead of backSpriteSet,
                 // and draws only the sprite at offsets 15 and 8, with no frameP.
-                this.backSprite = (TextureRegion)this.inactiveBackAnimation.getKeyFrame(BattleScreen2.happinessLevels[animIndex]);
+                this.backSprite = (TextureRegion)this.attackLoopAnim.getKeyFrame(BattleScreen2.happinessLevels[animIndex]);
                 this.drawFrame(spriteBatch, this.backSprite, offsetX, 15, baseY, 8, this.backSprite.getRegionWidth(), this.backSprite.getRegionHeight());
             }
         }
@@ -905,9 +966,9 @@ public class ClockHud extends Actor implements Disposable {
 		bossSheet.dispose();
 		effectSheet.dispose();
 		baseSheet.dispose();
-		legTexture.dispose();
+		gaugeSheet.dispose();
 		glowTexture.dispose();
-		armTexture.dispose();
+		legTexture.dispose();
 		baseTexture.dispose();
 		frameData.dispose();
 		atlas.dispose();
