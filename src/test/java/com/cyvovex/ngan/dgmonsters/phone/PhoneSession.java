@@ -21,13 +21,15 @@ import android.content.Context;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
+import com.cyvovex.ngan.dgmonsters.GameScreen;
 import com.cyvovex.ngan.dgmonsters.PetSimulator;
 import com.cyvovex.ngan.dgmonsters.battle.BattleTables;
 
 /**
  * The start command: runs the app on the phone stand-in and takes typed commands, one a line:
- * frames N, back, wait N (seconds of the phone's clock), pets, quit. After each it prints what
- * the app did: the screen shown, toasts, notifications.
+ * frames N, back, wait N (seconds of the phone's clock), pets, pet SLOT VERSION, quit. After each
+ * it prints what the app did: the screen shown, toasts, notifications. "pet" does what the device
+ * version card does, which the screens cannot show while their asset names are hidden.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAndroidGraphics.class, instrumentedPackages = "com.badlogic.gdx.backends.android")
@@ -42,7 +44,7 @@ public class PhoneSession {
         Phone phone = Phone.start();
         report();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
-        System.out.println("commands: frames N | back | wait N | pets | quit");
+        System.out.println("commands: frames N | back | wait N | pets | pet SLOT VERSION | quit");
         String line;
         while ((line = in.readLine()) != null) {
             String[] words = line.trim().split("\\s+");
@@ -61,6 +63,12 @@ public class PhoneSession {
                 Phone.idle();
                 pets();
             } else if (words[0].equals("pets")) {
+                pets();
+            } else if (words[0].equals("pet") && words.length > 2) {
+                int version = Integer.parseInt(words[2]);
+                GameScreen.game.setSpecies(version, n);
+                GameScreen.game.setAlive(false, n);
+                GameScreen.game.resetPet(n);
                 pets();
             } else if (!words[0].isEmpty()) {
                 System.out.println("unknown command: " + words[0]);
