@@ -122,6 +122,7 @@ public class PetSimulator extends Thread {
 		vpetservice.savePrefsEditor.putBoolean("digi_startsleep" + "_" + i, startSleep[i]);
 		vpetservice.savePrefsEditor.putBoolean("digi_disturb" + "_" + i, disturb[i]);
 		vpetservice.savePrefsEditor.putBoolean("digi_disturbed" + "_" + i, disturbed[i]);
+		vpetservice.savePrefsEditor.putLong("digi_disturbTimeOut" + "_" + i, disturbTimeOut[i]);
 		vpetservice.savePrefsEditor.putInt("digi_pendulumSleepExtension" + "_" + i, pendulumSleepExtension[i]);
 		vpetservice.savePrefsEditor.putInt("digi_call" + "_" + i, callCount[i]);
 		vpetservice.savePrefsEditor.putInt("digi_train" + "_" + i, train[i]);

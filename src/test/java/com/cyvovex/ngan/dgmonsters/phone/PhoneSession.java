@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -32,7 +33,8 @@ import com.cyvovex.ngan.dgmonsters.battle.BattleTables;
  * version card does, which the screens cannot show while their asset names are hidden.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowAndroidGraphics.class, instrumentedPackages = "com.badlogic.gdx.backends.android")
+@Config(shadows = ShadowAndroidGraphics.class, instrumentedPackages = {"com.badlogic.gdx.backends.android",
+        "com.cyvovex.ngan.dgmonsters.PetSimulator", "com.cyvovex.ngan.dgmonsters.vpetservice"})
 public class PhoneSession {
     private int toasts;
     private int notifications;
@@ -59,7 +61,10 @@ public class PhoneSession {
                 System.out.println(phone.launcher.isFinishing() ? "activity finished" : "activity still shown");
             } else if (words[0].equals("wait")) {
                 ShadowSystemClock.advanceBy(Duration.ofSeconds(n));
-                Thread.sleep(1200);
+                long[] ticks = PetSimulator.timeTick.clone();
+                for (int i = 0; i < 100 && Arrays.equals(ticks, PetSimulator.timeTick); i++) {
+                    Thread.sleep(100);
+                }
                 Phone.idle();
                 pets();
             } else if (words[0].equals("pets")) {
