@@ -1,3 +1,4 @@
+// Phone stand-in: the GPU, a GL20 that draws nothing.
 package com.cyvovex.ngan.dgmonsters.phone;
 
 import java.lang.reflect.Proxy;

@@ -1,3 +1,4 @@
+// Phone stand-in: the operating system's and the GL thread's part around the app under Robolectric.
 package com.cyvovex.ngan.dgmonsters.phone;
 
 import static org.robolectric.Shadows.shadowOf;

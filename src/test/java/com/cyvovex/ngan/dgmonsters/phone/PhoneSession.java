@@ -1,3 +1,4 @@
+// The start command: the app on the phone stand-in, driven by typed commands.
 package com.cyvovex.ngan.dgmonsters.phone;
 
 import static org.robolectric.Shadows.shadowOf;

@@ -1,3 +1,4 @@
+// Phone stand-in: libGDX's graphics on the device, answered without OpenGL ES.
 package com.cyvovex.ngan.dgmonsters.phone;
 
 import javax.microedition.khronos.egl.EGLConfig;
