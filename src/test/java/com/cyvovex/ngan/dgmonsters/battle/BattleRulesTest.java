@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Field;
 import java.util.Random;
 
 import org.junit.After;
@@ -16,6 +17,8 @@ import org.robolectric.annotation.Config;
 
 import android.os.Handler;
 
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.cyvovex.ngan.dgmonsters.GameScreen;
 import com.cyvovex.ngan.dgmonsters.PetSimulator;
 import com.cyvovex.ngan.dgmonsters.phone.Phone;
@@ -139,6 +142,42 @@ public class BattleRulesTest {
     }
 
     /** Puts a pet in the slot and selects it as BattleScreen2.selectTab does. */
+    @Test
+    public void aPetThatCannotBattleIsTurnedAway() throws Exception {
+        // The main screen's constructor loads the hidden assets, so the screen is made without it;
+        // updateSkillButton reads only the shared battle state and the Battle! button.
+        Field unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
+        unsafe.setAccessible(true);
+        Object allocator = unsafe.get(null);
+        BattleScreen2 screen = (BattleScreen2) allocator.getClass().getMethod("allocateInstance", Class.class)
+                .invoke(allocator, BattleScreen2.class);
+        BattleScreen2.battleConfirmButton = new TextButton("", new TextButton.TextButtonStyle(null, null, null, new BitmapFont()));
+
+        pet(6, 11, 10f, 20);
+        PetSimulator.sleeping[SLOT] = true;
+        BattleScreen2.slotStates[SLOT] = 4;
+        screen.updateSkillButton();
+        assertEquals("an asleep pet is left where it was", 4, BattleScreen2.slotStates[SLOT]);
+
+        PetSimulator.sleeping[SLOT] = false;
+        pet(6, 2, 10f, 20);
+        BattleScreen2.slotStates[SLOT] = 4;
+        screen.updateSkillButton();
+        assertEquals("below stage 3", 48, BattleScreen2.slotStates[SLOT]);
+        assertTrue(BattleScreen2.battleConfirmButton.isDisabled());
+
+        pet(6, 11, 0f, 20);
+        BattleScreen2.slotStates[SLOT] = 4;
+        screen.updateSkillButton();
+        assertEquals("no DP", 48, BattleScreen2.slotStates[SLOT]);
+
+        pet(6, 11, 10f, 20);
+        BattleScreen2.slotStates[SLOT] = 4;
+        screen.updateSkillButton();
+        assertEquals("a pet that can battle waits for its opponent", 40, BattleScreen2.slotStates[SLOT]);
+        assertFalse(BattleScreen2.battleConfirmButton.isDisabled());
+    }
+
     private static void pet(int version, int form, float dp, int weight) {
         PetSimulator.firstRun[SLOT] = false; // the service's ticking leaves a not-started slot's figures alone
         PetSimulator.deviceVersions[SLOT] = version;
