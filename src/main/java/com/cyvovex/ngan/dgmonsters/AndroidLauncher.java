@@ -441,6 +441,7 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 						if(launcher.bluetoothAdapter == null) {
 							Toast.makeText(launcher.getApplicationContext(), "Bluetooth is not available in this device!", Toast.LENGTH_LONG).show();
 							ConnectionScreen.bluetoothWindow.setVisible(false);
+							ConnectionScreen.bluetoothPending = false;
 							break;
 						}
 
@@ -687,6 +688,7 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 					Log.d("AndroidLauncher", "BT not enabled");
 					Toast.makeText(getApplicationContext(), "Bluetooth was not enabled. Leaving Bluetooth console.", Toast.LENGTH_SHORT).show();
 					ConnectionScreen.bluetoothWindow.setVisible(false);
+					ConnectionScreen.bluetoothPending = false;
 					ConnectionScreen.mainWindow.setVisible(true);
 				}
 			} else if (requestCode == REQUEST_CONNECT_DEVICE) {
@@ -1602,7 +1604,7 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 
 		if (BattleScreen2.isHighTier(selectedDevice)) {
 			battleTarget = BattleTables.power[selectedDevice][selectedForm];
-			battleStat = PetSimulator.effort[loadedColour];
+			battleStat = PetSimulator.train[loadedColour];
 			battleIndex = Integer.parseInt(joinInts(BattleScreen2.deviceStats[loadedColour]));
 		}
 
@@ -2011,7 +2013,11 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
     		@Override
     		public void onDataChange(DataSnapshot dataSnapshot) {
     			Log.i("rank Count", String.valueOf(dataSnapshot.getChildrenCount()));
-                int counter = 10;
+                for (int i = 1; i < DataChunkDelta.rankNameLabels.length; i++) {
+                	DataChunkDelta.rankNameLabels[i].setStoredText("");
+                	DataChunkDelta.rankScoreLabels[i].setStoredText("");
+                }
+                int counter = (int) dataSnapshot.getChildrenCount();
                 for (DataSnapshot postSnapshot : dataSnapshot.getChildren()) {
                 	String username = postSnapshot.getKey();
                 	String score = String.valueOf((Long) postSnapshot.getValue());
@@ -2221,10 +2227,6 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 		return isOnline;
 	}
 
-	@Override
-	public void setOnline(boolean value) {
-		isOnline = value;
-	}
 	@Override
 	public void setBluetoothName(String name) {
 		if(bluetoothAdapter.isEnabled()){
@@ -2649,7 +2651,9 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 
 	@Override
 	public void showInterstitial() {
-		handler.sendEmptyMessage(interstitial);
+		if (!isPremium) {
+			handler.sendEmptyMessage(interstitial);
+		}
 	}
 
 	@Override
@@ -2744,6 +2748,7 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 	@Override
 	public void setSick(boolean value, int lvl) {
 		PetSimulator.sicked[lvl] = value;
+		if (!value) PetSimulator.sickCount[lvl] = 0;
 	}
 
 	@Override
@@ -2754,6 +2759,11 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 	@Override
 	public void setStage(int value, int lvl) {
 		PetSimulator.form[lvl] = value;
+	}
+
+	@Override
+	public int getPreviousStage(int lvl) {
+		return PetSimulator.formEvolved[lvl];
 	}
 
 	@Override
@@ -2798,12 +2808,12 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 
 	@Override
 	public int getEffort(int lvl) {
-		return PetSimulator.effort[lvl];
+		return PetSimulator.train[lvl];
 	}
 
 	@Override
 	public void setEffort(int value, int lvl) {
-		PetSimulator.effort[lvl] = value;
+		PetSimulator.train[lvl] = value;
 	}
 
 	@Override
@@ -2814,6 +2824,11 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 	@Override
 	public int getInjuryCount(int lvl) {
 		return PetSimulator.senakCount[lvl];
+	}
+
+	@Override
+	public int getSickness(int lvl) {
+		return PetSimulator.sickCount[lvl];
 	}
 
 	@Override
@@ -2889,6 +2904,7 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 	@Override
 	public void setInjured(boolean value, int lvl) {
 		PetSimulator.senaked[lvl] = value;
+		if (!value) PetSimulator.senakCount[lvl] = 0;
 	}
 
 	@Override
@@ -2955,7 +2971,7 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 	public void resetPet(int lvl) {
 		PetSimulator.resetTime[lvl] = System.currentTimeMillis();
 		PetSimulator.dead[lvl] = false;
-		PetSimulator.effort[lvl] = 0;
+		PetSimulator.train[lvl] = 0;
 		PetSimulator.callCount[lvl] = 0;
 		PetSimulator.poopCount[lvl] = 0;
 		PetSimulator.senakCount[lvl] = 0;

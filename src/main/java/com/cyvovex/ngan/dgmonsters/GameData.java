@@ -281,8 +281,6 @@ public interface GameData {
 
     void makeDeviceVisible();
 
-    void setOnline(boolean value);
-
     void resetPet(int lvl);
 
     int getOpponentDevice();
@@ -296,6 +294,10 @@ public interface GameData {
     void scanQrCode();
 
     int getInjuryCount(int lvl);
+
+    int getSickness(int lvl);
+
+    int getPreviousStage(int lvl);
 
     String getBackgroundThree();
 

@@ -95,7 +95,6 @@ public class PetSimulator extends Thread {
 	public static boolean isTraining[] = new boolean[4];
 	public static boolean isPaused[] = new boolean[4];
 	public static boolean isRefusing[] = new boolean[4];
-	public static int effort[] = new int[4];
 	public static int energy[] = new int[4];
 	public static int mood[] = new int[4];
 	public static long resetTime[] = new long[4];

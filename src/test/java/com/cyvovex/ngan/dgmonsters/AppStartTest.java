@@ -47,9 +47,13 @@ public class AppStartTest {
         assertTrue("simulation thread", vpetservice.gamethread.isAlive());
         waitForTick();
 
-        // As VersionSelectScreen's confirm button puts version 1 in the slot.
+        // An old pet is wiped as VersionSelectScreen's card puts version 1 in the slot; the
+        // main screen's start press then starts the egg.
+        PetSimulator.form[SLOT] = 5;
         phone.launcher.setSpecies(0, SLOT);
         phone.launcher.setAlive(false, SLOT);
+        vpetservice.initPet(SLOT);
+        phone.launcher.setAlive(true, SLOT);
         phone.launcher.resetPet(SLOT);
         assertEquals(0, phone.launcher.getStage(SLOT));
 

@@ -85,6 +85,27 @@ public class OnlineBattleTest {
         assertTrue(DataChunkDelta.battleReady);
     }
 
+    @Test
+    public void theRankingShowsEachPlayerAtTheirPlace() throws Exception {
+        InMemoryServer.reset();
+        Phone phone = Phone.start();
+        lobbyWidgets();
+        FirebaseDatabase.getInstance().getReference("U/second").setValue(1L);
+        FirebaseDatabase.getInstance().getReference("U/leader").setValue(5L);
+        DataChunkDelta.rankNameLabels[10].setStoredText("from an earlier load");
+
+        phone.launcher.loadRanking();
+
+        assertEquals("leader", rankName(1));
+        assertEquals("second", rankName(2));
+        assertEquals("", rankName(10));
+    }
+
+    private static String rankName(int place) {
+        DataChunkDelta.rankNameLabels[place].act(0);
+        return DataChunkDelta.rankNameLabels[place].getText().toString();
+    }
+
     /**
      * The launcher's own sign-in result (onActivityResult, firebaseAuthWithGoogle) first shows
      * ProfileScreen's overlay, an animation whose asset names are hidden, so the player signs in at
@@ -105,6 +126,11 @@ public class OnlineBattleTest {
         DataChunkDelta.challengeWindow = hidden(new Window("", skin));
         DataChunkDelta.declinedWindow = hidden(new Window("", skin));
         DataChunkDelta.challengeLabel = new UpdatingLabel("", skin);
+        DataChunkDelta.rankingWindow = hidden(new Window("", skin));
+        for (int i = 0; i < DataChunkDelta.rankNameLabels.length; i++) {
+            DataChunkDelta.rankNameLabels[i] = new UpdatingLabel("", skin);
+            DataChunkDelta.rankScoreLabels[i] = new UpdatingLabel("", skin);
+        }
     }
 
     private static Window hidden(Window window) {

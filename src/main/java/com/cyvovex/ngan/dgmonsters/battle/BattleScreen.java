@@ -2,9 +2,9 @@
  * Plays one battle that EncounterScreen has already decided: the player's monster (name, row,
  * col, frame) against the encountered one (name2, row2, col2, frame2). gameOver is true when the
  * encountered monster loses. Two high-tier monsters fight the rounds that BattleScreen2 stored for
- * the selected slot on a MonsterAnimationActor; any other pair fights on a MonsterActor. When a won
- * battle has been played out, the actor shows controlPanel (battleMenu), whose OK button returns
- * to BattleScreen2; the back key returns at any time.
+ * the selected slot on a MonsterAnimationActor; any other pair fights on a MonsterActor. When the
+ * battle, won or lost, has been played out, the actor shows controlPanel (battleMenu), whose OK
+ * button returns to BattleScreen2; the back key returns at any time.
  */
 package com.cyvovex.ngan.dgmonsters.battle;
 
@@ -34,7 +34,7 @@ import com.cyvovex.ngan.dgmonsters.render.MonsterAnimationActor;
 public class BattleScreen extends InputAdapter implements Screen {
 	/**
 	 * Read by MonsterActor and MonsterAnimationActor while they draw: viewport for their scissor
-	 * area, camera for the projection, and controlPanel/battleMenu (one panel) to show once a won
+	 * area, camera for the projection, and controlPanel/battleMenu (one panel) to show once the
 	 * battle has been played out.
 	 */
 	public static Viewport viewport;
@@ -121,7 +121,7 @@ public class BattleScreen extends InputAdapter implements Screen {
 		namesLabel.setFontScale(0.3f);
 		namesLabel.setPosition(14, top - 9);
 
-		// The actor shows the panel at the end of a won battle.
+		// The actor shows the panel at the end of the battle.
 		TextButton okButton = new TextButton("OK", skin);
 		okButton.addListener(new InputListener() {
 			@Override

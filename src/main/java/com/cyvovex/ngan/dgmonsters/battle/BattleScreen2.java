@@ -26,6 +26,7 @@ import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.PerspectiveCamera;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.g3d.Attributes;
 import com.badlogic.gdx.graphics.g3d.Environment;
@@ -61,6 +62,7 @@ import com.badlogic.gdx.utils.viewport.FitViewport;
 import com.badlogic.gdx.utils.viewport.Viewport;
 import com.cyvovex.ngan.dgmonsters.GameScreen;
 import com.cyvovex.ngan.dgmonsters.PetSimulator;
+import com.cyvovex.ngan.dgmonsters.vpetservice;
 import com.cyvovex.ngan.dgmonsters.render.ClockHud;
 import com.cyvovex.ngan.dgmonsters.render.DgMonsterAssets;
 import com.cyvovex.ngan.dgmonsters.render.DigitalClockActor;
@@ -1679,6 +1681,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 			slotStates[p] = 403;
 			PetSimulator.formEvolved[p] = GameScreen.game.getStage(p);
 			GameScreen.game.setStage(BattleTables.evolutions[layer][monsterIndex], p);
+			PetSimulator.evolutionBackgroundTimeout[p] = System.currentTimeMillis() + (30 * 1000);
 			PetSimulator.evolving[p] = true;
 		} else
 			slotStates[p] = 34;
@@ -2136,6 +2139,35 @@ public class BattleScreen2 extends InputAdapter implements Screen {
         initialized = true;
     }
 
+    /**
+     * Advances every slot's animation time by the frame's delta. The states that C leaves alone
+     * while their animation plays end when the slot's actor has played it: the battle states go to
+     * 4, 80 to 0, and the clean-up 50 to 5 with the droppings gone.
+     */
+    private void advanceSlots(float delta) {
+        for (int p = 0; p < 4; p++) {
+            slotTimers[p] += delta;
+            happinessLevels[p] += delta;
+            int state = slotStates[p];
+            boolean battle = (state >= 41 && state <= 47) || state == 403 || (state >= 408 && state <= 416);
+            if (!battle && state != 80 && state != 50 || !slotAnimation(p).isAnimationFinished(slotTimers[p])) continue;
+            if (state == 50) {
+                PetSimulator.poopCount[p] = 0;
+                GameScreen.game.setDirty(false, p);
+            }
+            slotStates[p] = battle ? 4 : state == 80 ? 0 : 5;
+            slotTimers[p] = 0;
+        }
+    }
+
+    // The animation that slot p's actor plays in these states; states 0 and 5 place the actor by it.
+    private Animation slotAnimation(int p) {
+        if (isBoss(p))
+            return (p == 0 ? lockedDeviceA : p == 1 ? archerView : p == 2 ? achievementData : lockedDeviceD).attackAnim;
+        return p == 0 ? DigitalClockActor.runAnimation : p == 1 ? MonsterAssets.vanishAnimation
+                : p == 2 ? ClockHud.runAnim : DgMonsterAssets.attackAnim;
+    }
+
     public static boolean isReady() {
         // Both flags are static, so the answer is the same for every instance.
         return !busy && isLocked;
@@ -2286,6 +2318,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
      * and the screen-switch checks run after either path.
      */
     @Override public void render(float delta) {
+        advanceSlots(delta);
         if(isReady()) {
             // setUpScenes is reached only while initialized is false and assetManager.update() returns
             // true.
@@ -2570,12 +2603,12 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 
     public void handleAction(int action) {
         if (deviceIndex == 1) {
-            // The online battle is started only when the launcher is not online yet.
-            initialized2 = GameScreen.game.isOnline();
+            // The online battle is started only when no battle is open yet; the launcher and the back-out clear the flag.
+            initialized2 = GameScreen.game.isChallengeReceived();
 
             if (!initialized2) {
                 GameScreen.game.startOnlineBattle();
-                GameScreen.game.setOnline(true);
+                GameScreen.game.setChallengeReceived(true);
             }
         } else if (deviceIndex == 2) {
             if (battleRunning) {
@@ -2693,7 +2726,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 
     public void updateSkillButton() {
         // Does nothing unless the current slot is in state 4 and unlocked.
-        if (slotStates[GameScreen.screenIndex] == 4 && !GameScreen.game.isSleeping(GameScreen.screenIndex)) {
+        if (slotStates[GameScreen.screenIndex] == 4 && !GameScreen.game.isLightsOff(GameScreen.screenIndex)) {
             boolean cleared = GameScreen.game.isSleeping(GameScreen.screenIndex);
             boolean disabled = true;
 
@@ -2991,7 +3024,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                     // animation picks for the snapshot is scaled and added to the base and the
                     // scaled height. With entry 3, base 100, height 10 and scale 2, the result is
                     // 6 + 100 + 20 = 126.
-                    if (!game.isSleeping(screenIndex)) {
+                    if (!game.isLightsOff(screenIndex)) {
                         if (!game.isSleeping(screenIndex) && !game.isSick(screenIndex)) {
                             // position follows the current animation frame
                             if (screenIndex == 0) {
@@ -3101,7 +3134,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                     }
                 } else if (slotStates[screenIndex] == 15) {
                     slotStates[screenIndex] = 10;
-                } else if (slotStates[screenIndex] == 2 && !game.isSleeping(screenIndex)) {
+                } else if (slotStates[screenIndex] == 2 && !game.isLightsOff(screenIndex)) {
                     if (game.isSleeping(screenIndex)) {
                         if (!PetSimulator.disturb[screenIndex]) {
                             PetSimulator.disturb[screenIndex] = true;
@@ -3119,7 +3152,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                     slotStates[screenIndex] = 20;
                 } else if (slotStates[screenIndex] == 22) {
                     slotStates[screenIndex] = 20;
-                } else if (slotStates[screenIndex] == 3 && !game.isSleeping(screenIndex)) {
+                } else if (slotStates[screenIndex] == 3 && !game.isLightsOff(screenIndex)) {
                     if (game.isSleeping(screenIndex)) {
                         if (!PetSimulator.disturb[screenIndex]) {
                             PetSimulator.disturb[screenIndex] = true;
@@ -3170,7 +3203,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                 } else if (slotStates[screenIndex] == 36) {
                     flagsA[screenIndex] = true;
                     resetDefaults();
-                } else if (slotStates[screenIndex] == 4 && !game.isSleeping(screenIndex)) {
+                } else if (slotStates[screenIndex] == 4 && !game.isLightsOff(screenIndex)) {
                     // A non-boss slot goes to 40 only when stage is above 2 and energy is above 0;
                     // otherwise it goes to 48 with a fresh timer, so stage 2 with energy 5 gives
                     // 48. A boss slot goes straight to 400 without the bedtime check.
@@ -3228,7 +3261,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                     }
 
                     slotTimers[screenIndex] = 0;
-                } else if (slotStates[screenIndex] == 5 && !game.isSleeping(screenIndex)) {
+                } else if (slotStates[screenIndex] == 5 && !game.isLightsOff(screenIndex)) {
                     // State 5 places the actor with the same formulas as state 0 but needs the pet
                     // awake rather than a non-zero stage, has no separate asleep branch and ends
                     // in 50 instead of 80.
@@ -3305,7 +3338,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                 } else if (slotStates[screenIndex] == 60 && battleCounts[screenIndex] == 1) {
                     game.setLightsOff(true, screenIndex);
                     slotStates[screenIndex] = 6;
-                } else if (slotStates[screenIndex] == 7 && !isBoss(screenIndex) && !game.isSleeping(screenIndex)) {
+                } else if (slotStates[screenIndex] == 7 && !isBoss(screenIndex) && !game.isLightsOff(screenIndex)) {
                     if (game.isSleeping(screenIndex)) {
                         if (!PetSimulator.disturb[screenIndex]) {
                             PetSimulator.disturb[screenIndex] = true;
@@ -3352,7 +3385,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                     happinessLevels[screenIndex] = 0;
                     // offsets are doubled unless busy is set
                     int scale = busy ? 1 : 2;
-                    if (!game.isSleeping(screenIndex)) {
+                    if (!game.isLightsOff(screenIndex)) {
                         // Only the static non-boss actors are moved in state 80, even when the
                         // slot is a boss.
                         if (screenIndex == 0) {
@@ -3494,6 +3527,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
             // restarted, the timer is reset and the slot's actor is re-initialised.
             if (!autoMode && !attackMode && !bossActive) {
             } else {
+                vpetservice.initPet(screenIndex);
                 game.resetPet(screenIndex);
                 slotTimers[screenIndex] = 0;
                 // The actor re-initialised follows the same boss or non-boss pairing per slot as

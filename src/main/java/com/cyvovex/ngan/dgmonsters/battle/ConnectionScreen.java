@@ -542,8 +542,8 @@ public class ConnectionScreen implements Screen {
             game.setScreen(new BattleScreen2(game, assets));
         }
 
-        // Opens the panel here when the flag is set. OK and Cancel clear the flag; without that,
-        // the panel would reopen on the next frame.
+        // Opens the panel here when the flag is set. OK, Cancel and the launcher closing the console
+        // clear the flag; without that, the panel would reopen on the next frame.
         if (bluetoothPending && !bluetoothWindow.isVisible()) showDevicePanel();
 
         if (serverPanelOpen && !requestWindow.isVisible()) requestWindow.setVisible(true);

@@ -61,8 +61,8 @@ public class DataChunkDelta implements Screen {
     public static UpdatingLabel challengeLabel;
     // Index 0 holds the newest chat line.
     public static UpdatingLabel[] chatLabels = new UpdatingLabel[2];
-    // The launcher fills rows 10 down to 1, lowest score first, so row 1 is the top score; row 0
-    // is the heading.
+    // The launcher clears rows 1 to 10, then fills rows n down to 1 for n players, lowest score
+    // first, so row 1 is the top score; row 0 is the heading.
     public static UpdatingLabel[] rankNameLabels = new UpdatingLabel[11];
     public static UpdatingLabel[] rankScoreLabels = new UpdatingLabel[11];
     public static List<String> chatMessages = new ArrayList<String>();
@@ -251,6 +251,7 @@ public class DataChunkDelta implements Screen {
 
     private void leave() {
         GameScreen.game.leaveChat();
+        GameScreen.game.leaveBattle();
         Gdx.input.setCatchBackKey(false);
         game.setScreen(new BattleScreen2(game, assets));
     }

@@ -206,7 +206,7 @@ public class ShopScreen implements Screen {
 		clickSound = assets.get(BattleScreen2.fontKey, Sound.class);
 		// Read once, so toggling the setting while this screen is open does not change vibration
 		// here.
-		soundEnabled = GameScreen.game.isSoundEnabled();
+		soundEnabled = GameScreen.game.isHapticEnabled();
 
 		camera = new OrthographicCamera();
 		viewport = new FitViewport(VIEW_WIDTH, VIEW_HEIGHT, camera);

@@ -22,6 +22,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 import com.badlogic.gdx.utils.viewport.Viewport;
 import com.cyvovex.ngan.dgmonsters.GameScreen;
+import com.cyvovex.ngan.dgmonsters.vpetservice;
 import com.cyvovex.ngan.dgmonsters.render.TextLabel;
 import com.cyvovex.ngan.dgmonsters.render.TitledCard;
 
@@ -252,7 +253,7 @@ public class VersionSelectScreen implements Screen {
                 } else if (selectedIndex == 1) {
                     GameScreen.game.setSpecies(0,deviceIndex);
                     GameScreen.game.setAlive(false,deviceIndex);
-                    GameScreen.game.resetPet(deviceIndex);
+                    vpetservice.initPet(deviceIndex);
                     BattleScreen2.slotTimers[deviceIndex] = 0.0f;
                     if(GameScreen.game.isSoundEnabled()) {
                         selectSound.play();
@@ -260,7 +261,7 @@ public class VersionSelectScreen implements Screen {
                 } else if (selectedIndex == 2) {
                     GameScreen.game.setSpecies(1,deviceIndex);
                     GameScreen.game.setAlive(false,deviceIndex);
-                    GameScreen.game.resetPet(deviceIndex);
+                    vpetservice.initPet(deviceIndex);
                     BattleScreen2.slotTimers[deviceIndex] = 0.0f;
                     if(GameScreen.game.isSoundEnabled()) {
                         selectSound.play();
@@ -268,7 +269,7 @@ public class VersionSelectScreen implements Screen {
                 } else if (selectedIndex == 3) {
                     GameScreen.game.setSpecies(2,deviceIndex);
                     GameScreen.game.setAlive(false,deviceIndex);
-                    GameScreen.game.resetPet(deviceIndex);
+                    vpetservice.initPet(deviceIndex);
                     BattleScreen2.slotTimers[deviceIndex] = 0.0f;
                     if(GameScreen.game.isSoundEnabled()) {
                         selectSound.play();
@@ -276,7 +277,7 @@ public class VersionSelectScreen implements Screen {
                 }else if (selectedIndex == 4) {
                     GameScreen.game.setSpecies(3,deviceIndex);
                     GameScreen.game.setAlive(false,deviceIndex);
-                    GameScreen.game.resetPet(deviceIndex);
+                    vpetservice.initPet(deviceIndex);
                     BattleScreen2.slotTimers[deviceIndex] = 0.0f;
                     if(GameScreen.game.isSoundEnabled()) {
                         selectSound.play();
@@ -284,7 +285,7 @@ public class VersionSelectScreen implements Screen {
                 }else if (selectedIndex == 5) {
                     GameScreen.game.setSpecies(4,deviceIndex);
                     GameScreen.game.setAlive(false,deviceIndex);
-                    GameScreen.game.resetPet(deviceIndex);
+                    vpetservice.initPet(deviceIndex);
                     BattleScreen2.slotTimers[deviceIndex] = 0.0f;
                     if(GameScreen.game.isSoundEnabled()) {
                         selectSound.play();
@@ -292,7 +293,7 @@ public class VersionSelectScreen implements Screen {
                 } else if (selectedIndex == 6) {
                     GameScreen.game.setSpecies(5,deviceIndex);
                     GameScreen.game.setAlive(false,deviceIndex);
-                    GameScreen.game.resetPet(deviceIndex);
+                    vpetservice.initPet(deviceIndex);
                     BattleScreen2.slotTimers[deviceIndex] = 0.0f;
                     if(GameScreen.game.isSoundEnabled()) {
                         selectSound.play();
@@ -300,7 +301,7 @@ public class VersionSelectScreen implements Screen {
                 } else if (selectedIndex == 7) {
                     GameScreen.game.setSpecies(6,deviceIndex);
                     GameScreen.game.setAlive(false,deviceIndex);
-                    GameScreen.game.resetPet(deviceIndex);
+                    vpetservice.initPet(deviceIndex);
                     BattleScreen2.slotTimers[deviceIndex] = 0.0f;
                     if(GameScreen.game.isSoundEnabled()) {
                         selectSound.play();
@@ -308,7 +309,7 @@ public class VersionSelectScreen implements Screen {
                 }else if (selectedIndex == 8) {
                     GameScreen.game.setSpecies(7,deviceIndex);
                     GameScreen.game.setAlive(false,deviceIndex);
-                    GameScreen.game.resetPet(deviceIndex);
+                    vpetservice.initPet(deviceIndex);
                     BattleScreen2.slotTimers[deviceIndex] = 0.0f;
                     if(GameScreen.game.isSoundEnabled()) {
                         selectSound.play();
@@ -316,7 +317,7 @@ public class VersionSelectScreen implements Screen {
                 }else if (selectedIndex == 9) {
                     GameScreen.game.setSpecies(8,deviceIndex);
                     GameScreen.game.setAlive(false,deviceIndex);
-                    GameScreen.game.resetPet(deviceIndex);
+                    vpetservice.initPet(deviceIndex);
                     BattleScreen2.slotTimers[deviceIndex] = 0.0f;
                     if(GameScreen.game.isSoundEnabled()) {
                         selectSound.play();
@@ -324,7 +325,7 @@ public class VersionSelectScreen implements Screen {
                 }else if (selectedIndex == 10) {
                     GameScreen.game.setSpecies(9,deviceIndex);
                     GameScreen.game.setAlive(false,deviceIndex);
-                    GameScreen.game.resetPet(deviceIndex);
+                    vpetservice.initPet(deviceIndex);
                     BattleScreen2.slotTimers[deviceIndex] = 0.0f;
                     if(GameScreen.game.isSoundEnabled()) {
                         selectSound.play();
@@ -332,7 +333,7 @@ public class VersionSelectScreen implements Screen {
                 }else if (selectedIndex == 11) {
                     GameScreen.game.setSpecies(10,deviceIndex);
                     GameScreen.game.setAlive(false,deviceIndex);
-                    GameScreen.game.resetPet(deviceIndex);
+                    vpetservice.initPet(deviceIndex);
                     BattleScreen2.slotTimers[deviceIndex] = 0.0f;
                     if(GameScreen.game.isSoundEnabled()) {
                         selectSound.play();
@@ -340,7 +341,7 @@ public class VersionSelectScreen implements Screen {
                 }else if (selectedIndex == 12) {
                     GameScreen.game.setSpecies(11,deviceIndex);
                     GameScreen.game.setAlive(false,deviceIndex);
-                    GameScreen.game.resetPet(deviceIndex);
+                    vpetservice.initPet(deviceIndex);
                     BattleScreen2.slotTimers[deviceIndex] = 0.0f;
                     if(GameScreen.game.isSoundEnabled()) {
                         selectSound.play();
@@ -348,7 +349,7 @@ public class VersionSelectScreen implements Screen {
                 }else if (selectedIndex == 13) {
                     GameScreen.game.setSpecies(12,deviceIndex);
                     GameScreen.game.setAlive(false,deviceIndex);
-                    GameScreen.game.resetPet(deviceIndex);
+                    vpetservice.initPet(deviceIndex);
                     BattleScreen2.slotTimers[deviceIndex] = 0.0f;
                     if(GameScreen.game.isSoundEnabled()) {
                         selectSound.play();
@@ -356,7 +357,7 @@ public class VersionSelectScreen implements Screen {
                 }else if (selectedIndex == 14) {
                     GameScreen.game.setSpecies(13,deviceIndex);
                     GameScreen.game.setAlive(false,deviceIndex);
-                    GameScreen.game.resetPet(deviceIndex);
+                    vpetservice.initPet(deviceIndex);
                     BattleScreen2.slotTimers[deviceIndex] = 0.0f;
                     if(GameScreen.game.isSoundEnabled()) {
                         selectSound.play();
@@ -364,7 +365,7 @@ public class VersionSelectScreen implements Screen {
                 }else if (selectedIndex == 15) {
                     GameScreen.game.setSpecies(14,deviceIndex);
                     GameScreen.game.setAlive(false,deviceIndex);
-                    GameScreen.game.resetPet(deviceIndex);
+                    vpetservice.initPet(deviceIndex);
                     BattleScreen2.slotTimers[deviceIndex] = 0.0f;
                     if(GameScreen.game.isSoundEnabled()) {
                         selectSound.play();

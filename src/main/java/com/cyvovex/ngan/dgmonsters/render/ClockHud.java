@@ -254,7 +254,7 @@ public class ClockHud extends Actor implements Disposable {
 		super.draw(batch, parentAlpha);
 		drawClock(batch);
 		drawFrames(batch);
-		drawMonster(batch);
+		if (GameScreen.game.getStage(animIndex) != 0) drawMonster(batch);
 	}
 
 
@@ -672,14 +672,14 @@ public class ClockHud extends Actor implements Disposable {
     }
 
     /**
-     * Draws the sprite for monster slot animIndex. The branch depends on the slot's pet: alive and
-     * asleep, alive with a nonzero injury count, alive otherwise, or not alive and asleep. A
-     * slot that is neither alive nor asleep draws nothing.
+     * Draws the sprite for monster slot animIndex. The branch depends on the slot's pet: lit and
+     * asleep, lit with a nonzero sickness count, lit otherwise, or dark and asleep. A
+     * slot that is neither lit nor asleep draws nothing.
      */
     public void drawMonster(Batch batch) {
 
         Batch spriteBatch = batch;
-        if(GameScreen.game.isAlive(animIndex)) {
+        if(!GameScreen.game.isLightsOff(animIndex)) {
             if(GameScreen.game.isSleeping(animIndex)) {
                 // frameP, backSprite, frameO and frameK are static, so the frame stored here is
                 // shared by every ClockHud instance and is overwritten on each draw.
@@ -691,7 +691,7 @@ public class ClockHud extends Actor implements Disposable {
                 this.drawFrame(spriteBatch, this.backSprite, offsetX, 15, baseY, 8, this.backSprite.getRegionWidth(), this.backSprite.getRegionHeight());
 
 
-            }else if(GameScreen.game.getInjuryCount(animIndex) != 0) {
+            }else if(GameScreen.game.getSickness(animIndex) != 0) {
                 // Unlike the other branches, this frame is picked by slotTimers rather than
                 // happinessLevels.
                 this.frameO = (TextureRegion)this.frameOAnimation.getKeyFrame(BattleScreen2.slotTimers[animIndex]);

@@ -290,7 +290,7 @@ public class DgMonsterAssets extends Actor implements Disposable {
         super.draw(batch, parentAlpha);
         drawClock(batch);
         drawFrames(batch);
-        drawMonster(batch);
+        if (GameScreen.game.getStage(animIndex) != 0) drawMonster(batch);
     }
 
     public static void loadRegion(int index) {
@@ -1021,7 +1021,7 @@ public class DgMonsterAssets extends Actor implements Disposable {
         frameRegions[84] = new TextureRegion(leftTexture, 68, (GameScreen.game.getStage(animIndex) * (17)) + 1, 16, 16);
         frameRegions[94] = new TextureRegion(leftTexture, 68, (GameScreen.game.getStage(animIndex) * (17)) + 1, 16, 16);
         frameRegions[94].flip(true, false);
-        frameRegions[78] = new TextureRegion(leftTexture, 85, (GameScreen.game.getStage(animIndex) * (17)) + 1, 16, 16);
+        frameRegions[78] = new TextureRegion(leftTexture, 85, (GameScreen.game.getPreviousStage(animIndex) * (17)) + 1, 16, 16);
         frameRegions[85] = new TextureRegion(leftTexture, 85, (GameScreen.game.getStage(animIndex) * (17)) + 1, 16, 16);
         frameRegions[86] = new TextureRegion(leftTexture, 102, (GameScreen.game.getStage(animIndex) * (17)) + 1, 16, 16);
         frameRegions[87] = new TextureRegion(leftTexture, 119, (GameScreen.game.getStage(animIndex) * (17)) + 1, 16, 16);
@@ -1040,7 +1040,7 @@ public class DgMonsterAssets extends Actor implements Disposable {
             bodyFrames = (GameScreen.game.getSpecies(animIndex) == 0 ? atlas : extraAtlas).findRegions(GameScreen.game.decode(""
            ));
             faceAnim = new Animation<>(bodyFrameTime, castFrames, Animation.PlayMode.LOOP);
-            attackAnim = new Animation<>(bodyFrameTime, bodyFrames, Animation.PlayMode.LOOP);
+            loopAnim = new Animation<>(bodyFrameTime, bodyFrames, Animation.PlayMode.LOOP);
             attackAnimation = new Animation<>(faceFrameTime, attackFrames, Animation.PlayMode.LOOP);
             effectAnim = new Animation<>(effectFrameTime, effectFrames, Animation.PlayMode.LOOP);
 
@@ -1196,15 +1196,15 @@ public class DgMonsterAssets extends Actor implements Disposable {
      * slotTimers. The layer drawn at (15, 8) is always drawn after the base layer at (0, 0).
      */
     public void drawMonster (Batch batch) {
-        if (GameScreen.game.isAlive(animIndex)) {
+        if (!GameScreen.game.isLightsOff(animIndex)) {
             if (GameScreen.game.isSleeping(animIndex)) {
                 // Both layers get the same happinessLevels entry, so they stay in step.
-                frameSpecial = (TextureRegion) attackAnim.getKeyFrame(BattleScreen2.happinessLevels[animIndex]);
+                frameSpecial = (TextureRegion) loopAnim.getKeyFrame(BattleScreen2.happinessLevels[animIndex]);
                 backSprite = (TextureRegion) hurtAnimation.getKeyFrame(BattleScreen2.happinessLevels[animIndex]);
 
                 drawRegion(batch, frameSpecial, drawOffsetY, 0, baseY, 0, frameSpecial.getRegionWidth(), frameSpecial.getRegionHeight());
                 drawRegion(batch, backSprite, drawOffsetY, 15, baseY, 8, backSprite.getRegionWidth(), backSprite.getRegionHeight());
-            } else if (GameScreen.game.getInjuryCount(animIndex) != 0) {
+            } else if (GameScreen.game.getSickness(animIndex) != 0) {
                 // This branch uses slotTimers instead of happinessLevels, with overlay 86 drawn
                 // underneath.
                 frameSkill = (TextureRegion) attackAnimation.getKeyFrame(BattleScreen2.slotTimers[animIndex]);
@@ -1213,8 +1213,8 @@ public class DgMonsterAssets extends Actor implements Disposable {
 
                 drawRegion(batch, frameSkill, drawOffsetY, 15, baseY, 8, frameSkill.getRegionWidth(), frameSkill.getRegionHeight());
             } else {
-                // Normal body, drawn only when the pet is alive, awake and has an injury count
-                // of 0.
+                // Normal body, drawn only when the lights are on and the pet is awake and has a
+                // sickness count of 0.
                 bodySprite = (TextureRegion) faceAnim.getKeyFrame(BattleScreen2.happinessLevels[animIndex]);
                 drawRegion(batch, bodySprite, drawOffsetY, 0, baseY, 0, bodySprite.getRegionWidth(), bodySprite.getRegionHeight());
             }

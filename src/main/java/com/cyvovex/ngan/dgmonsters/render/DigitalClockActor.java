@@ -342,7 +342,7 @@ public class DigitalClockActor extends Actor implements Disposable
         super.draw(batch, parentAlpha);
         drawClock(batch);
         renderFrames(batch);
-        drawMonster(batch);
+        if (GameScreen.game.getStage(currentSlot) != 0) drawMonster(batch);
     }
 
   public static void loadMonster(int index) {
@@ -1135,7 +1135,7 @@ public class DigitalClockActor extends Actor implements Disposable
 			GameScreen.game.getStage(currentSlot) * (16 + 1) + 1, 16, 16);
 		frames[94].flip(true, false);
 		frames[78] = new TextureRegion(atlasTexture, 16 * 5 + 5,
-			GameScreen.game.getStage(currentSlot) * (16 + 1) + 1, 16, 16);
+			GameScreen.game.getPreviousStage(currentSlot) * (16 + 1) + 1, 16, 16);
 		frames[85] = new TextureRegion(atlasTexture, 16 * 5 + 5,
 			GameScreen.game.getStage(currentSlot) * (16 + 1) + 1, 16, 16);
 		frames[86] = new TextureRegion(atlasTexture, 16 * 6 + 6,
@@ -1299,7 +1299,7 @@ public class DigitalClockActor extends Actor implements Disposable
 
     }
     public void drawMonster(Batch batch) {
-        if (GameScreen.game.isAlive(currentSlot)) {
+        if (!GameScreen.game.isLightsOff(currentSlot)) {
             if (GameScreen.game.isSleeping(currentSlot)) {
                 // The front and back frames are picked with the same happiness value, so they stay
                 // in step.
@@ -1309,7 +1309,7 @@ public class DigitalClockActor extends Actor implements Disposable
                 // baseY.
                 drawFrame(batch, frontFrame, offsetY, 0, baseY, 0, frontFrame.getRegionWidth(), frontFrame.getRegionHeight());
                 drawFrame(batch, backFrame, offsetY, 15, baseY, 8, backFrame.getRegionWidth(), backFrame.getRegionHeight());
-            } else if (GameScreen.game.getInjuryCount(currentSlot) != 0) {
+            } else if (GameScreen.game.getSickness(currentSlot) != 0) {
                 // This branch takes its frame from slotTimers, not happinessLevels. frames[86]
                 // takes the front position here.
                 altFrame = (TextureRegion) secondaryAnimation.getKeyFrame(BattleScreen2.slotTimers[currentSlot]);

@@ -528,7 +528,7 @@ public class MonsterActor extends Actor implements Disposable {
         ScissorStack.calculateScissors(this.getStage().getCamera(), BattleScreen.viewport.getScreenX(), BattleScreen.viewport.getScreenY(), BattleScreen.viewport.getScreenWidth(),
                 BattleScreen.viewport.getScreenHeight(), batch.getTransformMatrix(), this.bounds, this.clipBounds);
         ScissorStack.pushScissors(this.clipBounds);
-        batch.setProjectionMatrix(BattleScreen.camera.combined);
+        batch.setColor(this.getColor());
         // elapsed is advanced before any phase test, so thresholds include this frame's increment.
         // After a reset to 0, the first test of the new phase already sees one increment.
         this.elapsed += Gdx.graphics.getDeltaTime();
@@ -875,7 +875,8 @@ public class MonsterActor extends Actor implements Disposable {
             }else if(this.elapsed > (2.0625 + 1.183 + 1.133 + 2.75)) {
                 // This branch has no upper bound and phase 45 never changes slotCount. From 7.1285
                 // on it runs every frame, but deathSound2 plays only once because active stays
-                // false.
+                // false. The lost battle is played out, so the OK panel shows.
+                BattleScreen.controlPanel.setVisible(true);
                 if(this.audioReady && this.audioOn && this.active) {
                     this.deathSound2.play();
                     this.active = false;

@@ -1523,8 +1523,9 @@ public class MonsterAnimationActor extends Actor implements Disposable {
                             regions[37].getRegionWidth() / 32.0F * boundWidth, regions[37].getRegionHeight() / 16.0F * boundHeight);
                 } else if (elapsedTime > 3.0F) {
                     // Slot 4 has no case in this switch, so from here on only the body texture is
-                    // drawn. frame is zeroed so that a later 43/44 loop counts its passes from 0
-                    // again.
+                    // drawn, under the OK panel of the lost battle. frame is zeroed so that a later
+                    // 43/44 loop counts its passes from 0 again.
+                    BattleScreen.battleMenu.setVisible(true);
                     state = 4;
                     elapsedTime = 0.0F;
                     frame = 0;

@@ -359,7 +359,7 @@ public class MonsterAssets extends Actor implements Disposable {
       super.draw(batch, parentAlpha);
       drawClock(batch);
       drawFrames(batch);
-      drawMonster(batch);
+      if (GameScreen.game.getStage(worldIndex) != 0) drawMonster(batch);
    }
 
   // Loads the texture for the given region index into regionTexture.
@@ -1182,7 +1182,7 @@ public class MonsterAssets extends Actor implements Disposable {
 				GameScreen.game.getStage(worldIndex) * 17 + 1, 16, 16);
 		frames[94].flip(true, false);
 		frames[78] = new TextureRegion(iconTexture, 85,
-				GameScreen.game.getStage(worldIndex)
+				GameScreen.game.getPreviousStage(worldIndex)
 						* 17 + 1,
 				16, 16);
 		frames[85] = new TextureRegion(iconTexture, 85,
@@ -1350,7 +1350,7 @@ public class MonsterAssets extends Actor implements Disposable {
    */
   public void drawMonster(Batch mySpriteBatch) {
     int ii = 0;
-    if (GameScreen.game.isAlive(worldIndex)) {
+    if (!GameScreen.game.isLightsOff(worldIndex)) {
       // With an overlay, both frames are picked by the slot's happiness level and the second is
       // drawn at offset (15, 8).
       if (GameScreen.game.isSleeping(worldIndex)) {
@@ -1361,7 +1361,7 @@ public class MonsterAssets extends Actor implements Disposable {
       } else {
         // A nonzero condition replaces the usual frame with the fixed frames[86]. Its second frame
         // is keyed by the slot timer rather than the happiness level.
-        if (GameScreen.game.getInjuryCount(worldIndex) != 0) {
+        if (GameScreen.game.getSickness(worldIndex) != 0) {
           altFrame = (TextureRegion) altFrameCache.getKeyFrame(BattleScreen2.slotTimers[worldIndex]);
           drawScaled(mySpriteBatch, frames[86], baseY, 0, countV, 0, frames[86].getRegionWidth(), frames[86].getRegionHeight());
           drawScaled(mySpriteBatch, altFrame, baseY, 15, countV, 8, altFrame.getRegionWidth(), altFrame.getRegionHeight());

@@ -328,7 +328,7 @@ public class MonsterPanel extends Actor implements Disposable {
         super.draw(batch, parentAlpha);
         drawClock(batch);
         drawFrames(batch);
-        drawStatus(batch);
+        if (GameScreen.game.getStage(monsterId) != 0) drawStatus(batch);
     }
 
     // Loads the body texture for the given variant.
@@ -675,9 +675,9 @@ public class MonsterPanel extends Actor implements Disposable {
     // Four outcomes are possible. Present and not special draws one base sprite, possibly with an
     // overlay. Present and special draws a head and a body. Absent and special draws a body only.
     // Absent and not special draws nothing.
-    if (GameScreen.game.isAlive(monsterId)) {
+    if (!GameScreen.game.isLightsOff(monsterId)) {
       if (!GameScreen.game.isSleeping(monsterId)) {
-        if (GameScreen.game.getInjuryCount(monsterId) == 0 && GameScreen.game.getPoopCount(monsterId) == 0) {
+        if (GameScreen.game.getInjuryCount(monsterId) == 0 && GameScreen.game.getSickness(monsterId) == 0) {
 
           // The monster's happinessLevels entry is the value passed to every animation lookup in
           // this method.
@@ -695,13 +695,13 @@ public class MonsterPanel extends Actor implements Disposable {
           }
           // The overlay is sprite 38 when only the first status is positive, and 41 when only the
           // second is. In any other combination the base sprite is drawn with no overlay.
-          if (GameScreen.game.getInjuryCount(monsterId) > 0 && GameScreen.game.getPoopCount(monsterId) == 0) {
+          if (GameScreen.game.getInjuryCount(monsterId) > 0 && GameScreen.game.getSickness(monsterId) == 0) {
             drawSprite(batch, digitSprites[38], this.offsetY, 16, this.iconY, 8, digitSprites[38].getRegionWidth(), digitSprites[38].getRegionHeight());
 
-          }else if (GameScreen.game.getInjuryCount(monsterId) == 0 && GameScreen.game.getPoopCount(monsterId) > 0){
+          }else if (GameScreen.game.getInjuryCount(monsterId) == 0 && GameScreen.game.getSickness(monsterId) > 0){
             drawSprite(batch, digitSprites[41], this.offsetY, 16, this.iconY, 8, digitSprites[41].getRegionWidth(), digitSprites[41].getRegionHeight());
 
-          }else if(GameScreen.game.getInjuryCount(monsterId) == 0 && GameScreen.game.getPoopCount(monsterId) == 0){
+          }else if(GameScreen.game.getInjuryCount(monsterId) == 0 && GameScreen.game.getSickness(monsterId) == 0){
             drawSprite(batch, digitSprites[38], this.offsetY, 16, this.iconY, 8, digitSprites[38].getRegionWidth(), digitSprites[38].getRegionHeight());
           }else {
             return;
@@ -1345,9 +1345,9 @@ public class MonsterPanel extends Actor implements Disposable {
             digitSprites[i + 135] = new TextureRegion(atlasTexture, 102, (i + 1) + (GameScreen.game.getStage(monsterId) * 17), 16, 17 - i);
         }
         for (int i = 0; i < 17; i++) {
-            digitSprites[i + 152] = new TextureRegion(atlasTexture, 102, (i + 1) + (GameScreen.game.getStage(monsterId) * 17), 16, 17 - i);
+            digitSprites[i + 152] = new TextureRegion(atlasTexture, 102, (i + 1) + (GameScreen.game.getPreviousStage(monsterId) * 17), 16, 17 - i);
         }
-        digitSprites[169] = new TextureRegion(atlasTexture, 68, GameScreen.game.getStage(monsterId) * 17 + 1, 16, 16);
+        digitSprites[169] = new TextureRegion(atlasTexture, 68, GameScreen.game.getPreviousStage(monsterId) * 17 + 1, 16, 16);
         applyVariant(GameScreen.game.getSpecies(monsterId));
         barSprites[0] = new TextureRegion(bodyTexture, (GameScreen.game.getStage(monsterId) - 1) * 9, 0, 8, 8);
         if (GameScreen.game.getStage(monsterId) >= 1 && GameScreen.game.getStage(monsterId) <= 20) {

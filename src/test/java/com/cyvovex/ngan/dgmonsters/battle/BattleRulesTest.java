@@ -112,7 +112,7 @@ public class BattleRulesTest {
         assertEquals(40, BattleScreen2.slotStates[SLOT]);
         assertEquals(0, PetSimulator.totalBattles[SLOT]);
 
-        // Stage 5 but not in 40 (the screen sent it to 48: asleep or no DP): dropped too.
+        // Stage 5 but not in 40 (the screen sent it to 48: no DP): dropped too.
         pet(0, 5, 10f, 20);
         BattleScreen2.slotStates[SLOT] = 48;
         read(bluetooth, frame(0, 4, 1, new int[5], new int[5], 0));
@@ -154,12 +154,12 @@ public class BattleRulesTest {
         BattleScreen2.battleConfirmButton = new TextButton("", new TextButton.TextButtonStyle(null, null, null, new BitmapFont()));
 
         pet(6, 11, 10f, 20);
-        PetSimulator.sleeping[SLOT] = true;
+        PetSimulator.lights[SLOT] = false;
         BattleScreen2.slotStates[SLOT] = 4;
         screen.updateSkillButton();
-        assertEquals("an asleep pet is left where it was", 4, BattleScreen2.slotStates[SLOT]);
+        assertEquals("a pet with its light off is left where it was", 4, BattleScreen2.slotStates[SLOT]);
 
-        PetSimulator.sleeping[SLOT] = false;
+        PetSimulator.lights[SLOT] = true;
         pet(6, 2, 10f, 20);
         BattleScreen2.slotStates[SLOT] = 4;
         screen.updateSkillButton();
@@ -172,17 +172,20 @@ public class BattleRulesTest {
         assertEquals("no DP", 48, BattleScreen2.slotStates[SLOT]);
 
         pet(6, 11, 10f, 20);
+        PetSimulator.sleeping[SLOT] = true;
+        PetSimulator.disturb[SLOT] = false;
         BattleScreen2.slotStates[SLOT] = 4;
         screen.updateSkillButton();
         assertEquals("a pet that can battle waits for its opponent", 40, BattleScreen2.slotStates[SLOT]);
         assertFalse(BattleScreen2.battleConfirmButton.isDisabled());
+        assertTrue("a pet woken at bedtime has its sleep disturbed", PetSimulator.disturb[SLOT]);
     }
 
     private static void pet(int version, int form, float dp, int weight) {
         PetSimulator.firstRun[SLOT] = false; // the service's ticking leaves a not-started slot's figures alone
         PetSimulator.deviceVersions[SLOT] = version;
         PetSimulator.form[SLOT] = form;
-        PetSimulator.effort[SLOT] = 1;
+        PetSimulator.train[SLOT] = 1;
         PetSimulator.dp[SLOT] = dp;
         PetSimulator.weight[SLOT] = weight;
         PetSimulator.totalBattles[SLOT] = 0;

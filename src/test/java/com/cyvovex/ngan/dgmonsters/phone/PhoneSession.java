@@ -1,44 +1,43 @@
 // The start command: the app on the phone stand-in, driven by typed commands.
 package com.cyvovex.ngan.dgmonsters.phone;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.time.Duration;
 import java.util.Arrays;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.content.Context;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
 import com.cyvovex.ngan.dgmonsters.GameScreen;
 import com.cyvovex.ngan.dgmonsters.PetSimulator;
+import com.cyvovex.ngan.dgmonsters.vpetservice;
 import com.cyvovex.ngan.dgmonsters.battle.BattleTables;
 
 /**
  * The start command: runs the app on the phone stand-in and takes typed commands, one a line:
  * frames N, back, wait N (seconds of the phone's clock), pets, pet SLOT VERSION, quit. After each
- * it prints what the app did: the screen shown, toasts, notifications. "pet" does what the device
- * version card does, which the screens cannot show while their asset names are hidden.
+ * it prints what the app did: the screen shown, toasts; notifications print as posted. "pet" does what the device
+ * version card and then the start press do, which the screens cannot show while their asset names are hidden.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowAndroidGraphics.class, instrumentedPackages = {"com.badlogic.gdx.backends.android",
+@Config(shadows = {ShadowAndroidGraphics.class, PhoneSession.PostedNotifications.class}, instrumentedPackages = {"com.badlogic.gdx.backends.android",
         "com.cyvovex.ngan.dgmonsters.PetSimulator", "com.cyvovex.ngan.dgmonsters.vpetservice"})
 public class PhoneSession {
     private int toasts;
-    private int notifications;
     private String screen = "";
 
     @Test
@@ -74,6 +73,8 @@ public class PhoneSession {
                 int version = Integer.parseInt(words[2]);
                 GameScreen.game.setSpecies(version, n);
                 GameScreen.game.setAlive(false, n);
+                vpetservice.initPet(n);
+                GameScreen.game.setAlive(true, n);
                 GameScreen.game.resetPet(n);
                 pets();
             } else if (!words[0].isEmpty()) {
@@ -99,13 +100,6 @@ public class PhoneSession {
             toasts = ShadowToast.shownToastCount();
             System.out.println("toast: " + ShadowToast.getTextOfLatestToast());
         }
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        List<Notification> all = shadowOf(manager).getAllNotifications();
-        for (int i = notifications; i < all.size(); i++) {
-            Notification n = all.get(i);
-            System.out.println("notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " - " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
-        }
-        notifications = all.size();
     }
 
     private void pets() {
@@ -120,6 +114,17 @@ public class PhoneSession {
                     + " poop=" + PetSimulator.poopCount[i] + (PetSimulator.sleeping[i] ? " sleeping" : "")
                     + (PetSimulator.calling[i] ? " calling" : "") + (PetSimulator.sicked[i] ? " sick" : "")
                     + (PetSimulator.dead[i] ? " dead" : ""));
+        }
+    }
+
+    /** Prints each notification when it is posted or replaced, on whichever thread posts it. */
+    @Implements(NotificationManager.class)
+    public static class PostedNotifications extends ShadowNotificationManager {
+        @Implementation
+        @Override
+        protected void notify(String tag, int id, Notification n) {
+            System.out.println("notification: " + n.extras.getCharSequence(Notification.EXTRA_TITLE) + " - " + n.extras.getCharSequence(Notification.EXTRA_TEXT));
+            super.notify(tag, id, n);
         }
     }
 }
