@@ -780,8 +780,8 @@ public class MonsterAnimationActor extends Actor implements Disposable {
         setBounds(this.baseX, this.baseY, this.boundWidth, this.boundHeight);
 
         this.bounds = new Rectangle(this.baseX, this.baseY, this.boundWidth, this.boundHeight);
-        // Reads the static BattleScreen.viewport here and BattleScreen.camera below, so both must
-        // be set before this actor draws. getStage() must also return a stage.
+        // Reads the static BattleScreen.viewport here, so it must be set before this actor draws.
+        // getStage() must also return a stage.
         ScissorStack.calculateScissors(this.getStage().getCamera(),
                 BattleScreen.viewport.getScreenX(),
                 BattleScreen.viewport.getScreenY(),
@@ -791,7 +791,7 @@ public class MonsterAnimationActor extends Actor implements Disposable {
                 this.bounds,
                 this.clipBounds);
         ScissorStack.pushScissors(this.clipBounds);
-        batch.setProjectionMatrix(BattleScreen.camera.combined);
+        batch.setColor(this.getColor());
 
         // Time is added before the switch, so every state reads the same value for this frame.
         // Each state resets it to 0 when it moves on.
