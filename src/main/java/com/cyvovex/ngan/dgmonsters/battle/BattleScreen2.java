@@ -2150,7 +2150,8 @@ public class BattleScreen2 extends InputAdapter implements Screen {
             happinessLevels[p] += delta;
             int state = slotStates[p];
             boolean battle = (state >= 41 && state <= 47) || state == 403 || (state >= 408 && state <= 416);
-            if (!battle && state != 80 && state != 50 || !slotAnimation(p).isAnimationFinished(slotTimers[p])) continue;
+            if (!battle && state != 80 && state != 50) continue;
+            if (!slotAnimation(p).isAnimationFinished(slotTimers[p])) continue;
             if (state == 50) {
                 PetSimulator.poopCount[p] = 0;
                 GameScreen.game.setDirty(false, p);

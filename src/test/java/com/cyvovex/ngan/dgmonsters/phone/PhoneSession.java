@@ -30,8 +30,9 @@ import com.cyvovex.ngan.dgmonsters.battle.BattleTables;
 /**
  * The start command: runs the app on the phone stand-in and takes typed commands, one a line:
  * frames N, back, wait N (seconds of the phone's clock), pets, pet SLOT VERSION, quit. After each
- * it prints what the app did: the screen shown, toasts; notifications print as posted. "pet" does what the device
- * version card and then the start press do, which the screens cannot show while their asset names are hidden.
+ * it prints what the app did: the screen shown, toasts; notifications print as they are posted.
+ * "pet" does what the device version card and then the start press do, which the screens cannot
+ * show while their asset names are hidden.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowAndroidGraphics.class, PhoneSession.PostedNotifications.class}, instrumentedPackages = {"com.badlogic.gdx.backends.android",
