@@ -272,6 +272,10 @@ public class BluetoothConnectionService {
 
         @Override
         public void run() {
+            if (socket == null) {
+                connectionFailed(this);
+                return;
+            }
             // Discovery slows a connection down.
             adapter.cancelDiscovery();
             try {
@@ -293,7 +297,9 @@ public class BluetoothConnectionService {
 
         void cancel() {
             try {
-                socket.close();
+                if (socket != null) {
+                    socket.close();
+                }
             } catch (IOException e) {
                 Log.e(TAG, "close of connect socket failed", e);
             }
