@@ -105,6 +105,9 @@ public class DeviceListActivity extends Activity {
     }
 
     private void startDiscovery() {
+        if (bluetoothAdapter == null) {
+            return;
+        }
         title.setText("Scanning...");
         newDevices.clear();
         if (bluetoothAdapter.isDiscovering()) {
