@@ -516,6 +516,7 @@ public class PetSimulator extends Thread {
 			// other hour is sleep time.
 			if((calendar.get(Calendar.HOUR_OF_DAY) < BattleTables.sleepHour[deviceVersions[i]][form[i]]) && (calendar.get(Calendar.HOUR_OF_DAY) >= sleepTime)) {
 				notCaringLight2[i] = false;
+				startSleep[i] = false;
 				disturb[i] = false;
 				disturbed[i] = false;
 				
@@ -903,7 +904,7 @@ public class PetSimulator extends Thread {
 		// layout.
 		if(vpetservice.savePrefs.getInt("savever", 0) != 0) {
 			for(int i = 0; i < 4; i++) {
-				timeTick[i] = vpetservice.savePrefs.getLong("timeTick", System.currentTimeMillis());
+				timeTick[i] = vpetservice.savePrefs.getLong("timeTick" + "_" + i, System.currentTimeMillis());
 				deviceVersions[i] = vpetservice.savePrefs.getInt("device_version" + "_" + i, 0);
 				calling[i] = vpetservice.savePrefs.getBoolean("digi_calling" + "_" + i, false);
 				sleeping[i] = vpetservice.savePrefs.getBoolean("digi_sleeping" + "_" + i, false);

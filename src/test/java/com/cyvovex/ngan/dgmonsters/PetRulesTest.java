@@ -219,6 +219,10 @@ public class PetRulesTest {
         localHour(12);
         PetSimulator.updateSleep(S);
         assertFalse(PetSimulator.sleeping[S]);
+        advance(Duration.ofHours(12));
+        localHour(2);
+        PetSimulator.updateSleep(S);
+        assertEquals("the day awake is not slept", BattleTables.maxDp[0][3] / 12, PetSimulator.dp[S], 0f);
     }
 
     @Test
