@@ -50,5 +50,12 @@ public class UsernameCheckListener implements ValueEventListener {
 
     @Override
     public void onCancelled(DatabaseError databaseError) {
+        ProfileScreen.confirmWindow.setModal(false);
+        ProfileScreen.confirmWindow.setVisible(false);
+        launcher.showToast("Could not check " + name + ", please try again");
+        ProfileScreen.confirmButton.setDisabled(false);
+        ProfileScreen.confirmButton.setTouchable(Touchable.enabled);
+        ProfileScreen.usernameWindow.setModal(true);
+        ProfileScreen.usernameWindow.setVisible(true);
     }
 }
