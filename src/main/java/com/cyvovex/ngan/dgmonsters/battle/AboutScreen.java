@@ -195,6 +195,8 @@ public class AboutScreen implements Screen {
         // Did the user press the back key (key code 4)?
         if (Gdx.input.isKeyJustPressed(4)) {
             game.setScreen(new BattleScreen2(game, assets));
+            dispose();
+            return;
         }
 
         // update and draw the stage, which makes up our screen
@@ -220,5 +222,7 @@ public class AboutScreen implements Screen {
     }
 
     @Override
-    public void dispose() {}
+    public void dispose() {
+        stage.dispose();
+    }
 }
