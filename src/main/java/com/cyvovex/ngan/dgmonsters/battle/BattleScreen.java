@@ -24,7 +24,6 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
-import com.badlogic.gdx.utils.Disposable;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 import com.badlogic.gdx.utils.viewport.Viewport;
 import com.cyvovex.ngan.dgmonsters.GameScreen;
@@ -197,11 +196,11 @@ public class BattleScreen extends InputAdapter implements Screen {
 
 	@Override
 	public void hide () {
+		dispose();
 	}
 
 	@Override
 	public void dispose () {
 		stage.dispose();
-		((Disposable) battleActor).dispose();
 	}
 }
