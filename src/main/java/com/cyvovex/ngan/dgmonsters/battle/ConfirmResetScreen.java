@@ -217,9 +217,11 @@ public class ConfirmResetScreen implements Screen {
 
     @Override
     public void hide() {
-
+        dispose();
     }
 
     @Override
-    public void dispose() {}
+    public void dispose() {
+        stage.dispose();
+    }
 }
