@@ -372,6 +372,7 @@ public class CustomizationScreen implements Screen {
                 }
                 game.setScreen(new SettingsScreen(game, assets));
                 GameScreen.game.showBanner(true);
+                dispose();
                 return true;
             }
         });
@@ -442,6 +443,7 @@ public class CustomizationScreen implements Screen {
                     clickSound.play();
                 }
                 game.setScreen(new ShopScreen(game, assets));
+                dispose();
                 return true;
             }
         });
@@ -583,6 +585,7 @@ public class CustomizationScreen implements Screen {
         sideModels.add(sideActorC);
         frontModels.add(frontModelInstance);
 
+        disposeSceneResources();
         sceneManager = new SceneManager();
         sceneManager.addScene(frontScene);
         sceneManager.addScene(backScene);
@@ -753,6 +756,9 @@ public class CustomizationScreen implements Screen {
                 loadModels();
             }
         }
+        if (!modelsLoaded) {
+            return;
+        }
         sceneManager.renderShadows();
         //Begin drawing into the frame buffer
         frameBuffer.begin();
@@ -816,6 +822,7 @@ public class CustomizationScreen implements Screen {
         if (Gdx.input.isKeyJustPressed(4)) {
             game.setScreen(new SettingsScreen(game, assets));
             GameScreen.game.showBanner(true);
+            dispose();
         }
     }
 
@@ -865,5 +872,22 @@ public class CustomizationScreen implements Screen {
     }
 
     @Override
-    public void dispose() {}
+    public void dispose() {
+        mainStage.dispose();
+        previewStage.dispose();
+        frameBuffer.dispose();
+        modelBatch.dispose();
+        decalBatchRenderer.dispose();
+        disposeSceneResources();
+    }
+
+    private void disposeSceneResources() {
+        if (sceneManager != null) {
+            sceneManager.dispose();
+            irradianceMap.dispose();
+            radianceMap.dispose();
+            brdfLookupTexture.dispose();
+            sceneManager = null;
+        }
+    }
 }
