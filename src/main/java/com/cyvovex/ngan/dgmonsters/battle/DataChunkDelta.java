@@ -254,6 +254,7 @@ public class DataChunkDelta implements Screen {
         GameScreen.game.leaveBattle();
         Gdx.input.setCatchBackKey(false);
         game.setScreen(new BattleScreen2(game, assets));
+        dispose();
     }
 
     @Override
