@@ -274,6 +274,7 @@ public class EncounterScreen implements Screen {
         // 4 is the back key
         if(Gdx.input.isKeyJustPressed(4)) {
             game.setScreen(new BattleScreen2(game, assets));
+            return;
         }
 
         // Draw stage
@@ -288,7 +289,7 @@ public class EncounterScreen implements Screen {
 
     @Override
     public void hide() {
-
+        dispose();
     }
 
     @Override
@@ -297,6 +298,8 @@ public class EncounterScreen implements Screen {
     }
 
     @Override
-    public void dispose() {}
+    public void dispose() {
+        stage.dispose();
+    }
 
 }
