@@ -102,6 +102,11 @@ public class EncryptedFileHandle
 
                 return cipher.transformByte((byte) b);
             }
+
+            @Override
+            public void close() throws IOException {
+                stream.close();
+            }
         };
     }
 }
