@@ -161,7 +161,7 @@ public class HackTabScreen implements Screen {
         ImageButton tabIcon = new ImageButton( skin, "tabIcon" );
         tabIcon.setSize( 20, 46 );
         ImageButton closeIcon = new ImageButton( skin, "x" );
-        tabIcon.setSize( 7, 7 );
+        closeIcon.setSize( 7, 7 );
         Label failLabel;
 
         // Initialise widgets.
@@ -244,8 +244,8 @@ public class HackTabScreen implements Screen {
         tabConfirmButton.addListener( new InputListener() {
             @Override
             public boolean touchDown( InputEvent event, float x, float y, int pointer, int button ) {
-                if ( soundOn ) Gdx.input.vibrate( 30 );
-                if ( GameScreen.game.isHapticEnabled() ) failSound.play();
+                if ( GameScreen.game.isHapticEnabled() ) Gdx.input.vibrate( 30 );
+                if ( soundOn ) failSound.play();
 
                 // A confirmed tab spends one tab, saves the new count and restores a fresh tab.
                 // Nothing happens when none are left.
@@ -275,8 +275,8 @@ public class HackTabScreen implements Screen {
         cancelButton.addListener( new InputListener() {
             @Override
             public boolean touchDown( InputEvent event, float x, float y, int pointer, int button ) {
-                if ( soundOn ) Gdx.input.vibrate( 30 );
-                if ( GameScreen.game.isHapticEnabled() ) failSound.play();
+                if ( GameScreen.game.isHapticEnabled() ) Gdx.input.vibrate( 30 );
+                if ( soundOn ) failSound.play();
                 Gdx.input.setCatchBackKey( false );
                 // Back-key catching is released before leaving for a new battle screen.
                 screenManager.setScreen( new BattleScreen2( screenManager, assets ) );
@@ -320,7 +320,7 @@ public class HackTabScreen implements Screen {
         // One-in-fifty chance to clear the level.
         if ( rollResult < 1 ) {
             GameScreen.game.triggerService( level );
-            if ( soundOn ) {
+            if ( GameScreen.game.isHapticEnabled() ) {
                 long[] pattern = { 0, 30, 30, 30, 30, 30 };
                 // The pattern alternates wait and vibrate times in milliseconds, and -1 plays it
                 // once without repeating.
@@ -351,7 +351,7 @@ public class HackTabScreen implements Screen {
 
     @Override
     public void hide() {
-
+        dispose();
     }
 
     @Override
@@ -361,7 +361,7 @@ public class HackTabScreen implements Screen {
 
     @Override
     public void dispose() {
-
+        stage.dispose();
     }
 
     @Override
