@@ -286,6 +286,7 @@ public class ProfileScreen implements Screen {
                     // only one modal window is active at a time.
                     usernameWindow.setModal(false);
                     usernameWindow.setVisible(false);
+                    stage.setKeyboardFocus(null);
                     // For example, typing "Rex" shows "Proceed set to: Rex ?".
                     confirmValue.setStoredText("Proceed set to: " + userNamePopup + " ?");
                     confirmWindow.setModal(true);
@@ -388,6 +389,8 @@ public class ProfileScreen implements Screen {
         // Did the user press the back key (key code 4)?
         if (Gdx.input.isKeyJustPressed(4)) {
             game.setScreen(new BattleScreen2(game, assets));
+            dispose();
+            return;
         }
 
         // update and draw the stage, which makes up our screen
@@ -413,5 +416,7 @@ public class ProfileScreen implements Screen {
     }
 
     @Override
-    public void dispose() {}
+    public void dispose() {
+        stage.dispose();
+    }
 }
