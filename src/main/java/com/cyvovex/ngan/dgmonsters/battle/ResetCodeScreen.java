@@ -191,6 +191,7 @@ public class ResetCodeScreen implements Screen {
                 }else{
                     game.setScreen(new ResetFailScreen(game, levelIndex, assetManager));
                 }
+                dispose();
                 return true;
             }
         });
@@ -206,6 +207,7 @@ public class ResetCodeScreen implements Screen {
                     clickSound.play();
                 }
                 game.setScreen(new BattleScreen2(game, assetManager));
+                dispose();
 
                 return true;
             }
@@ -243,6 +245,8 @@ public class ResetCodeScreen implements Screen {
         if (Gdx.input.isKeyJustPressed(4)) {
             Gdx.input.setCatchBackKey(false);
             game.setScreen(new BattleScreen2(game, assetManager));
+            dispose();
+            return;
         }
         stage.act(Gdx.graphics.getDeltaTime());
         stage.draw();
@@ -270,5 +274,7 @@ public class ResetCodeScreen implements Screen {
     }
 
     @Override
-    public void dispose() {}
+    public void dispose() {
+        stage.dispose();
+    }
 }
