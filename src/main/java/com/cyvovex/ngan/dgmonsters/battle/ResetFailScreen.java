@@ -158,6 +158,7 @@ public class ResetFailScreen implements Screen {
                 }
                 // levelIndex is carried into the retry unchanged.
                 game.setScreen(new ResetCodeScreen(game, levelIndex, assetManager));
+                dispose();
                 return true;
             }
         });
@@ -173,6 +174,7 @@ public class ResetFailScreen implements Screen {
                     clickSound.play();
                 }
                 game.setScreen(new BattleScreen2(game, assetManager));
+                dispose();
 
                 return true;
             }
@@ -230,5 +232,7 @@ public class ResetFailScreen implements Screen {
     }
 
     @Override
-    public void dispose() {}
+    public void dispose() {
+        stage.dispose();
+    }
 }
