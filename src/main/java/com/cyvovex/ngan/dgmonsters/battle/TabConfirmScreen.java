@@ -183,6 +183,7 @@ public class TabConfirmScreen implements Screen {
         if (Gdx.input.isKeyJustPressed(4)) {
             // Going back spends nothing, same as Cancel.
             game.setScreen(new BattleScreen2(game, assets));
+            return;
         }
 
         stage.act(Gdx.graphics.getDeltaTime());
@@ -202,9 +203,11 @@ public class TabConfirmScreen implements Screen {
 
     @Override
     public void hide() {
-
+        dispose();
     }
 
     @Override
-    public void dispose() {}
+    public void dispose() {
+        stage.dispose();
+    }
 }
