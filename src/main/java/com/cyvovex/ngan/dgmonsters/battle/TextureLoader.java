@@ -85,7 +85,11 @@ public class TextureLoader {
             if (cipher!=null) data=cipher.crypt(data,true);
             // The whole byte array is decoded as an encoded image file.
             Pixmap pixmap = new Pixmap(new Gdx2DPixmap(data,0,data.length,0));
-            return new Texture(pixmap, format, mipmap);
+            try {
+                return new Texture(pixmap, format, mipmap);
+            } finally {
+                pixmap.dispose();
+            }
         } catch (Exception e) {
             // A failure in reading, ciphering, decoding or uploading is reported with the file
             // name.
