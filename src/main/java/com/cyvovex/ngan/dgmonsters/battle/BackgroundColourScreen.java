@@ -220,6 +220,7 @@ public class BackgroundColourScreen implements Screen {
         if (Gdx.input.isKeyJustPressed(4)) {
             // Same as Cancel: nothing is stored.
             game.setScreen(new SettingsScreen(game, assets));
+            return;
         }
 
         stage.act(Gdx.graphics.getDeltaTime());
@@ -238,9 +239,11 @@ public class BackgroundColourScreen implements Screen {
 
     @Override
     public void hide() {
-
+        dispose();
     }
 
     @Override
-    public void dispose() {}
+    public void dispose() {
+        stage.dispose();
+    }
 }

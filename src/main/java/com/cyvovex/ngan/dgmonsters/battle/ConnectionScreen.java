@@ -101,6 +101,7 @@ public class ConnectionScreen implements Screen {
 
     @Override
     public void hide() {
+        dispose();
     }
 
     private Sound clickSound;
@@ -540,6 +541,7 @@ public class ConnectionScreen implements Screen {
 
             Gdx.input.setCatchBackKey(false);
             game.setScreen(new BattleScreen2(game, assets));
+            return;
         }
 
         // Opens the panel here when the flag is set. OK, Cancel and the launcher closing the console
@@ -567,6 +569,8 @@ public class ConnectionScreen implements Screen {
     }
 
     @Override
-    public void dispose() {}
+    public void dispose() {
+        stage.dispose();
+    }
 
 }

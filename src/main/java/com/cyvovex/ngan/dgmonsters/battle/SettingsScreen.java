@@ -1324,6 +1324,7 @@ public class SettingsScreen implements Screen {
             // Runs on every frame the check returns true. It leaves this screen without storing a
             // background choice or slider value that has not been saved.
             game.setScreen(new BattleScreen2(game, assets));
+            return;
         }
 
         // The sensor is fed only while the sensitivity window is showing, so shake testing happens
@@ -1350,9 +1351,11 @@ public class SettingsScreen implements Screen {
 
     @Override
     public void hide() {
-
+        dispose();
     }
 
     @Override
-    public void dispose() {}
+    public void dispose() {
+        stage.dispose();
+    }
 }

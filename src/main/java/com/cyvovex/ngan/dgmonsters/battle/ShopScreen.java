@@ -638,6 +638,7 @@ public class ShopScreen implements Screen {
 		if (Gdx.input.isKeyJustPressed(Input.Keys.BACK)) {
 			game.setScreen(new BattleScreen2(game, assets));
 			GameScreen.game.showBanner(true);
+			return;
 		}
 
 		// Update status label based on subscription status
@@ -672,8 +673,12 @@ public class ShopScreen implements Screen {
 	public void resume() {}
 
 	@Override
-	public void hide() {}
+	public void hide() {
+		dispose();
+	}
 
 	@Override
-	public void dispose() {}
+	public void dispose() {
+		stage.dispose();
+	}
 }

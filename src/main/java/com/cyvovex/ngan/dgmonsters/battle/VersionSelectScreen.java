@@ -451,9 +451,13 @@ public class VersionSelectScreen implements Screen {
 
     @Override
     public void hide() {
+        dispose();
     }
 
     @Override
-    public void dispose() {}
+    public void dispose() {
+        stage.dispose();
+        sheetTexture.dispose();
+    }
 
 }
