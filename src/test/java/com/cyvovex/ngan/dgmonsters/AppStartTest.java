@@ -25,7 +25,7 @@ import com.cyvovex.ngan.dgmonsters.battle.BattleTables;
 import com.cyvovex.ngan.dgmonsters.phone.Phone;
 import com.cyvovex.ngan.dgmonsters.phone.ShadowAndroidGraphics;
 
-/** J1: the app starts its pet service, whose simulation thread lives the pet put in a slot. */
+/** The app starts its pet service, whose simulation thread lives the pet put in a slot. */
 @RunWith(RobolectricTestRunner.class)
 // The two classes instrumented so that their System.currentTimeMillis() follows the simulated clock.
 @Config(shadows = ShadowAndroidGraphics.class, instrumentedPackages = {"com.badlogic.gdx.backends.android",

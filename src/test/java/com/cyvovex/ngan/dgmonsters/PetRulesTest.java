@@ -25,7 +25,7 @@ import android.app.Notification;
 
 import com.cyvovex.ngan.dgmonsters.battle.BattleTables;
 
-/** J1/J2: the care rules the service's simulation thread applies to a slot each second. */
+/** The care rules the service's simulation thread applies to a slot each second. */
 @RunWith(RobolectricTestRunner.class)
 // Instrumented so that the rules' System.currentTimeMillis() follows the simulated clock.
 @Config(instrumentedPackages = {"com.cyvovex.ngan.dgmonsters.PetSimulator", "com.cyvovex.ngan.dgmonsters.vpetservice"})

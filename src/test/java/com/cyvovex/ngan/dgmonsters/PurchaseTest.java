@@ -24,7 +24,7 @@ import com.cyvovex.ngan.dgmonsters.phone.Phone;
 import com.cyvovex.ngan.dgmonsters.phone.ShadowAndroidGraphics;
 import com.google.firebase.functions.FirebaseFunctions;
 
-/** Shop purchases (jobs J20-J22): only a paid purchase that the server verifies grants anything. */
+/** Shop purchases: only a paid purchase that the server verifies grants anything. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAndroidGraphics.class, instrumentedPackages = "com.badlogic.gdx.backends.android")
 public class PurchaseTest {

@@ -38,7 +38,7 @@ import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.InMemoryServer;
 import com.google.firebase.database.ValueEventListener;
 
-/** Profile (jobs J25-J26): first sign-in, then a permanent username that nobody else holds. */
+/** Profile: first sign-in, then a permanent username that nobody else holds. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowAndroidGraphics.class, instrumentedPackages = "com.badlogic.gdx.backends.android")
 public class UsernameTest {
