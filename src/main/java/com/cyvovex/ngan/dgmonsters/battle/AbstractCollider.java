@@ -3,8 +3,8 @@ package com.cyvovex.ngan.dgmonsters.battle;
 import com.badlogic.gdx.math.Vector3;
 
 /**
- * Base for ray-testable boxes. The two corners are filled from the bounds only here, so later
- * changes to those bounds never reach this collider.
+ * Base for ray-testable boxes. The centre and dimensions are filled from the bounds only here, so
+ * later changes to those bounds never reach this collider.
  */
 public abstract class AbstractCollider implements RayTestable {
     // Single-character string fragments.
@@ -41,11 +41,11 @@ public abstract class AbstractCollider implements RayTestable {
      * the next test runs.
      */
     protected static final Vector3 scratchPoint = new Vector3();
-    public final Vector3 minCorner = new Vector3();
-    public final Vector3 maxCorner = new Vector3();
+    public final Vector3 center = new Vector3();
+    public final Vector3 dimensions = new Vector3();
 
     public AbstractCollider(com.badlogic.gdx.math.collision.BoundingBox bounds) {
-        bounds.getCenter(this.minCorner);
-        bounds.getDimensions(this.maxCorner);
+        bounds.getCenter(this.center);
+        bounds.getDimensions(this.dimensions);
     }
 }

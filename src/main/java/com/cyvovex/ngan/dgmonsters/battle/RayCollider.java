@@ -38,10 +38,10 @@ public class RayCollider extends AbstractCollider {
     @Override
     public float rayDistance(Matrix4 transform, com.badlogic.gdx.math.collision.Ray ray) {
         transform.getTranslation(AbstractCollider.scratchPoint);
-        // The box's min corner is added to the point, so the distance below is measured from that
-        // offset corner.
-        AbstractCollider.scratchPoint.add(minCorner);
-        if (com.badlogic.gdx.math.Intersector.intersectRayBoundsFast(ray, AbstractCollider.scratchPoint, maxCorner)) {
+        // The box's centre is added to the point, so the distance below is measured from that
+        // offset centre.
+        AbstractCollider.scratchPoint.add(center);
+        if (com.badlogic.gdx.math.Intersector.intersectRayBoundsFast(ray, AbstractCollider.scratchPoint, dimensions)) {
             // Projects the point onto the ray line. With ray terms at (0,0,0) and (1,0,0) and the
             // point at (2,2,0), this gives 2 and the result is 4.
             float distance = ray.direction.dot(AbstractCollider.scratchPoint.x - ray.origin.x, AbstractCollider.scratchPoint.y - ray.origin.y, AbstractCollider.scratchPoint.z - ray.origin.z);
