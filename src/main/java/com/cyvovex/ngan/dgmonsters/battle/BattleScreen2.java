@@ -112,7 +112,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 	public static Button leftButton;
 	public static Button confirmButton;
 	public static Button jumpButton;
-	public static boolean soundEnabled;
+	public static boolean hapticEnabled;
 	/**
 	 * cameraDistance (85) and cameraYaw (47 or 60) are the first two arguments to both viewports
 	 * and the last two to blockerOverlay. Layout leans on cameraYaw, e.g. hudTable sits at y =
@@ -676,9 +676,8 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 		bitmapFont = this.assetManager.get(fontKey, Sound.class);
 		Sound smallFont = this.assetManager.get(atlasKey, Sound.class);
 		Sound largeFont = this.assetManager.get(fontKeyLarge, Sound.class);
-		// soundEnabled is read from the vibration setting. It gates every Gdx.input.vibrate(30)
-		// call in the listeners below.
-		soundEnabled = GameScreen.game.isHapticEnabled();
+		// It gates every Gdx.input.vibrate(30) call in the listeners below.
+		hapticEnabled = GameScreen.game.isHapticEnabled();
 		busy = GameScreen.game.isScreenQuad();
 		isLocked = GameScreen.game.isScreenRotated();
 
@@ -815,7 +814,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 		profileItem.addListener(new InputListener() {
 			@Override
 			public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
-				if (soundEnabled) {
+				if (hapticEnabled) {
 					Gdx.input.vibrate(30);
 				}
 				BattleScreen2.this.mainGame.setScreen(new ProfileScreen(BattleScreen2.this.mainGame, BattleScreen2.this.assetManager));
@@ -828,7 +827,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 		aboutItem.addListener(new InputListener() {
 			@Override
 			public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
-				if (soundEnabled) {
+				if (hapticEnabled) {
 					Gdx.input.vibrate(30);
 				}
 				BattleScreen2.this.mainGame.setScreen(new AboutScreen(BattleScreen2.this.mainGame, BattleScreen2.this.assetManager));
@@ -856,7 +855,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 		iconButtonA.addListener(new InputListener() {
 			@Override
 			public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
-				if (soundEnabled) {
+				if (hapticEnabled) {
 					Gdx.input.vibrate(30);
 				}
 				if (hudTable.isVisible()) {
@@ -876,7 +875,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 		adButton.addListener(new InputListener() {
 			@Override
 			public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
-				if (soundEnabled) {
+				if (hapticEnabled) {
 					Gdx.input.vibrate(30);
 				}
 				GameScreen.game.showRewardedAd(true);
@@ -890,7 +889,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 		iconButtonC.addListener(new InputListener() {
 			@Override
 			public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
-				if (soundEnabled) {
+				if (hapticEnabled) {
 					Gdx.input.vibrate(30);
 				}
 				BattleScreen2.this.mainGame.setScreen(new ShopScreen(BattleScreen2.this.mainGame, BattleScreen2.this.assetManager));
@@ -904,7 +903,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 		iconButtonD.addListener(new InputListener() {
 			@Override
 			public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
-				if (soundEnabled) {
+				if (hapticEnabled) {
 					Gdx.input.vibrate(30);
 				}
 				BattleScreen2.this.mainGame.setScreen(new SettingsScreen(BattleScreen2.this.mainGame, BattleScreen2.this.assetManager));
@@ -918,7 +917,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 		iconButtonE.addListener(new InputListener() {
 			@Override
 			public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
-				if (soundEnabled) {
+				if (hapticEnabled) {
 					Gdx.input.vibrate(30);
 				}
 				// TabConfirmScreen and ResetCodeScreen both receive the slot index that is current
@@ -934,7 +933,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 		iconButtonF.addListener(new InputListener() {
 			@Override
 			public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
-				if (soundEnabled) {
+				if (hapticEnabled) {
 					Gdx.input.vibrate(30);
 				}
 				BattleScreen2.this.mainGame.setScreen(new ResetCodeScreen(BattleScreen2.this.mainGame, GameScreen.screenIndex, BattleScreen2.this.assetManager));
@@ -948,7 +947,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 		battleIconButton.addListener(new InputListener() {
 			@Override
 			public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
-				if (soundEnabled) {
+				if (hapticEnabled) {
 					Gdx.input.vibrate(30);
 				}
 				BattleScreen2.this.mainGame.setScreen(new ConnectionScreen(BattleScreen2.this.mainGame, BattleScreen2.this.assetManager));
@@ -962,7 +961,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 		iconButtonH.addListener(new InputListener() {
 			@Override
 			public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
-				if (soundEnabled) {
+				if (hapticEnabled) {
 					Gdx.input.vibrate(30);
 				}
 
@@ -1039,7 +1038,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 				@Override
 				public boolean touchDown (InputEvent event, float x, float y,
 				                          int pointer, int button) {
-					if (soundEnabled) {
+					if (hapticEnabled) {
 						Gdx.input.vibrate(30);
 					}
 					// A tap makes this slot current, then re-reads the combo flag into the static
@@ -1062,7 +1061,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 				@Override
 				public boolean touchDown (InputEvent event, float x, float y,
 				                          int pointer, int button) {
-					if (soundEnabled) {
+					if (hapticEnabled) {
 						Gdx.input.vibrate(30);
 					}
 					GameScreen.screenIndex = 0;
@@ -1083,7 +1082,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 				@Override
 				public boolean touchDown (InputEvent event, float x, float y,
 				                          int pointer, int button) {
-					if (soundEnabled) {
+					if (hapticEnabled) {
 						Gdx.input.vibrate(30);
 					}
 					GameScreen.screenIndex = 1;
@@ -1103,7 +1102,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 				@Override
 				public boolean touchDown (InputEvent event, float x, float y,
 				                          int pointer, int button) {
-					if (soundEnabled) {
+					if (hapticEnabled) {
 						Gdx.input.vibrate(30);
 					}
 					GameScreen.screenIndex = 1;
@@ -1124,7 +1123,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 				@Override
 				public boolean touchDown (InputEvent event, float x, float y,
 				                          int pointer, int button) {
-					if (soundEnabled) {
+					if (hapticEnabled) {
 						Gdx.input.vibrate(30);
 					}
 					GameScreen.screenIndex = 2;
@@ -1144,7 +1143,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 				@Override
 				public boolean touchDown (InputEvent event, float x, float y,
 				                          int pointer, int button) {
-					if (soundEnabled) {
+					if (hapticEnabled) {
 						Gdx.input.vibrate(30);
 					}
 					GameScreen.screenIndex = 2;
@@ -1166,7 +1165,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 				@Override
 				public boolean touchDown (InputEvent event, float x, float y,
 				                          int pointer, int button) {
-					if (soundEnabled) {
+					if (hapticEnabled) {
 						Gdx.input.vibrate(30);
 					}
 					GameScreen.screenIndex = 3;
@@ -1186,7 +1185,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 				@Override
 				public boolean touchDown (InputEvent event, float x, float y,
 				                          int pointer, int button) {
-					if (soundEnabled) {
+					if (hapticEnabled) {
 						Gdx.input.vibrate(30);
 					}
 					GameScreen.screenIndex = 3;
@@ -1210,7 +1209,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 		leftButton2.addListener(new InputListener() {
 			@Override
 			public boolean touchDown (InputEvent event, float x, float y, int ptr, int button) {
-				if (soundEnabled) {
+				if (hapticEnabled) {
 					Gdx.input.vibrate(30);
 				}
 				busy = true;
@@ -1250,7 +1249,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 		rightButton.addListener(new InputListener() {
 			@Override
 			public boolean touchDown (InputEvent event, float x, float y, int ptr, int button) {
-				if (soundEnabled) {
+				if (hapticEnabled) {
 					Gdx.input.vibrate(30);
 				}
 				busy = false;
@@ -1308,7 +1307,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 			@Override
 			public boolean touchDown (InputEvent event, float x, float y,
 			                          int pointer, int button) {
-				if (soundEnabled) {
+				if (hapticEnabled) {
 					Gdx.input.vibrate(30);
 				}
 				// The vibration check and the isSoundEnabled check are separate settings, so a tap
@@ -1360,7 +1359,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 			@Override
 			public boolean touchDown (InputEvent event, float x, float y,
 			                          int pointer, int button) {
-				if (soundEnabled) {
+				if (hapticEnabled) {
 					Gdx.input.vibrate(30);
 				}
 				if (GameScreen.game.isSoundEnabled()) {
@@ -1386,7 +1385,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 			@Override
 			public boolean touchDown (InputEvent event, float x, float y,
 			                          int pointer, int button) {
-				if (soundEnabled) {
+				if (hapticEnabled) {
 					Gdx.input.vibrate(30);
 				}
 				// OK and Cancel both hide battleDialog right after passing the decision to
@@ -1401,7 +1400,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 			@Override
 			public boolean touchDown (InputEvent event, float x, float y,
 			                          int pointer, int button) {
-				if (soundEnabled) {
+				if (hapticEnabled) {
 					Gdx.input.vibrate(30);
 				}
 				GameScreen.game.declineChallenge();
@@ -1431,7 +1430,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 			@Override
 			public boolean touchDown (InputEvent event, float x, float y,
 			                          int pointer, int button) {
-				if (soundEnabled) {
+				if (hapticEnabled) {
 					Gdx.input.vibrate(30);
 				}
 				battleSelectDialog.setVisible(false);
@@ -1444,7 +1443,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 			@Override
 			public boolean touchDown (InputEvent event, float x, float y,
 			                          int pointer, int button) {
-				if (soundEnabled) {
+				if (hapticEnabled) {
 					Gdx.input.vibrate(30);
 				}
 				GameScreen.game.declineChallenge();
@@ -2884,7 +2883,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
      * drawn.
      */
     public void updateSlots() {
-        if (soundEnabled) {
+        if (hapticEnabled) {
             Gdx.input.vibrate(30);
         }
         if (game.isSoundEnabled()) {

@@ -161,8 +161,8 @@ public class CustomizationScreen implements Screen {
     public Viewport viewport;
     Stage mainStage;
     Stage previewStage;
-    boolean soundEnabled;
     boolean hapticEnabled;
+    boolean soundEnabled;
     private Sound clickSound;
     float bgRed, bgBlue, bgGreen;
     boolean pendulumMode;
@@ -199,8 +199,8 @@ public class CustomizationScreen implements Screen {
         mainStage = new Stage(viewport);
         sceneCamera.position.set(sceneCamera.viewportWidth / 2, sceneCamera.viewportHeight / 2, 0);
         previewStage = new Stage(viewport);
-        soundEnabled = GameScreen.game.isHapticEnabled();
-        hapticEnabled = GameScreen.game.isSoundEnabled();
+        hapticEnabled = GameScreen.game.isHapticEnabled();
+        soundEnabled = GameScreen.game.isSoundEnabled();
         clickSound = this.assets.get(BattleScreen2.fontKey, Sound.class);
         bgRed = GameScreen.game.getRedBackground();
         bgBlue = GameScreen.game.getBlueBackground();
@@ -283,11 +283,11 @@ public class CustomizationScreen implements Screen {
         saveButton.addListener(new InputListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                if (soundEnabled) {
+                if (hapticEnabled) {
                     Gdx.input.vibrate(30);
                 }
 
-                if (hapticEnabled) {
+                if (soundEnabled) {
                     clickSound.play();
                 }
 
@@ -312,11 +312,11 @@ public class CustomizationScreen implements Screen {
         applyButton.addListener(new InputListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                if (soundEnabled) {
+                if (hapticEnabled) {
                     Gdx.input.vibrate(30);
                 }
 
-                if (hapticEnabled) {
+                if (soundEnabled) {
                     clickSound.play();
                 }
                 // Copies the picker colour into the selected part's array and recolours its model
@@ -363,11 +363,11 @@ public class CustomizationScreen implements Screen {
         backButton.addListener(new InputListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                if (soundEnabled) {
+                if (hapticEnabled) {
                     Gdx.input.vibrate(30);
                 }
 
-                if (hapticEnabled) {
+                if (soundEnabled) {
                     clickSound.play();
                 }
                 game.setScreen(new SettingsScreen(game, assets));
@@ -380,10 +380,10 @@ public class CustomizationScreen implements Screen {
         restoreButton.addListener(new InputListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                if (soundEnabled) {
+                if (hapticEnabled) {
                     Gdx.input.vibrate(30);
                 }
-                if (hapticEnabled) {
+                if (soundEnabled) {
                     clickSound.play();
                 }
                 return true;
@@ -394,10 +394,10 @@ public class CustomizationScreen implements Screen {
         dialogSaveButton.addListener(new InputListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                if (soundEnabled) {
+                if (hapticEnabled) {
                     Gdx.input.vibrate(30);
                 }
-                if (hapticEnabled) {
+                if (soundEnabled) {
                     clickSound.play();
                 }
                 // Persists the last applied colour of all six parts plus the mode, not the
@@ -422,10 +422,10 @@ public class CustomizationScreen implements Screen {
         watchAdsButton.addListener(new InputListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                if (soundEnabled) {
+                if (hapticEnabled) {
                     Gdx.input.vibrate(30);
                 }
-                if (hapticEnabled) {
+                if (soundEnabled) {
                     clickSound.play();
                 }
                 GameScreen.game.showRewardedAd(true);
@@ -436,10 +436,10 @@ public class CustomizationScreen implements Screen {
         shopButton.addListener(new InputListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                if (soundEnabled) {
+                if (hapticEnabled) {
                     Gdx.input.vibrate(30);
                 }
-                if (hapticEnabled) {
+                if (soundEnabled) {
                     clickSound.play();
                 }
                 game.setScreen(new ShopScreen(game, assets));
@@ -451,11 +451,11 @@ public class CustomizationScreen implements Screen {
         cancelButton.addListener(new InputListener() {
             @Override
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                if (soundEnabled) {
+                if (hapticEnabled) {
                     Gdx.input.vibrate(30);
                 }
 
-                if (hapticEnabled) {
+                if (soundEnabled) {
                     clickSound.play();
                 }
                 saveWindow.setVisible(false);

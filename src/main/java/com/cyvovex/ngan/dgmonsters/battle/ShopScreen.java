@@ -151,7 +151,7 @@ public class ShopScreen implements Screen {
 	private AssetManager assets;
 	Skin skin;
 	private Sound clickSound;
-	boolean soundEnabled;
+	boolean hapticEnabled;
 	Stage stage;
 
 	AnimatedBackdrop removeAdsCard;
@@ -206,7 +206,7 @@ public class ShopScreen implements Screen {
 		clickSound = assets.get(BattleScreen2.fontKey, Sound.class);
 		// Read once, so toggling the setting while this screen is open does not change vibration
 		// here.
-		soundEnabled = GameScreen.game.isHapticEnabled();
+		hapticEnabled = GameScreen.game.isHapticEnabled();
 
 		camera = new OrthographicCamera();
 		viewport = new FitViewport(VIEW_WIDTH, VIEW_HEIGHT, camera);
@@ -232,7 +232,7 @@ public class ShopScreen implements Screen {
 									 float y,
 									 int pointer,
 									 int button) {
-				if (soundEnabled) {
+				if (hapticEnabled) {
 					Gdx.input.vibrate(30);
 				}
 				selectedItem = 101;
@@ -251,7 +251,7 @@ public class ShopScreen implements Screen {
 		removeAdsButton.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				if (soundEnabled) {
+				if (hapticEnabled) {
 					Gdx.input.vibrate(30);
 				}
 				if (GameScreen.game.isSoundEnabled()) {
@@ -297,7 +297,7 @@ public class ShopScreen implements Screen {
 									 float y,
 									 int pointer,
 									 int button) {
-				if (soundEnabled) {
+				if (hapticEnabled) {
 					Gdx.input.vibrate(30);
 				}
 				selectedItem = 102;
@@ -317,7 +317,7 @@ public class ShopScreen implements Screen {
 		tabsButton.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				if (soundEnabled) {
+				if (hapticEnabled) {
 					Gdx.input.vibrate(30);
 				}
 				if (GameScreen.game.isSoundEnabled()) {
@@ -353,7 +353,7 @@ public class ShopScreen implements Screen {
 									 float y,
 									 int pointer,
 									 int button) {
-				if (soundEnabled) {
+				if (hapticEnabled) {
 					Gdx.input.vibrate(30);
 				}
 				selectedItem = 103;
@@ -370,7 +370,7 @@ public class ShopScreen implements Screen {
 									 float y,
 									 int pointer,
 									 int button) {
-				if (soundEnabled) {
+				if (hapticEnabled) {
 					Gdx.input.vibrate(30);
 				}
 				if (GameScreen.game.isSoundEnabled()) {
@@ -434,7 +434,7 @@ public class ShopScreen implements Screen {
 		backButton.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				if (soundEnabled) {
+				if (hapticEnabled) {
 					Gdx.input.vibrate(30);
 				}
 				if (GameScreen.game.isSoundEnabled()) {
@@ -468,7 +468,7 @@ public class ShopScreen implements Screen {
 		leftButton.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				if (soundEnabled) {
+				if (hapticEnabled) {
 					Gdx.input.vibrate(30);
 				}
 				if (GameScreen.game.isSoundEnabled()) {
@@ -487,7 +487,7 @@ public class ShopScreen implements Screen {
 		rightButton.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				if (soundEnabled) {
+				if (hapticEnabled) {
 					Gdx.input.vibrate(30);
 				}
 				if (GameScreen.game.isSoundEnabled()) {
@@ -527,7 +527,7 @@ public class ShopScreen implements Screen {
 		removeAdsOK.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				if (soundEnabled) {
+				if (hapticEnabled) {
 					Gdx.input.vibrate(30);
 				}
 				if (GameScreen.game.isSoundEnabled()) {
@@ -545,7 +545,7 @@ public class ShopScreen implements Screen {
 		tabsOK.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				if (soundEnabled) {
+				if (hapticEnabled) {
 					Gdx.input.vibrate(30);
 				}
 				if (GameScreen.game.isSoundEnabled()) {
@@ -561,7 +561,7 @@ public class ShopScreen implements Screen {
 		subscriptionOK.addListener(new InputListener() {
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				if (soundEnabled) {
+				if (hapticEnabled) {
 					Gdx.input.vibrate(30);
 				}
 				if (GameScreen.game.isSoundEnabled()) {

@@ -7,7 +7,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.cyvovex.ngan.dgmonsters.GameScreen;
 
 public class NumericKeypad extends Window implements TextField.OnscreenKeyboard {
-    boolean soundEnabled = GameScreen.game.isHapticEnabled();
+    boolean hapticEnabled = GameScreen.game.isHapticEnabled();
     TextButton button0;
     TextButton button1;
     TextButton button2;
@@ -28,7 +28,7 @@ public class NumericKeypad extends Window implements TextField.OnscreenKeyboard 
         button0.addListener(new com.badlogic.gdx.scenes.scene2d.InputListener() {
             @Override
             public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
-                if (NumericKeypad.this.soundEnabled) {
+                if (NumericKeypad.this.hapticEnabled) {
                     com.badlogic.gdx.Gdx.input.vibrate(30);
                 }
                 keyListener.keyTyped('0');
@@ -39,7 +39,7 @@ public class NumericKeypad extends Window implements TextField.OnscreenKeyboard 
         button1.addListener(new com.badlogic.gdx.scenes.scene2d.InputListener() {
             @Override
             public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
-                if (NumericKeypad.this.soundEnabled) {
+                if (NumericKeypad.this.hapticEnabled) {
                     com.badlogic.gdx.Gdx.input.vibrate(30);
                 }
                 keyListener.keyTyped('1');
@@ -50,7 +50,7 @@ public class NumericKeypad extends Window implements TextField.OnscreenKeyboard 
         button2.addListener(new com.badlogic.gdx.scenes.scene2d.InputListener() {
             @Override
             public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
-                if (NumericKeypad.this.soundEnabled) {
+                if (NumericKeypad.this.hapticEnabled) {
                     com.badlogic.gdx.Gdx.input.vibrate(30);
                 }
                 keyListener.keyTyped('2');
@@ -61,7 +61,7 @@ public class NumericKeypad extends Window implements TextField.OnscreenKeyboard 
         button3.addListener(new com.badlogic.gdx.scenes.scene2d.InputListener() {
             @Override
             public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
-                if (NumericKeypad.this.soundEnabled) {
+                if (NumericKeypad.this.hapticEnabled) {
                     com.badlogic.gdx.Gdx.input.vibrate(30);
                 }
                 keyListener.keyTyped('3');
@@ -72,7 +72,7 @@ public class NumericKeypad extends Window implements TextField.OnscreenKeyboard 
         button4.addListener(new com.badlogic.gdx.scenes.scene2d.InputListener() {
             @Override
             public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
-                if (NumericKeypad.this.soundEnabled) {
+                if (NumericKeypad.this.hapticEnabled) {
                     com.badlogic.gdx.Gdx.input.vibrate(30);
                 }
                 keyListener.keyTyped('4');
@@ -83,7 +83,7 @@ public class NumericKeypad extends Window implements TextField.OnscreenKeyboard 
         button5.addListener(new com.badlogic.gdx.scenes.scene2d.InputListener() {
             @Override
             public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
-                if (NumericKeypad.this.soundEnabled) {
+                if (NumericKeypad.this.hapticEnabled) {
                     com.badlogic.gdx.Gdx.input.vibrate(30);
                 }
                 keyListener.keyTyped('5');
@@ -94,7 +94,7 @@ public class NumericKeypad extends Window implements TextField.OnscreenKeyboard 
         button6.addListener(new com.badlogic.gdx.scenes.scene2d.InputListener() {
             @Override
             public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
-                if (NumericKeypad.this.soundEnabled) {
+                if (NumericKeypad.this.hapticEnabled) {
                     com.badlogic.gdx.Gdx.input.vibrate(30);
                 }
                 keyListener.keyTyped('6');
@@ -105,7 +105,7 @@ public class NumericKeypad extends Window implements TextField.OnscreenKeyboard 
         button7.addListener(new com.badlogic.gdx.scenes.scene2d.InputListener() {
             @Override
             public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
-                if (NumericKeypad.this.soundEnabled) {
+                if (NumericKeypad.this.hapticEnabled) {
                     com.badlogic.gdx.Gdx.input.vibrate(30);
                 }
                 keyListener.keyTyped('7');
@@ -116,7 +116,7 @@ public class NumericKeypad extends Window implements TextField.OnscreenKeyboard 
         button8.addListener(new com.badlogic.gdx.scenes.scene2d.InputListener() {
             @Override
             public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
-                if (NumericKeypad.this.soundEnabled) {
+                if (NumericKeypad.this.hapticEnabled) {
                     com.badlogic.gdx.Gdx.input.vibrate(30);
                 }
                 keyListener.keyTyped('8');
@@ -127,7 +127,7 @@ public class NumericKeypad extends Window implements TextField.OnscreenKeyboard 
         button9.addListener(new com.badlogic.gdx.scenes.scene2d.InputListener() {
             @Override
             public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
-                if (NumericKeypad.this.soundEnabled) {
+                if (NumericKeypad.this.hapticEnabled) {
                     com.badlogic.gdx.Gdx.input.vibrate(30);
                 }
                 keyListener.keyTyped('9');
@@ -138,7 +138,7 @@ public class NumericKeypad extends Window implements TextField.OnscreenKeyboard 
         backButton.addListener(new com.badlogic.gdx.scenes.scene2d.InputListener() {
             @Override
             public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
-                if (NumericKeypad.this.soundEnabled) {
+                if (NumericKeypad.this.hapticEnabled) {
                     com.badlogic.gdx.Gdx.input.vibrate(30);
                 }
                 keyListener.keyTyped('\b');
@@ -149,7 +149,7 @@ public class NumericKeypad extends Window implements TextField.OnscreenKeyboard 
         closeButton.addListener(new com.badlogic.gdx.scenes.scene2d.InputListener() {
             @Override
             public boolean touchDown(com.badlogic.gdx.scenes.scene2d.InputEvent event, float x, float y, int pointer, int button) {
-                if (NumericKeypad.this.soundEnabled) {
+                if (NumericKeypad.this.hapticEnabled) {
                     com.badlogic.gdx.Gdx.input.vibrate(30);
                 }
                 NumericKeypad.this.show(false);
