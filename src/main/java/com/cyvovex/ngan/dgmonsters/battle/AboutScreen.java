@@ -2,14 +2,17 @@ package com.cyvovex.ngan.dgmonsters.battle;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.ScrollPane;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 import com.badlogic.gdx.utils.viewport.Viewport;
 import com.cyvovex.ngan.dgmonsters.GameScreen;
@@ -167,8 +170,7 @@ public class AboutScreen implements Screen {
         aboutWindow.setSize(viewportWidth,viewportHeight * 16/ 20);
         aboutWindow.setPosition(0, viewportHeight * 4/ 20);
         aboutWindow.setMovable(false);
-        // alignment value 8 = left
-        aboutWindow.add(scroller).align(8);
+        aboutWindow.add(scroller).align(Align.left);
 
         // add the window to the stage
         stage.addActor(aboutWindow);
@@ -190,10 +192,10 @@ public class AboutScreen implements Screen {
     public void render(float delta) {
         // set the background color and clear the screen
         Gdx.gl.glClearColor(bgRed / 255f, bgGreen / 255f, bgBlue / 255f, 1);
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
-        // Did the user press the back key (key code 4)?
-        if (Gdx.input.isKeyJustPressed(4)) {
+        // Did the user press the back key?
+        if (Gdx.input.isKeyJustPressed(Input.Keys.BACK)) {
             game.setScreen(new BattleScreen2(game, assets));
             dispose();
             return;

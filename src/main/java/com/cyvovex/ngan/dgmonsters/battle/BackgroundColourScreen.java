@@ -2,11 +2,13 @@ package com.cyvovex.ngan.dgmonsters.battle;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -19,6 +21,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener.ChangeEvent;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 import com.badlogic.gdx.utils.viewport.Viewport;
 import com.cyvovex.ngan.dgmonsters.GameScreen;
@@ -177,22 +180,22 @@ public class BackgroundColourScreen implements Screen {
         table.setSize(screenWidth, screenHeight * 15f / 20f);
         table.setPosition(0f, screenHeight * 5f / 20f);
 
-        table.add(selectLabel).align(1).colspan(3);
+        table.add(selectLabel).align(Align.center).colspan(3);
 
         table.row().pad(10f, 5f, 10f, 5f);
-        table.add(redSlider).align(1).colspan(3);
+        table.add(redSlider).align(Align.center).colspan(3);
 
         table.row().pad(10f, 5f, 10f, 5f);
-        table.add(greenSlider).align(1).colspan(3);
+        table.add(greenSlider).align(Align.center).colspan(3);
 
         table.row().pad(10f, 5f, 10f, 5f);
-        table.add(blueSlider).align(1).colspan(3);
+        table.add(blueSlider).align(Align.center).colspan(3);
 
         table.row().pad(10f, 5f, 10f, 5f);
         // OK sits at the left, Cancel in the centre and Restore at the right.
-        table.add(okButton).align(8);
-        table.add(cancelButton).align(1);
-        table.add(restoreButton).align(16);
+        table.add(okButton).align(Align.left);
+        table.add(cancelButton).align(Align.center);
+        table.add(restoreButton).align(Align.right);
         stage.addActor(table);
     }
 
@@ -214,10 +217,10 @@ public class BackgroundColourScreen implements Screen {
     public void render(float delta) {
         Gdx.gl.glClearColor(red/255f, green/255f, blue/255f, 1);
         // clear the colour buffer
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
         // back key
-        if (Gdx.input.isKeyJustPressed(4)) {
+        if (Gdx.input.isKeyJustPressed(Input.Keys.BACK)) {
             // Same as Cancel: nothing is stored.
             game.setScreen(new SettingsScreen(game, assets));
             return;

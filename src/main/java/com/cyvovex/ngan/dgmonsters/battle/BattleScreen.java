@@ -10,9 +10,11 @@ package com.cyvovex.ngan.dgmonsters.battle;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputAdapter;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.assets.AssetManager;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -170,9 +172,8 @@ public class BattleScreen extends InputAdapter implements Screen {
 	@Override
 	public void render (float delta) {
 		Gdx.gl.glClearColor(bgRed / 255f, bgGreen / 255f, bgBlue / 255f, 1f);
-		Gdx.gl.glClear(16384);
-		// 4 is the back key
-		if (Gdx.input.isKeyJustPressed(4)) {
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
+		if (Gdx.input.isKeyJustPressed(Input.Keys.BACK)) {
 			game.setScreen(new BattleScreen2(game, assets));
 			return;
 		}

@@ -8,6 +8,7 @@
  */
 package com.cyvovex.ngan.dgmonsters.battle;
 
+import com.badlogic.gdx.graphics.GL20;
 import static com.cyvovex.ngan.dgmonsters.GameScreen.game;
 import static com.cyvovex.ngan.dgmonsters.GameScreen.screenIndex;
 
@@ -2329,10 +2330,10 @@ public class BattleScreen2 extends InputAdapter implements Screen {
             Gdx.gl.glClearColor(1f, 1f, 1f, 0);
             Gdx.gl.glViewport(0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
 
-            Gdx.gl.glClear(16640);
-            Gdx.gl.glEnable(2884);
-            Gdx.gl.glEnable(3042);
-            Gdx.gl.glBlendFunc(770, 771);
+            Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
+            Gdx.gl.glEnable(GL20.GL_CULL_FACE);
+            Gdx.gl.glEnable(GL20.GL_BLEND);
+            Gdx.gl.glBlendFunc(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA);
             Gdx.gl.glDepthMask(false);
             // The old modelBatch2 and the light are removed before being replaced, so the
             // environments never gain an extra copy each frame.
@@ -2377,7 +2378,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
             // buttonB is drawn into depthBuffer, and its color texture is the source for the eight
             // small sprites.
             this.depthBuffer.begin();
-            Gdx.gl.glClear(16384);
+            Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
             this.buttonB.act(Gdx.graphics.getDeltaTime());
             this.buttonB.draw();
             this.depthBuffer.end();
@@ -2536,7 +2537,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
             // 0..1; for example 255 becomes 1.0. Both stages are drawn straight to the screen here
             // rather than into buffers.
             Gdx.gl.glClearColor(clearRed / 255.f, animSpeed / 255.f, clearBlue / 255.f, 1.0f);
-            Gdx.gl.glClear(16384);
+            Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
                 Gdx.gl.glDisable(3042);
                 Gdx.gl.glDepthMask(true);
             this.uiStage.act(Gdx.graphics.getDeltaTime());

@@ -5,6 +5,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -14,6 +15,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 import com.badlogic.gdx.utils.viewport.Viewport;
 import com.cyvovex.ngan.dgmonsters.GameScreen;
@@ -179,8 +181,8 @@ public class ConfirmResetScreen implements Screen {
         menu.add(warningLabel).colspan(2);
         menu.row().pad(5, 5, 5, 5);
         // The labels above use colspan(2), so they span both button columns.
-        menu.add(btnConfirmReset).align(16);
-        menu.add(btnCancel).align(8);
+        menu.add(btnConfirmReset).align(Align.right);
+        menu.add(btnCancel).align(Align.left);
         stage.addActor(menu);
     }
 
@@ -194,7 +196,7 @@ public class ConfirmResetScreen implements Screen {
         // Settings hold channels on a 0 to 255 scale. Dividing by 255 maps them to 0 to 1, so 128
         // becomes about 0.502.
         Gdx.gl.glClearColor(backgroundRed/255, backgroundGreen/255, backgroundBlue/255, 1);
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         stage.act(Gdx.graphics.getDeltaTime());
         stage.draw();
     }

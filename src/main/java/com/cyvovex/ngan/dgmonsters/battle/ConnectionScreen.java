@@ -2,9 +2,11 @@ package com.cyvovex.ngan.dgmonsters.battle;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -21,6 +23,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextField;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener.ChangeEvent;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 import com.badlogic.gdx.utils.viewport.Viewport;
 import com.cyvovex.ngan.dgmonsters.GameScreen;
@@ -193,10 +196,10 @@ public class ConnectionScreen implements Screen {
         requestWindow = new Window("Bluetooth", skin);
         requestWindow.setSize(windowWidth, windowHeight * 8.0f / 10.0f);
         requestWindow.setPosition(0, windowHeight * 18.0f / 100.0f);
-        requestWindow.add(requestLabel).align(1).colspan(2);
+        requestWindow.add(requestLabel).align(Align.center).colspan(2);
         requestWindow.row();
-        requestWindow.add(requestOkButton).pad(5, 5, 0, 5).align(1);
-        requestWindow.add(requestCancelButton).pad(5, 5, 0, 5).align(1);
+        requestWindow.add(requestOkButton).pad(5, 5, 0, 5).align(Align.center);
+        requestWindow.add(requestCancelButton).pad(5, 5, 0, 5).align(Align.center);
         requestWindow.setVisible(false);
 
         final SelectBox<String> modeSelect = new SelectBox<String>(skin);
@@ -263,9 +266,9 @@ public class ConnectionScreen implements Screen {
                     scannerWindow = new Window("Scannerz", skin);
                     scannerWindow.setSize(windowWidth, windowHeight * 8.0f / 10.0f);
                     scannerWindow.setPosition(0, windowHeight * 18.0f / 100.0f);
-                    scannerWindow.add(scrollPane).align(8);
+                    scannerWindow.add(scrollPane).align(Align.left);
                     scannerWindow.row();
-                    scannerWindow.add(warningOK).pad(5, 5, 0, 5).align(1);
+                    scannerWindow.add(warningOK).pad(5, 5, 0, 5).align(Align.center);
                     scannerWindow.setVisible(false);
 
                     stage.addActor(scannerWindow);
@@ -345,10 +348,9 @@ public class ConnectionScreen implements Screen {
         mainWindow.add(modeSelect).colspan(2);
         mainWindow.row().pad(5, 5, 5, 5);
 
-        // Align 16 is right and 8 is left, which pulls OK and Cancel toward the middle from either
-        // side.
-        mainWindow.add(mainWindowOk).align(16);
-        mainWindow.add(mainWindowCancel).align(8);
+        // Right and left alignment pull OK and Cancel toward the middle from either side.
+        mainWindow.add(mainWindowOk).align(Align.right);
+        mainWindow.add(mainWindowCancel).align(Align.left);
         mainWindow.pack();
         stage.addActor(mainWindow);
         stage.addActor(requestWindow);
@@ -480,8 +482,8 @@ public class ConnectionScreen implements Screen {
         });
 
         com.badlogic.gdx.scenes.scene2d.ui.Table bluetoothOkCancel = new com.badlogic.gdx.scenes.scene2d.ui.Table();
-        bluetoothOkCancel.add(bluetoothOkButton).pad(0, 0, 0, 5).align(16);
-        bluetoothOkCancel.add(bluetoothCancelButton).pad(0, 5, 0, 0).align(8);
+        bluetoothOkCancel.add(bluetoothOkButton).pad(0, 0, 0, 5).align(Align.right);
+        bluetoothOkCancel.add(bluetoothCancelButton).pad(0, 5, 0, 0).align(Align.left);
 
         com.badlogic.gdx.scenes.scene2d.ui.Table connectVisible = new com.badlogic.gdx.scenes.scene2d.ui.Table();
         connectVisible.add(connectButton).pad(0, 0, 0, 5).growX();
@@ -494,7 +496,7 @@ public class ConnectionScreen implements Screen {
         bluetoothWindow.setMovable(false);
 
         bluetoothWindow.row().pad(5, 5, 5, 5);
-        bluetoothWindow.add(deviceNameLabel).colspan(3).align(8);
+        bluetoothWindow.add(deviceNameLabel).colspan(3).align(Align.left);
         bluetoothWindow.row().pad(1, 5, 1, 5);
         bluetoothWindow.add(deviceNameTitle);
         bluetoothWindow.add(deviceNameField);
@@ -533,11 +535,11 @@ public class ConnectionScreen implements Screen {
         // arguments go red, green, blue, while the fields are declared red, blue, green.
         Gdx.gl.glClearColor(backgroundRed / 255f, backgroundGreen / 255f, backgroundBlue / 255f, 1);
         // clear the colour buffer
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
 
         // back key
-        if (Gdx.input.isKeyJustPressed(4)) {
+        if (Gdx.input.isKeyJustPressed(Input.Keys.BACK)) {
 
             Gdx.input.setCatchBackKey(false);
             game.setScreen(new BattleScreen2(game, assets));

@@ -2,6 +2,7 @@ package com.cyvovex.ngan.dgmonsters.battle;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.assets.AssetManager;
@@ -9,6 +10,7 @@ import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Cubemap;
 import com.badlogic.gdx.graphics.FPSLogger;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.PerspectiveCamera;
 import com.badlogic.gdx.graphics.Pixmap;
@@ -41,6 +43,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener.ChangeEvent;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.Array;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 import com.badlogic.gdx.utils.viewport.Viewport;
@@ -225,9 +228,8 @@ public class CustomizationScreen implements Screen {
         keypad.setPosition(238, 118);
         colorPreview = new ColorPicker(0, 0, 50, 50, 30, skin, keypad);
         colorBox = new SelectBox(skin);
-        // 16 = right alignment
-        colorBox.setAlignment(16);
-        colorBox.getList().setAlignment(16);
+        colorBox.setAlignment(Align.right);
+        colorBox.getList().setAlignment(Align.right);
         colorBox.addListener(new ChangeListener() {
             @Override
             public void changed(ChangeEvent event, Actor actor) {
@@ -469,8 +471,7 @@ public class CustomizationScreen implements Screen {
         saveWindow.setMovable(false);
         // Modal, so the controls behind it cannot be used while it is visible.
         saveWindow.setModal(true);
-        // alignments: 1 = center, 8 = left, 10 = top left, 16 = right
-        saveWindow.add(dialogMessage).colspan(4).align(8).pad(5, 5, 5, 5);
+        saveWindow.add(dialogMessage).colspan(4).align(Align.left).pad(5, 5, 5, 5);
         saveWindow.row();
         saveWindow.add(dialogSaveButton).pad(5, 5, 5, 5);
         saveWindow.add(shopButton).pad(5, 5, 5, 5);
@@ -481,20 +482,20 @@ public class CustomizationScreen implements Screen {
         customTable = new Table();
         customTable.setSize(designWidth/2, designHeight);
         customTable.setPosition(0, 0);
-        customTable.align(10);
+        customTable.align(Align.topLeft);
         customTable.padLeft(3);
-        customTable.add(label).colspan(2).align(8).pad(5, 0, 3, 0);
+        customTable.add(label).colspan(2).align(Align.left).pad(5, 0, 3, 0);
         customTable.row();
-        customTable.add(modeBox).colspan(3).align(8).pad(3, 0, 3, 0);
+        customTable.add(modeBox).colspan(3).align(Align.left).pad(3, 0, 3, 0);
         customTable.row();
-        customTable.add(coverBox).colspan(2).align(8).pad(3, 0, 3, 0);
-        customTable.add(colorBox).align(16).pad(3, 0, 3, 0);
+        customTable.add(coverBox).colspan(2).align(Align.left).pad(3, 0, 3, 0);
+        customTable.add(colorBox).align(Align.right).pad(3, 0, 3, 0);
         customTable.row();
         customTable.add(colorPreview).colspan(3).pad(0, 0, 30, 0);
         customTable.row();
-        customTable.add(saveButton).align(1);
-        customTable.add(applyButton).align(1);
-        customTable.add(backButton).align(1);
+        customTable.add(saveButton).align(Align.center);
+        customTable.add(applyButton).align(Align.center);
+        customTable.add(backButton).align(Align.center);
         customTable.row();
         customTable.add();
         modelsLoaded = false;
@@ -766,13 +767,10 @@ public class CustomizationScreen implements Screen {
         Gdx.gl.glClearColor(bgRed / 255, bgGreen / 255, bgBlue / 255, 1f);
         Gdx.gl.glViewport(0, 0, Gdx.graphics.getWidth(), Gdx.graphics.getHeight());
         // color and depth buffer bits
-        Gdx.gl.glClear(16640);
-        // cull face
-        Gdx.gl.glEnable(2884);
-        // blend
-        Gdx.gl.glEnable(3042);
-        // source alpha, one minus source alpha
-        Gdx.gl.glBlendFunc(770, 771);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT | GL20.GL_DEPTH_BUFFER_BIT);
+        Gdx.gl.glEnable(GL20.GL_CULL_FACE);
+        Gdx.gl.glEnable(GL20.GL_BLEND);
+        Gdx.gl.glBlendFunc(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA);
         Gdx.gl.glDepthMask(false);
         // The previous shadow light and directional light are removed before new ones are added,
         // so each environment holds only one per frame.
@@ -811,15 +809,13 @@ public class CustomizationScreen implements Screen {
         previewStage.clear();
         previewStage.addActor(previewImage);
         Gdx.gl.glClearColor(bgRed / 255, bgGreen / 255, bgBlue / 255, 1f);
-        // color buffer bit
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         Gdx.gl.glViewport(viewport.getLeftGutterWidth(), 0, viewport.getScreenWidth(), viewport.getScreenHeight());
         previewStage.act(Gdx.graphics.getDeltaTime());
         previewStage.draw();
         mainStage.act(Gdx.graphics.getDeltaTime());
         mainStage.draw();
-        // 4 = back key
-        if (Gdx.input.isKeyJustPressed(4)) {
+        if (Gdx.input.isKeyJustPressed(Input.Keys.BACK)) {
             game.setScreen(new SettingsScreen(game, assets));
             GameScreen.game.showBanner(true);
             dispose();

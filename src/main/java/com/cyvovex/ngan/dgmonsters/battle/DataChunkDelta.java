@@ -2,9 +2,11 @@ package com.cyvovex.ngan.dgmonsters.battle;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
@@ -15,6 +17,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.TextField;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 import com.badlogic.gdx.utils.viewport.Viewport;
 import com.cyvovex.ngan.dgmonsters.GameScreen;
@@ -138,14 +141,14 @@ public class DataChunkDelta implements Screen {
         table.setFillParent(true);
         table.add(screenTitle).colspan(2);
         table.row().pad(5, 5, 0, 5);
-        table.add(chatLabels[1]).colspan(2).align(8).expandX();
+        table.add(chatLabels[1]).colspan(2).align(Align.left).expandX();
         table.row().pad(0, 5, 5, 5);
-        table.add(chatLabels[0]).colspan(2).align(8).expandX();
+        table.add(chatLabels[0]).colspan(2).align(Align.left).expandX();
         table.row().pad(0, 5, 5, 5);
         table.add(chatField).fillX();
         table.add(sendButton);
         table.row().pad(5, 5, 0, 5);
-        table.add(idLabel).colspan(2).align(8);
+        table.add(idLabel).colspan(2).align(Align.left);
         table.row().pad(0, 5, 5, 5);
         table.add(opponentField).fillX();
         table.add(joinButton);
@@ -177,13 +180,13 @@ public class DataChunkDelta implements Screen {
             }
         });
         challengeWindow = newWindow("Challenge");
-        challengeWindow.add(challengeLabel).colspan(2).align(1);
+        challengeWindow.add(challengeLabel).colspan(2).align(Align.center);
         challengeWindow.row().pad(10, 5, 5, 5);
         challengeWindow.add(acceptButton);
         challengeWindow.add(declineButton);
 
         loadingWindow = newWindow("Loading");
-        loadingWindow.add(new Label("Please wait...", skin)).align(1);
+        loadingWindow.add(new Label("Please wait...", skin)).align(Align.center);
 
         TextButton declinedOk = new TextButton("OK", skin);
         declinedOk.addListener(new InputListener() {
@@ -195,9 +198,9 @@ public class DataChunkDelta implements Screen {
             }
         });
         declinedWindow = newWindow("Declined");
-        declinedWindow.add(new Label("The challenge was declined.", skin)).align(1);
+        declinedWindow.add(new Label("The challenge was declined.", skin)).align(Align.center);
         declinedWindow.row().pad(10, 5, 5, 5);
-        declinedWindow.add(declinedOk).align(1);
+        declinedWindow.add(declinedOk).align(Align.center);
 
         // ranking: row 0 is the heading, rows 1 to 10 the places
         rankingWindow = newWindow("Ranking");
@@ -206,9 +209,9 @@ public class DataChunkDelta implements Screen {
         for (int i = 0; i < rankNameLabels.length; i++) {
             rankNameLabels[i] = new UpdatingLabel(i == 0 ? "Name" : "", skin);
             rankScoreLabels[i] = new UpdatingLabel(i == 0 ? "Score" : "", skin);
-            rankingWindow.add(new Label(i == 0 ? "" : i + ".", skin)).align(16);
-            rankingWindow.add(rankNameLabels[i]).pad(0, 5, 0, 5).align(8).expandX();
-            rankingWindow.add(rankScoreLabels[i]).align(16);
+            rankingWindow.add(new Label(i == 0 ? "" : i + ".", skin)).align(Align.right);
+            rankingWindow.add(rankNameLabels[i]).pad(0, 5, 0, 5).align(Align.left).expandX();
+            rankingWindow.add(rankScoreLabels[i]).align(Align.right);
             rankingWindow.row();
         }
         TextButton rankingClose = new TextButton("Close", skin);
@@ -220,7 +223,7 @@ public class DataChunkDelta implements Screen {
                 return true;
             }
         });
-        rankingWindow.add(rankingClose).colspan(3).align(1);
+        rankingWindow.add(rankingClose).colspan(3).align(Align.center);
 
         stage.addActor(table);
         stage.addActor(rankingWindow);
@@ -266,10 +269,10 @@ public class DataChunkDelta implements Screen {
     @Override
     public void render(float delta) {
         Gdx.gl.glClearColor(bgRed / 255f, bgGreen / 255f, bgBlue / 255f, 1);
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
-        // back key (key code 4), or the launcher finished a battle
-        if (Gdx.input.isKeyJustPressed(4) || battleReady) {
+        // back key, or the launcher finished a battle
+        if (Gdx.input.isKeyJustPressed(Input.Keys.BACK) || battleReady) {
             battleReady = false;
             leave();
             return;

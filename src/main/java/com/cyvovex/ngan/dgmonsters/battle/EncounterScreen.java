@@ -2,9 +2,11 @@ package com.cyvovex.ngan.dgmonsters.battle;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
@@ -14,6 +16,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 import com.badlogic.gdx.utils.viewport.Viewport;
 import com.cyvovex.ngan.dgmonsters.GameScreen;
@@ -228,8 +231,7 @@ public class EncounterScreen implements Screen {
         TextLabel background = new TextLabel("background.png");
         background.setTint(255, 7, 8, 255);
         Table portraitTable = new Table();
-        // align: 1 = center, 16 = right, 8 = left
-        portraitTable.add(monsterCell).width(100).height(100).align(1);
+        portraitTable.add(monsterCell).width(100).height(100).align(Align.center);
         portraitTable.setBackground(background);
         ScrollPane scrollPortraitPane = new ScrollPane(portraitTable, skin);
 
@@ -240,12 +242,12 @@ public class EncounterScreen implements Screen {
         detectedWindow.setSize(worldWidth / 2, (worldHeight / 10) * 7);
         detectedWindow.setPosition((worldWidth - detectedWindow.getWidth()) / 2,
                 (worldHeight / 100) * 25);
-        detectedWindow.add(scrollPortraitPane).align(1).colspan(2).pad(0, 0, 8, 0);
+        detectedWindow.add(scrollPortraitPane).align(Align.center).colspan(2).pad(0, 0, 8, 0);
         detectedWindow.row();
-        detectedWindow.add(detectedLabel).align(1).colspan(2).pad(0, 0, 8, 0);
+        detectedWindow.add(detectedLabel).align(Align.center).colspan(2).pad(0, 0, 8, 0);
         detectedWindow.row();
-        detectedWindow.add(battleButton).pad(0, 0, 0, 5).align(16);
-        detectedWindow.add(scramButton).pad(0, 5, 0, 5).align(8);
+        detectedWindow.add(battleButton).pad(0, 0, 0, 5).align(Align.right);
+        detectedWindow.add(scramButton).pad(0, 5, 0, 5).align(Align.left);
         stage.addActor(detectedWindow);
     }
 
@@ -268,11 +270,9 @@ public class EncounterScreen implements Screen {
         float g = bgGreen / 255;
         float b = bgBlue / 255;
         Gdx.gl.glClearColor(r, g, b, 1);
-        // 16384 is the colour buffer bit
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
-        // 4 is the back key
-        if(Gdx.input.isKeyJustPressed(4)) {
+        if(Gdx.input.isKeyJustPressed(Input.Keys.BACK)) {
             game.setScreen(new BattleScreen2(game, assets));
             return;
         }

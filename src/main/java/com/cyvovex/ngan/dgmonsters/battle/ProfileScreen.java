@@ -2,9 +2,11 @@ package com.cyvovex.ngan.dgmonsters.battle;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
@@ -17,6 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.TextField;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 import com.badlogic.gdx.utils.viewport.Viewport;
 import com.cyvovex.ngan.dgmonsters.GameScreen;
@@ -218,7 +221,6 @@ public class ProfileScreen implements Screen {
             winValue.setStoredText("Not Available");
         }
 
-        // alignment values: 1 = center, 8 = left
         Table table = new Table();
         table.setFillParent(true);
         table.setSize(viewportWidth, viewportHeight);
@@ -227,17 +229,17 @@ public class ProfileScreen implements Screen {
         table.row().pad(5,0,5,0);
         table.add(googlePlayButton).colspan(2);
         table.row().pad(5,0,5,0);
-        table.add(statusValue).align(1).colspan(2).expandX();
+        table.add(statusValue).align(Align.center).colspan(2).expandX();
         table.row().pad(0, 5, 5,5);
         // The 150 left pad on labels and the 160 right pad on values pull both columns toward the
         // middle of the 500-wide viewport.
         table.add(nameLabel).pad(0,150,0,0).left();
-        table.add(usernameValue).pad(0,5,0,160).align(8);
+        table.add(usernameValue).pad(0,5,0,160).align(Align.left);
         table.row().pad(5, 5, 5, 5);
         table.add(winLabel).pad(0,150,0,5).left();
-        table.add(winValue).pad(0,5,0,160).align(8);
+        table.add(winValue).pad(0,5,0,160).align(Align.left);
         table.row();
-        table.add(signButton).align(1).pad(10, 0, 70, 0).colspan(2);
+        table.add(signButton).align(Align.center).pad(10, 0, 70, 0).colspan(2);
 
         final Label popupTitle = new Label("Please enter a cool username!", skin);
         final UpdatingLabel popupMessage = new UpdatingLabel("", skin);
@@ -304,13 +306,13 @@ public class ProfileScreen implements Screen {
         usernameWindow.setSize(viewportWidth * 2/3,viewportHeight * 12/ 20);
         usernameWindow.setPosition((viewportWidth - viewportWidth * 2/3) / 2, viewportHeight * 6/ 20);
         usernameWindow.setMovable(false);
-        usernameWindow.add(popupTitle).align(1);
+        usernameWindow.add(popupTitle).align(Align.center);
         usernameWindow.row().pad(10 ,     5, 10, 5);
-        usernameWindow.add(nameField).align(1);
+        usernameWindow.add(nameField).align(Align.center);
         usernameWindow.row();
-        usernameWindow.add(popupMessage).align(1);
+        usernameWindow.add(popupMessage).align(Align.center);
         usernameWindow.row().pad(10 ,5, 10, 5);
-        usernameWindow.add(setButton).align(1);
+        usernameWindow.add(setButton).align(Align.center);
         // start popup hidden and not modal
         usernameWindow.setModal(false);
         usernameWindow.setVisible(false);
@@ -346,11 +348,11 @@ public class ProfileScreen implements Screen {
         confirmWindow.setSize(viewportWidth * 2/3,viewportHeight * 12/ 20);
         confirmWindow.setPosition((viewportWidth - viewportWidth * 2/3) / 2, viewportHeight * 6/ 20);
         confirmWindow.setMovable(false);
-        confirmWindow.add(confirmMessage).align(1);
+        confirmWindow.add(confirmMessage).align(Align.center);
         confirmWindow.row().pad(5,5,5,5);
-        confirmWindow.add(confirmValue).align(1);
+        confirmWindow.add(confirmValue).align(Align.center);
         confirmWindow.row().pad(5, 5, 5, 5);
-        confirmWindow.add(confirmButton).align(1);
+        confirmWindow.add(confirmButton).align(Align.center);
         // start confirm window hidden and not modal
         confirmWindow.setModal(false);
         confirmWindow.setVisible(false);
@@ -384,10 +386,10 @@ public class ProfileScreen implements Screen {
     public void render(float delta) {
         // set the background color and clear the screen
         Gdx.gl.glClearColor(bgRed / 255f, bgGreen / 255f, bgBlue / 255f, 1);
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
-        // Did the user press the back key (key code 4)?
-        if (Gdx.input.isKeyJustPressed(4)) {
+        // Did the user press the back key?
+        if (Gdx.input.isKeyJustPressed(Input.Keys.BACK)) {
             game.setScreen(new BattleScreen2(game, assets));
             dispose();
             return;

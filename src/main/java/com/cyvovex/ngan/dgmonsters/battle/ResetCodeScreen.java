@@ -2,9 +2,11 @@ package com.cyvovex.ngan.dgmonsters.battle;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -15,6 +17,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.TextField;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 import com.badlogic.gdx.utils.viewport.Viewport;
 import com.cyvovex.ngan.dgmonsters.GameScreen;
@@ -226,8 +229,8 @@ public class ResetCodeScreen implements Screen {
         menu.row().pad(5, 5, 5, 5);
         menu.add(promptField).colspan(2);
         menu.row().pad(5, 5, 5, 5);
-        menu.add(btnOk).align(16);
-        menu.add(btnCancel).align(8);
+        menu.add(btnOk).align(Align.right);
+        menu.add(btnCancel).align(Align.left);
         stage.addActor(menu);
     }
 
@@ -240,9 +243,9 @@ public class ResetCodeScreen implements Screen {
     public void render(float delta) {
         // Channels are on a 0 to 255 scale, and dividing by 255 maps them to 0 to 1.
         Gdx.gl.glClearColor(backgroundRed/255, backgroundGreen/255, backgroundBlue/255, 1);
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         // Back key returns to BattleScreen2.
-        if (Gdx.input.isKeyJustPressed(4)) {
+        if (Gdx.input.isKeyJustPressed(Input.Keys.BACK)) {
             Gdx.input.setCatchBackKey(false);
             game.setScreen(new BattleScreen2(game, assetManager));
             dispose();

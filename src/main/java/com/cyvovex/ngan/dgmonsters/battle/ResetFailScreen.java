@@ -5,6 +5,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.audio.Sound;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -14,6 +15,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 import com.badlogic.gdx.utils.viewport.Viewport;
 import com.cyvovex.ngan.dgmonsters.GameScreen;
@@ -190,8 +192,8 @@ public class ResetFailScreen implements Screen {
         // building the menu page
         menu.add(warningLabel).colspan(2);
         menu.row().pad(5, 5, 5, 5);
-        menu.add(btnTryAgain).align(16);
-        menu.add(btnCancel).align(8);
+        menu.add(btnTryAgain).align(Align.right);
+        menu.add(btnCancel).align(Align.left);
         stage.addActor(menu);
     }
 
@@ -205,7 +207,7 @@ public class ResetFailScreen implements Screen {
         // Settings hold channels on a 0 to 255 scale. Dividing by 255 maps them to 0 to 1, so 255
         // becomes 1.0.
         Gdx.gl.glClearColor(backgroundRed/255, backgroundGreen/255, backgroundBlue/255, 1);
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         stage.act(Gdx.graphics.getDeltaTime());
         stage.draw();
     }

@@ -2,10 +2,12 @@ package com.cyvovex.ngan.dgmonsters.battle;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -25,6 +27,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener;
 import com.badlogic.gdx.scenes.scene2d.utils.ChangeListener.ChangeEvent;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 import com.badlogic.gdx.utils.viewport.Viewport;
 import com.cyvovex.ngan.dgmonsters.GameScreen;
@@ -484,58 +487,58 @@ public class SettingsScreen implements Screen {
         // In libGDX Align, 8 is left and 16 is right. Each setting takes a three-column title row,
         // then a description, an empty middle cell and the control on the right. The empty add()
         // keeps the control in the third column.
-        table.add(vibrationLabel).align(8).colspan(3).pad(5,0,5,0);
+        table.add(vibrationLabel).align(Align.left).colspan(3).pad(5,0,5,0);
         table.row();
-        table.add(vibrationDescription).align(8);
+        table.add(vibrationDescription).align(Align.left);
         table.add();
-        table.add(vibrationCheck).align(16);
+        table.add(vibrationCheck).align(Align.right);
         // row().pad sets the padding for the cells of the row it starts, giving each setting block
         // 5 above and below.
         table.row().pad(5,0,5,0);
-        table.add(soundLabel).align(8).colspan(3);
+        table.add(soundLabel).align(Align.left).colspan(3);
         table.row();
-        table.add(soundDescription).align(8);
+        table.add(soundDescription).align(Align.left);
         table.add();
-        table.add(soundCheck).align(16);
+        table.add(soundCheck).align(Align.right);
         table.row().pad(5,0,5,0);
-        table.add(buttonNameLabel).align(8).colspan(3);
+        table.add(buttonNameLabel).align(Align.left).colspan(3);
         table.row();
-        table.add(buttonNameDescription).align(8);
+        table.add(buttonNameDescription).align(Align.left);
         table.add();
-        table.add(buttonNameCheck).align(16);
+        table.add(buttonNameCheck).align(Align.right);
         table.row().pad(5,0,5,0);
         // The colour sprite row is only placed in the table when extraSkinsEnabled is set. Its
         // checkbox and listener are built either way.
         if (extraSkinsEnabled){
-            table.add(colourLabel).align(8).colspan(3);
+            table.add(colourLabel).align(Align.left).colspan(3);
             table.row();
-            table.add(colourDescription).align(8);
+            table.add(colourDescription).align(Align.left);
             table.add();
-            table.add(colourCheck).align(16);
+            table.add(colourCheck).align(Align.right);
             table.row().pad(5,0,5,0);
         }
-        table.add(threeDLabel).align(8).colspan(3);
+        table.add(threeDLabel).align(Align.left).colspan(3);
         table.row();
-        table.add(threeDDescription).align(8);
+        table.add(threeDDescription).align(Align.left);
         table.add();
-        table.add(threeDCheck).align(16);
+        table.add(threeDCheck).align(Align.right);
         // The larger top pad of 13 separates the switches from the rows of Change buttons.
         table.row().pad(13,0,0,0);
-        table.add(casingLabel).align(8);
+        table.add(casingLabel).align(Align.left);
         table.add();
-        table.add(casingButton).align(16);
+        table.add(casingButton).align(Align.right);
         table.row().pad(5,0,5,0);
-        table.add(backgroundLabel).align(8);
+        table.add(backgroundLabel).align(Align.left);
         table.add();
-        table.add(backgroundButton).align(16);
+        table.add(backgroundButton).align(Align.right);
         table.row().pad(5,0,5,0);
-        table.add(backgroundColourLabel).align(8);
+        table.add(backgroundColourLabel).align(Align.left);
         table.add();
-        table.add(colourButton).align(16);
+        table.add(colourButton).align(Align.right);
         table.row().pad(5,0,5,0);
-        table.add(sensitivityLabel).align(8);
+        table.add(sensitivityLabel).align(Align.left);
         table.add();
-        table.add(sensitivityButton).align(16);
+        table.add(sensitivityButton).align(Align.right);
 
         //adds table to pane
         ScrollPane pane = new ScrollPane(table, skin);
@@ -1110,72 +1113,71 @@ public class SettingsScreen implements Screen {
 
         topTable.add(label).pad(5,0,5,0);
         topTable.row();
-        // 10 is top plus left in libGDX Align.
-        topTable.add(layoutSelect).align(10);
+        topTable.add(layoutSelect).align(Align.topLeft);
         topTable.row();
         // The top pad of 110 pushes Save and Back well below the layout chooser.
         topTable.add(bottomTable).pad(110,0,0,0);
 
         Table skinTable = new Table();
-        skinTable.add(blankButton).align(8).pad(0,0,0,5);
+        skinTable.add(blankButton).align(Align.left).pad(0,0,0,5);
         skinTable.add(blankPreview);
         skinTable.row();
-        skinTable.add(version1Button).align(8).align(8).pad(0,0,0,5);
+        skinTable.add(version1Button).align(Align.left).align(Align.left).pad(0,0,0,5);
         skinTable.add(version1Preview);
         skinTable.row();
-        skinTable.add(version2Button).align(8).align(8).pad(0,0,0,5);
+        skinTable.add(version2Button).align(Align.left).align(Align.left).pad(0,0,0,5);
         skinTable.add(version2Preview);
         skinTable.row();
-        skinTable.add(version3Button).align(8).align(8).pad(0,0,0,5);
+        skinTable.add(version3Button).align(Align.left).align(Align.left).pad(0,0,0,5);
         skinTable.add(version3Preview);
         skinTable.row();
-        skinTable.add(version4Button).align(8).align(8).pad(0,0,0,5);
+        skinTable.add(version4Button).align(Align.left).align(Align.left).pad(0,0,0,5);
         skinTable.add(version4Preview);
         skinTable.row();
-        skinTable.add(version5Button).align(8).align(8).pad(0,0,0,5);
+        skinTable.add(version5Button).align(Align.left).align(Align.left).pad(0,0,0,5);
         skinTable.add(version5Preview);
         skinTable.row();
-        skinTable.add(pendulum1Button).align(8).align(8).pad(0,0,0,5);
+        skinTable.add(pendulum1Button).align(Align.left).align(Align.left).pad(0,0,0,5);
         skinTable.add(pendulum1Preview);
         skinTable.row();
-        skinTable.add(pendulum2Button).align(8).align(8).pad(0,0,0,5);
+        skinTable.add(pendulum2Button).align(Align.left).align(Align.left).pad(0,0,0,5);
         skinTable.add(pendulum2Preview);
         skinTable.row();
-        skinTable.add(pendulum3Button).align(8).align(8).pad(0,0,0,5);
+        skinTable.add(pendulum3Button).align(Align.left).align(Align.left).pad(0,0,0,5);
         skinTable.add(pendulum3Preview);
         skinTable.row();
-        skinTable.add(pendulum4Button).align(8).align(8).pad(0,0,0,5);
+        skinTable.add(pendulum4Button).align(Align.left).align(Align.left).pad(0,0,0,5);
         skinTable.add(pendulum4Preview);
         skinTable.row();
-        skinTable.add(pendulum5Button).align(8).align(8).pad(0,0,0,5);
+        skinTable.add(pendulum5Button).align(Align.left).align(Align.left).pad(0,0,0,5);
         skinTable.add(pendulum5Preview);
         skinTable.row();
-        skinTable.add(pendulum0Button).align(8).align(8).pad(0,0,0,5);
+        skinTable.add(pendulum0Button).align(Align.left).align(Align.left).pad(0,0,0,5);
         skinTable.add(pendulum0Preview);
         // The extra backgrounds only get rows when extraSkinsEnabled is set, but their buttons
         // stay in skinGroup either way. A stored value can therefore check a button whose row is
         // not shown.
         if (extraSkinsEnabled){
             skinTable.row();
-            skinTable.add(meadowButton).align(8).align(8).pad(0,0,0,5);
+            skinTable.add(meadowButton).align(Align.left).align(Align.left).pad(0,0,0,5);
             skinTable.add(meadowPreview);
             skinTable.row();
-            skinTable.add(beachButton).align(8).align(8).pad(0,0,0,5);
+            skinTable.add(beachButton).align(Align.left).align(Align.left).pad(0,0,0,5);
             skinTable.add(beachPreview);
             skinTable.row();
-            skinTable.add(coastButton).align(8).align(8).pad(0,0,0,5);
+            skinTable.add(coastButton).align(Align.left).align(Align.left).pad(0,0,0,5);
             skinTable.add(coastPreview);
             skinTable.row();
-            skinTable.add(desertButton).align(8).align(8).pad(0,0,0,5);
+            skinTable.add(desertButton).align(Align.left).align(Align.left).pad(0,0,0,5);
             skinTable.add(desertPreview);
             skinTable.row();
-            skinTable.add(mountainButton).align(8).align(8).pad(0,0,0,5);
+            skinTable.add(mountainButton).align(Align.left).align(Align.left).pad(0,0,0,5);
             skinTable.add(mountainPreview);
             skinTable.row();
-            skinTable.add(skyButton).align(8).align(8).pad(0,0,0,5);
+            skinTable.add(skyButton).align(Align.left).align(Align.left).pad(0,0,0,5);
             skinTable.add(skyPreview);
             skinTable.row();
-            skinTable.add(waterfallButton).align(8).align(8).pad(0,0,0,5);
+            skinTable.add(waterfallButton).align(Align.left).align(Align.left).pad(0,0,0,5);
             skinTable.add(waterfallPreview);
         }
 
@@ -1275,13 +1277,13 @@ public class SettingsScreen implements Screen {
         sensitivityWindow.setPosition((screenWidth - sensitivityWindow.getWidth())/2f, (5*screenHeight)/20f);  //places window in centre
         sensitivityWindow.setMovable(false);                         //sets window as unmovable
         //adds labels, slider and buttons
-        sensitivityWindow.add(sensitivityLabel2).colspan(3).align(8).pad(5,5,0,0);
+        sensitivityWindow.add(sensitivityLabel2).colspan(3).align(Align.left).pad(5,5,0,0);
         sensitivityWindow.row();
-        sensitivityWindow.add(shakeLabel).colspan(3).align(8).pad(5,5,0,0);
+        sensitivityWindow.add(shakeLabel).colspan(3).align(Align.left).pad(5,5,0,0);
         sensitivityWindow.row();
-        sensitivityWindow.add(lowLabel).align(16).pad(38,0,38,8);
+        sensitivityWindow.add(lowLabel).align(Align.right).pad(38,0,38,8);
         sensitivityWindow.add(sensitivitySlider).pad(38,0,38,0);
-        sensitivityWindow.add(highLabel).align(8).pad(38,8,38,0);
+        sensitivityWindow.add(highLabel).align(Align.left).pad(38,8,38,0);
         sensitivityWindow.row();                                //row
         sensitivityWindow.add(saveButton).pad(10,0,0,5);
         sensitivityWindow.add(save2).pad(10,5,0,5);
@@ -1317,10 +1319,10 @@ public class SettingsScreen implements Screen {
     public void render(float delta) {
         // Sets background color of application
         Gdx.gl.glClearColor(backgroundRed/255f, backgroundGreen/255f, backgroundBlue/255f, 1);
-        Gdx.gl.glClear(16384); //clears the colour buffer
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT); //clears the colour buffer
 
-        //adds functionality with the back key (key code 4)
-        if (Gdx.input.isKeyJustPressed(4)){
+        //adds functionality with the back key
+        if (Gdx.input.isKeyJustPressed(Input.Keys.BACK)){
             // Runs on every frame the check returns true. It leaves this screen without storing a
             // background choice or slider value that has not been saved.
             game.setScreen(new BattleScreen2(game, assets));

@@ -2,10 +2,12 @@ package com.cyvovex.ngan.dgmonsters.battle;
 
 import com.badlogic.gdx.Game;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
@@ -17,6 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 import com.badlogic.gdx.utils.viewport.Viewport;
 import com.cyvovex.ngan.dgmonsters.GameScreen;
@@ -137,8 +140,8 @@ public class TabConfirmScreen implements Screen {
         Table tabTable = new Table();
         // Tab is right-aligned and Cancel left-aligned, so the pair meets in the middle of the
         // row.
-        tabTable.add(tabButton).align(16).pad(5f, 0f, 5f, 5f);
-        tabTable.add(cancelButton).align(8);
+        tabTable.add(tabButton).align(Align.right).pad(5f, 0f, 5f, 5f);
+        tabTable.add(cancelButton).align(Align.left);
 
         Window window = new Window("Confirm Tab", skin);
         // The window is 12/20 of 400 = 240 tall, placed at y = 160, so its top meets the top of
@@ -177,10 +180,10 @@ public class TabConfirmScreen implements Screen {
     public void render(float delta) {
         Gdx.gl.glClearColor(red/255f, green/255f, blue/255f, 1);
         // clear the colour buffer
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
         // back key
-        if (Gdx.input.isKeyJustPressed(4)) {
+        if (Gdx.input.isKeyJustPressed(Input.Keys.BACK)) {
             // Going back spends nothing, same as Cancel.
             game.setScreen(new BattleScreen2(game, assets));
             return;

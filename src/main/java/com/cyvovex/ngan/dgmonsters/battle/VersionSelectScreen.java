@@ -6,6 +6,7 @@ import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.graphics.Camera;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
@@ -19,6 +20,7 @@ import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
 import com.badlogic.gdx.scenes.scene2d.ui.TextButton;
 import com.badlogic.gdx.scenes.scene2d.ui.Window;
+import com.badlogic.gdx.utils.Align;
 import com.badlogic.gdx.utils.viewport.FitViewport;
 import com.badlogic.gdx.utils.viewport.Viewport;
 import com.cyvovex.ngan.dgmonsters.GameScreen;
@@ -397,26 +399,26 @@ public class VersionSelectScreen implements Screen {
 
         // 确定和取消按钮布局（16 = 右对齐，8 = 左对齐，1 = 居中）
         buttonTable = new Table();
-        buttonTable.add(confirmButton).align(16).pad(5,5,5,5);
-        buttonTable.add(cancelButton).align(8).pad(5,5,5,5);
+        buttonTable.add(confirmButton).align(Align.right).pad(5,5,5,5);
+        buttonTable.add(cancelButton).align(Align.left).pad(5,5,5,5);
 
         // 使用窗口承载所有部分
         window = new Window(GameScreen.game.decode(""), skin);
         window.setSize(windowWidth, windowHeight*15f/20f);
         window.setPosition(0, windowHeight - window.getHeight());
         window.setMovable(false);
-        window.add(hintLabel).align(1);
+        window.add(hintLabel).align(Align.center);
         window.row().pad(5,5,5,5);
-        window.add(slotTable).align(1);
+        window.add(slotTable).align(Align.center);
         window.row().pad(5,5,5,5);
-        window.add(buttonTable).align(1);
+        window.add(buttonTable).align(Align.center);
         stage.addActor(window);
     }
 
     void showSlot(int index) {
         slotTable.clear();
         slotTable.add(leftButton).pad(5,5,5,5);
-        slotTable.add(slotWidgets[index]).width(100).align(1).pad(5,5,5,5);
+        slotTable.add(slotWidgets[index]).width(100).align(Align.center).pad(5,5,5,5);
         slotTable.add(rightButton).pad(5,5,5,5);
     }
 
@@ -434,7 +436,7 @@ public class VersionSelectScreen implements Screen {
     @Override
     public void render(float delta) {
         Gdx.gl.glClearColor(bgRed/255f, bgGreen/255f,bgBlue/255f, 1f);
-        Gdx.gl.glClear(16384);
+        Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         // 更新并绘制舞台
         stage.act(Gdx.graphics.getDeltaTime());
         stage.draw();
