@@ -110,21 +110,21 @@ public class CustomizationScreen implements Screen {
     private Cubemap radianceMap;
     private Texture brdfLookupTexture;
     PerspectiveCamera camera;
-    CameraInputController shapeRenderer;
+    CameraInputController cameraController;
     DirectionalLight shadowLight;
     DirectionalLightEx directionalLight;
     ModelBatch modelBatch;
     Environment environment;
-    Decal decalBatch;
-    DecalBatch decalBatchRenderer;
+    Decal decal;
+    DecalBatch decalBatch;
     FrameBuffer frameBuffer;
     Texture colorTexture;
     Image previewImage;
-    FPSLogger modelCache;
+    FPSLogger fpsLogger;
+    float[] frontColors;
+    Model sideModelData;
     float[] frameColors;
     Model frontModelData;
-    float[] frameColorsBack;
-    Model sideModelData;
     float[] backColors;
     ModelInstance frontModelInstance;
     float[] batteryColors;
@@ -171,7 +171,7 @@ public class CustomizationScreen implements Screen {
     boolean pendulumMode;
     HashMap<String, Color> colorMap;
     NumericKeypad keypad;
-    ColorPicker colorPreview;
+    ColorPicker colorPicker;
     SelectBox colorBox;
     SelectBox modeBox;
     SelectBox coverBox;
@@ -226,7 +226,7 @@ public class CustomizationScreen implements Screen {
         colorMap.put("Yellow", Color.YELLOW);
         keypad = new NumericKeypad("Keypad", mainStage, skin);
         keypad.setPosition(238, 118);
-        colorPreview = new ColorPicker(0, 0, 50, 50, 30, skin, keypad);
+        colorPicker = new ColorPicker(0, 0, 50, 50, 30, skin, keypad);
         colorBox = new SelectBox(skin);
         colorBox.setAlignment(Align.right);
         colorBox.getList().setAlignment(Align.right);
@@ -236,7 +236,7 @@ public class CustomizationScreen implements Screen {
                 // "Custom" has no entry in colorMap. Skipping it keeps the picker's current colour
                 // and never passes a null lookup to setSelectedColor.
                 if (!colorBox.getSelected().equals("Custom")) {
-                    colorPreview.setSelectedColor(colorMap.get(colorBox.getSelected()));
+                    colorPicker.setSelectedColor(colorMap.get(colorBox.getSelected()));
                 }
             }
         });
@@ -326,10 +326,10 @@ public class CustomizationScreen implements Screen {
                 // arrays to Settings. The arrays are first assigned in loadModels, so this handler
                 // relies on the models having loaded.
                 float[] rgba;
-                rgba = colorPreview.getRgba();
+                rgba = colorPicker.getRgba();
                 if (coverBox.getSelected().equals("Front Cover")) {
                     for (int index = 0; index < rgba.length; index++) {
-                        frameColors[index] = rgba[index];
+                        frontColors[index] = rgba[index];
                     }
                     applyFrontColor(rgba);
                 } else if (coverBox.getSelected().equals("Back Cover")) {
@@ -344,7 +344,7 @@ public class CustomizationScreen implements Screen {
                     applyProngsColor(rgba);
                 } else if (coverBox.getSelected().equals("Frame")) {
                     for (int index = 0; index < rgba.length; index++) {
-                        frameColorsBack[index] = rgba[index];
+                        frameColors[index] = rgba[index];
                     }
                     applyFrameColor(rgba);
                 } else if (coverBox.getSelected().equals("Buttons")) {
@@ -404,10 +404,10 @@ public class CustomizationScreen implements Screen {
                 }
                 // Persists the last applied colour of all six parts plus the mode, not the
                 // picker's current colour.
-                GameScreen.game.setFrontCoverColour(frameColors);
+                GameScreen.game.setFrontCoverColour(frontColors);
                 GameScreen.game.setBackCoverColour(backColors);
                 GameScreen.game.setProngCoverColour(prongsColors);
-                GameScreen.game.setFrameColour(frameColorsBack);
+                GameScreen.game.setFrameColour(frameColors);
                 GameScreen.game.setButtonsColour(buttonColors);
                 GameScreen.game.setBatteryCoverColour(batteryColors);
                 GameScreen.game.setAlternateLayout(pendulumMode);
@@ -491,7 +491,7 @@ public class CustomizationScreen implements Screen {
         customTable.add(coverBox).colspan(2).align(Align.left).pad(3, 0, 3, 0);
         customTable.add(colorBox).align(Align.right).pad(3, 0, 3, 0);
         customTable.row();
-        customTable.add(colorPreview).colspan(3).pad(0, 0, 30, 0);
+        customTable.add(colorPicker).colspan(3).pad(0, 0, 30, 0);
         customTable.row();
         customTable.add(saveButton).align(Align.center);
         customTable.add(applyButton).align(Align.center);
@@ -514,7 +514,7 @@ public class CustomizationScreen implements Screen {
      */
     private void loadModels() {
         Texture texture = assets.get(BattleScreen2.labelText, Texture.class);
-        decalBatch = Decal.newDecal(21, 21,
+        decal = Decal.newDecal(21, 21,
                 new TextureRegion(texture, 0, 0, texture.getWidth(), texture.getHeight()), false);
         if (!pendulumMode) {
             frontAsset = assets.get(BattleScreen2.firstAssetPath, SceneAsset.class);
@@ -524,20 +524,19 @@ public class CustomizationScreen implements Screen {
             prongsAsset = assets.get(BattleScreen2.fifthAssetPath, SceneAsset.class);
             buttonsAsset = assets.get(BattleScreen2.sixthAssetPath, SceneAsset.class);
 
-            // frontModelData feeds the three side actors, and sideModelData feeds
-            // frontModelInstance. Both are recoloured by applyButtonColor.
-            frontModelData = assets.get(BattleScreen2.monsterModelPath, Model.class);
+            // Both models are recoloured by applyButtonColor.
+            sideModelData = assets.get(BattleScreen2.monsterModelPath, Model.class);
 
-            sideModelData = assets.get(BattleScreen2.pendulumModelPath, Model.class);
+            frontModelData = assets.get(BattleScreen2.pendulumModelPath, Model.class);
 
-            frontModelInstance = new ModelInstance(sideModelData);
-            sideActorA = new ColliderActor(frontModelData);
+            frontModelInstance = new ModelInstance(frontModelData);
+            sideActorA = new ColliderActor(sideModelData);
             sideActorA.transform.setToTranslation(22, 10f, 6.6f);
-            sideActorB = new ColliderActor(frontModelData);
+            sideActorB = new ColliderActor(sideModelData);
             sideActorB.transform.setToTranslation(22 + xOffset, 0f, 6.6f);
-            sideActorC = new ColliderActor(frontModelData);
+            sideActorC = new ColliderActor(sideModelData);
             sideActorC.transform.setToTranslation(22 + xOffset, -10f, 6.6f);
-            decalBatch.setPosition(-12.3f + xOffset, 0, 3.8f);
+            decal.setPosition(-12.3f + xOffset, 0, 3.8f);
         } else {
             frontAsset = assets.get(BattleScreen2.firstAltAssetPath, SceneAsset.class);
             backAsset = assets.get(BattleScreen2.secondAltAssetPath, SceneAsset.class);
@@ -545,17 +544,17 @@ public class CustomizationScreen implements Screen {
             batteryAsset = assets.get(BattleScreen2.fourthAltAssetPath, SceneAsset.class);
             prongsAsset = assets.get(BattleScreen2.fifthAltAssetPath, SceneAsset.class);
             buttonsAsset = assets.get(BattleScreen2.sixthAltAssetPath, SceneAsset.class);
-            frontModelData = assets.get(BattleScreen2.monsterAltModelPath, Model.class);
-            sideModelData = assets.get(BattleScreen2.pendulumAltModelPath, Model.class);
-            frontModelInstance = new ModelInstance(sideModelData);
+            sideModelData = assets.get(BattleScreen2.monsterAltModelPath, Model.class);
+            frontModelData = assets.get(BattleScreen2.pendulumAltModelPath, Model.class);
+            frontModelInstance = new ModelInstance(frontModelData);
             frontModelInstance.transform.setToTranslation(15.6f, -4.25f, 5.5f);
-            sideActorA = new ColliderActor(frontModelData);
+            sideActorA = new ColliderActor(sideModelData);
             sideActorA.transform.setToTranslation(21f, 10f, 5f);
-            sideActorB = new ColliderActor(frontModelData);
+            sideActorB = new ColliderActor(sideModelData);
             sideActorB.transform.setToTranslation(21 + xOffset, 0.5f, 5f);
-            sideActorC = new ColliderActor(frontModelData);
+            sideActorC = new ColliderActor(sideModelData);
             sideActorC.transform.setToTranslation(21 + xOffset, -9f, 5f);
-            decalBatch.setPosition(-11.3f + xOffset, 0, 7.51f);
+            decal.setPosition(-11.3f + xOffset, 0, 7.51f);
         }
 
         frontScene = new Scene(frontAsset.scene);
@@ -566,10 +565,10 @@ public class CustomizationScreen implements Screen {
         buttonsScene = new Scene(buttonsAsset.scene);
 
         //Load colors from Settings
-        frameColors = GameScreen.game.getFrontCoverColour();
-        applyFrontColor(frameColors);
-        frameColorsBack = GameScreen.game.getFrameColour();
-        applyFrameColor(frameColorsBack);
+        frontColors = GameScreen.game.getFrontCoverColour();
+        applyFrontColor(frontColors);
+        frameColors = GameScreen.game.getFrameColour();
+        applyFrameColor(frameColors);
         backColors = GameScreen.game.getBackCoverColour();
         applyBackColor(backColors);
         batteryColors = GameScreen.game.getBatteryCoverColour();
@@ -654,7 +653,7 @@ public class CustomizationScreen implements Screen {
         }
         // The picker gets the stored 0–255 RGB values with a fixed alpha of 255, so the stored
         // alpha never reaches the picker.
-        colorPreview.setSelectedColor(previewColor[0], previewColor[1], previewColor[2], 255);
+        colorPicker.setSelectedColor(previewColor[0], previewColor[1], previewColor[2], 255);
     }
 
     @Override
@@ -697,11 +696,11 @@ public class CustomizationScreen implements Screen {
         camera.far = 1000f;
         camera.update();
 
-        shapeRenderer = new CameraInputController(camera);
-        decalBatchRenderer = new DecalBatch(new CameraGroupStrategy(camera));
+        cameraController = new CameraInputController(camera);
+        decalBatch = new DecalBatch(new CameraGroupStrategy(camera));
         frameBuffer = new FrameBuffer(Pixmap.Format.RGBA8888,
                 Gdx.graphics.getWidth(), Gdx.graphics.getHeight(), true);
-        modelCache = new FPSLogger();
+        fpsLogger = new FPSLogger();
     }
 
     /**
@@ -790,11 +789,11 @@ public class CustomizationScreen implements Screen {
         modelBatch.render(frontModels, environment);
         modelBatch.render(sideModels, environment);
         modelBatch.end();
-        decalBatchRenderer.add(decalBatch);
-        decalBatchRenderer.flush();
+        decalBatch.add(decal);
+        decalBatch.flush();
         frameBuffer.end();
-        shapeRenderer.update();
-        modelCache.log();
+        cameraController.update();
+        fpsLogger.log();
         colorTexture = frameBuffer.getColorBufferTexture();
         // Takes the centre half of the frame buffer at full height. For a 1080-pixel-wide screen,
         // that is x = 270 with width 540.
@@ -856,7 +855,7 @@ public class CustomizationScreen implements Screen {
 
     @Override
     public void show() {
-        Gdx.input.setInputProcessor(new InputMultiplexer(mainStage, shapeRenderer));
+        Gdx.input.setInputProcessor(new InputMultiplexer(mainStage, cameraController));
     }
 
     @Override
@@ -873,7 +872,7 @@ public class CustomizationScreen implements Screen {
         previewStage.dispose();
         frameBuffer.dispose();
         modelBatch.dispose();
-        decalBatchRenderer.dispose();
+        decalBatch.dispose();
         disposeSceneResources();
     }
 
