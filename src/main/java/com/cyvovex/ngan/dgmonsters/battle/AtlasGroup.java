@@ -1,6 +1,5 @@
 package com.cyvovex.ngan.dgmonsters.battle;
 
-import com.badlogic.gdx.utils.ObjectSet;
 import com.cyvovex.ngan.dgmonsters.ByteCipher;
 
 /**
@@ -68,31 +67,31 @@ public class AtlasGroup extends com.badlogic.gdx.graphics.g2d.TextureAtlas {
     public static String v4KeyPart20 = "";
     public static String v5KeyPart18 = "";
 
-    private final com.badlogic.gdx.graphics.Pixmap atlas;
+    private final com.badlogic.gdx.graphics.Pixmap pixmap;
 
-    public AtlasGroup(ByteCipher cipher, com.badlogic.gdx.graphics.Pixmap atlas, com.badlogic.gdx.files.FileHandle fileHandle) {
-        this(cipher, atlas, fileHandle, fileHandle.parent());
+    public AtlasGroup(ByteCipher cipher, com.badlogic.gdx.graphics.Pixmap pixmap, com.badlogic.gdx.files.FileHandle fileHandle) {
+        this(cipher, pixmap, fileHandle, fileHandle.parent());
     }
 
     public AtlasGroup(ByteCipher cipher,
-                      com.badlogic.gdx.graphics.Pixmap atlas,
+                      com.badlogic.gdx.graphics.Pixmap pixmap,
                       com.badlogic.gdx.files.FileHandle dataFileHandle,
                       com.badlogic.gdx.files.FileHandle imagesDir) {
-        this(cipher, atlas, dataFileHandle, imagesDir, false);
+        this(cipher, pixmap, dataFileHandle, imagesDir, false);
     }
 
     public AtlasGroup(ByteCipher cipher,
-                      com.badlogic.gdx.graphics.Pixmap atlas,
+                      com.badlogic.gdx.graphics.Pixmap pixmap,
                       com.badlogic.gdx.files.FileHandle dataFileHandle,
                       com.badlogic.gdx.files.FileHandle imagesDir,
                       boolean flip) {
         this(cipher,
-             atlas,
+             pixmap,
              new com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData(dataFileHandle, imagesDir, flip));
     }
 
-    public AtlasGroup(ByteCipher cipher, com.badlogic.gdx.graphics.Pixmap atlas, com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData data) {
-        this.atlas = atlas;
+    public AtlasGroup(ByteCipher cipher, com.badlogic.gdx.graphics.Pixmap pixmap, com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData data) {
+        this.pixmap = pixmap;
 
         // Null data leaves the atlas empty. Regions can be added later through loadRegions.
         if (data != null) {
@@ -101,14 +100,14 @@ public class AtlasGroup extends com.badlogic.gdx.graphics.g2d.TextureAtlas {
     }
 
     public AtlasGroup(ByteCipher cipher,
-                      com.badlogic.gdx.graphics.Pixmap atlas,
+                      com.badlogic.gdx.graphics.Pixmap pixmap,
                       String internalPackFile,
                       com.badlogic.gdx.Files.FileType type) {
 
         // The pack file is read through EncryptedFileHandle, so its text is decoded as it is read.
         // The images directory then comes from that handle.
         this(cipher,
-             atlas,
+             pixmap,
              new EncryptedFileHandle(cipher,
                                      internalPackFile,
                                      type));
@@ -119,55 +118,54 @@ public class AtlasGroup extends com.badlogic.gdx.graphics.g2d.TextureAtlas {
      * the region loop, which looks up each region's texture there.
      */
     public void loadRegions(com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData data) {
-        com.badlogic.gdx.utils.ObjectMap<com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData.Page, com.badlogic.gdx.graphics.Texture> texToRegions = new com.badlogic.gdx.utils.ObjectMap<com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData.Page, com.badlogic.gdx.graphics.Texture>();
+        com.badlogic.gdx.utils.ObjectMap<com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData.Page, com.badlogic.gdx.graphics.Texture> pageToTexture = new com.badlogic.gdx.utils.ObjectMap<com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData.Page, com.badlogic.gdx.graphics.Texture>();
 
-        for (com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData.Page region : data.getPages()) {
-            com.badlogic.gdx.graphics.Texture textureReg = TextureLoader.createTexture(this.atlas,
-                                                                                   region.format,
-                                                                                   region.useMipMaps);
-            textureReg.setFilter(region.minFilter,
-                    region.magFilter);
-            textureReg.setWrap(region.uWrap,
-                                   region.vWrap);
-            ObjectSet<com.badlogic.gdx.graphics.Texture> textures = getTextures();
-            textures.add(textureReg);
-            texToRegions.put(region,
-                             textureReg);
+        for (com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData.Page page : data.getPages()) {
+            com.badlogic.gdx.graphics.Texture texture = TextureLoader.createTexture(this.pixmap,
+                                                                                   page.format,
+                                                                                   page.useMipMaps);
+            texture.setFilter(page.minFilter,
+                    page.magFilter);
+            texture.setWrap(page.uWrap,
+                                   page.vWrap);
+            getTextures().add(texture);
+            pageToTexture.put(page,
+                             texture);
         }
 
-        for (com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData.Region sRegion : data.getRegions()) {
-            int originalWidth = sRegion.width;
-            int originalHeight = sRegion.height;
-            // When h is set, width and height swap: an original of 30 x 50 is taken from the page
+        for (com.badlogic.gdx.graphics.g2d.TextureAtlas.TextureAtlasData.Region region : data.getRegions()) {
+            int width = region.width;
+            int height = region.height;
+            // When rotate is set, width and height swap: an original of 30 x 50 is taken from the page
             // as 50 x 30.
-            int packedWidth = sRegion.rotate ? originalHeight : originalWidth;
-            int packedHeight = sRegion.rotate ? originalWidth : originalHeight;
+            int packedWidth = region.rotate ? height : width;
+            int packedHeight = region.rotate ? width : height;
 
-            com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion tileset = new com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion(texToRegions.get(sRegion.page),
-                                                                  sRegion.left,
-                                                                  sRegion.top,
+            com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion atlasRegion = new com.badlogic.gdx.graphics.g2d.TextureAtlas.AtlasRegion(pageToTexture.get(region.page),
+                                                                  region.left,
+                                                                  region.top,
                                                                   packedWidth,
                                                                   packedHeight);
 
-            tileset.index = sRegion.index;
-            tileset.name = sRegion.name;
-            tileset.offsetX = sRegion.offsetX;
-            tileset.offsetY = sRegion.offsetY;
+            atlasRegion.index = region.index;
+            atlasRegion.name = region.name;
+            atlasRegion.offsetX = region.offsetX;
+            atlasRegion.offsetY = region.offsetY;
 
-            tileset.originalHeight = sRegion.originalHeight;
-            tileset.originalWidth = sRegion.originalWidth;
+            atlasRegion.originalHeight = region.originalHeight;
+            atlasRegion.originalWidth = region.originalWidth;
 
-            tileset.rotate = sRegion.rotate;
+            atlasRegion.rotate = region.rotate;
 
-            tileset.splits = sRegion.splits;
-            tileset.pads = sRegion.pads;
+            atlasRegion.splits = region.splits;
+            atlasRegion.pads = region.pads;
 
-            if (sRegion.flip) {
-                tileset.flip(false,
+            if (region.flip) {
+                atlasRegion.flip(false,
                          true);
             }
 
-            getRegions().add(tileset);
+            getRegions().add(atlasRegion);
         }
     }
 }
