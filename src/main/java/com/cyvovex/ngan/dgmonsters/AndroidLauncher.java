@@ -459,11 +459,11 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 						switch (msg.arg1) {
 							case STATE_CONNECTED:
 								connectionStatus = "Status: Connected to " + launcher.connectedDeviceName;
-								ConnectionScreen.deviceNameLabel.setStoredText(connectionStatus);
+								ConnectionScreen.connectionStatusLabel.setStoredText(connectionStatus);
 								break;
 							case STATE_CONNECTING:
 								connectionStatus = "Status: Connecting...";
-								ConnectionScreen.deviceNameLabel.setStoredText(connectionStatus);
+								ConnectionScreen.connectionStatusLabel.setStoredText(connectionStatus);
 								break;
 							case STATE_LISTEN:
 							case STATE_NONE:
@@ -1836,7 +1836,7 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 						return;
 					}
 					resetBattleState();
-					DataChunkDelta.battleReady = true;
+					DataChunkDelta.battleFinished = true;
 					BattleScreen2.resolveEncounter(battleFlag, loadedColour);
 				}
 				closeBattleRoom();
@@ -1889,7 +1889,7 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 				DataChunkDelta.loadingWindow.setVisible(false);
 				BattleScreen2.resolveEncounter(battleFlag, loadedColour);
 				resetBattleState();
-				DataChunkDelta.battleReady = true;
+				DataChunkDelta.battleFinished = true;
 				closeBattleRoom();
 			} else if (messageType.equals("R")) {
 				DataChunkDelta.loadingWindow.setVisible(false);
@@ -3066,7 +3066,7 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 				if (success) {
 					ConnectionScreen.bluetoothPending = true;
 				} else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M){
-					ConnectionScreen.serverPanelOpen = true;
+					ConnectionScreen.requestPending = true;
 				}
 			}
 		}

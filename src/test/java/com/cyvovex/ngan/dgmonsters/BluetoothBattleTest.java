@@ -75,7 +75,7 @@ public class BluetoothBattleTest {
         BattleScreen2.slotStates[0] = 40;
         Skin skin = new Skin();
         skin.add("default", new Label.LabelStyle(new BitmapFont(), Color.WHITE));
-        ConnectionScreen.deviceNameLabel = new UpdatingLabel("", skin);
+        ConnectionScreen.connectionStatusLabel = new UpdatingLabel("", skin);
 
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         Radio radio = Shadow.extract(adapter);

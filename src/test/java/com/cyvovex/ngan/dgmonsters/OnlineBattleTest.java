@@ -82,7 +82,7 @@ public class OnlineBattleTest {
         assertNotEquals(opener.launcher.battleFlag, challenger.launcher.battleFlag);
         assertEquals(Long.valueOf(1), serverValue("U/player"));
         assertEquals(1, opener.launcher.getScore());
-        assertTrue(DataChunkDelta.battleReady);
+        assertTrue(DataChunkDelta.battleFinished);
     }
 
     @Test

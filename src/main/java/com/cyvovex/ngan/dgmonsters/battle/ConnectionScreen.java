@@ -69,9 +69,9 @@ public class ConnectionScreen implements Screen {
      */
     public static boolean bluetoothPending = false;
 
-    public static UpdatingLabel deviceNameLabel;
+    public static UpdatingLabel connectionStatusLabel;
     public static TextField deviceNameField;
-    public static CheckBox visibleCheckBox;
+    public static CheckBox bluetoothSwitch;
     public static TextButton changeButton;
     public static TextButton connectButton;
     public static TextButton visibleButton;
@@ -125,14 +125,14 @@ public class ConnectionScreen implements Screen {
      * While true, render re-shows the request window every frame. Apart from the constructor, only
      * the request Cancel clears it here.
      */
-    public static boolean serverPanelOpen = false;
+    public static boolean requestPending = false;
 
     public ConnectionScreen(Game game, AssetManager assets) {
 
         // Both static flags are reset first, so a value left by an earlier instance can't reopen a
         // panel on the first frame.
         bluetoothPending = false;
-        serverPanelOpen = false;
+        requestPending = false;
         this.game = game;
         this.assets = assets;
         Gdx.input.setCatchBackKey(true);
@@ -188,7 +188,7 @@ public class ConnectionScreen implements Screen {
                 // requestWindow is assigned below this listener. That works because the field is
                 // read when the button is touched, not when the listener is built.
                 requestWindow.setVisible(false);
-                serverPanelOpen = false;
+                requestPending = false;
                 return true;
             }
         });
@@ -387,15 +387,15 @@ public class ConnectionScreen implements Screen {
      */
     public void showDevicePanel() {
 
-        visibleCheckBox = new CheckBox("", skin, "switch");
-        visibleCheckBox.addListener(new ChangeListener() {
+        bluetoothSwitch = new CheckBox("", skin, "switch");
+        bluetoothSwitch.addListener(new ChangeListener() {
             @Override
             public void changed(ChangeEvent event, Actor actor) {
 
                 if (vibrateOnClick) Gdx.input.vibrate(30);
                 if(GameScreen.game.isSoundEnabled())clickSound.play();
 
-                if (visibleCheckBox.isChecked()) {
+                if (bluetoothSwitch.isChecked()) {
 
                     GameScreen.game.enableBluetooth();
                 } else {
@@ -406,7 +406,7 @@ public class ConnectionScreen implements Screen {
         });
 
         // An UpdatingLabel, so new status text given through setStoredText shows on its next act.
-        deviceNameLabel = new UpdatingLabel(GameScreen.game.getConnectionStatus(), skin);
+        connectionStatusLabel = new UpdatingLabel(GameScreen.game.getConnectionStatus(), skin);
 
         final Label deviceNameTitle = new Label("Device Name", skin);
         deviceNameField = new TextField(GameScreen.game.getBluetoothName(), skin);
@@ -489,14 +489,14 @@ public class ConnectionScreen implements Screen {
         connectVisible.add(connectButton).pad(0, 0, 0, 5).growX();
         connectVisible.add(visibleButton).pad(0, 5, 0, 0).growX();
 
-        bluetoothWindow.getTitleTable().add(visibleCheckBox).height(bluetoothWindow.getPadTop());
+        bluetoothWindow.getTitleTable().add(bluetoothSwitch).height(bluetoothWindow.getPadTop());
         // The panel is 388 x 200 (300 * 2 / 3) and placed 90 up (300 * 3 / 10).
         bluetoothWindow.setSize(windowWidth, windowHeight * 2.0f / 3.0f);
         bluetoothWindow.setPosition(0, windowHeight * 3.0f / 10.0f);
         bluetoothWindow.setMovable(false);
 
         bluetoothWindow.row().pad(5, 5, 5, 5);
-        bluetoothWindow.add(deviceNameLabel).colspan(3).align(Align.left);
+        bluetoothWindow.add(connectionStatusLabel).colspan(3).align(Align.left);
         bluetoothWindow.row().pad(1, 5, 1, 5);
         bluetoothWindow.add(deviceNameTitle);
         bluetoothWindow.add(deviceNameField);
@@ -512,11 +512,11 @@ public class ConnectionScreen implements Screen {
         // shows. Controls stay disabled while Bluetooth is off.
         if (GameScreen.game.isBluetoothEnabled()) {
 
-            visibleCheckBox.setChecked(true);
+            bluetoothSwitch.setChecked(true);
             setControlsDisabled(false);
         } else {
 
-            visibleCheckBox.setChecked(false);
+            bluetoothSwitch.setChecked(false);
             setControlsDisabled(true);
         }
         bluetoothWindow.setVisible(true);
@@ -550,7 +550,7 @@ public class ConnectionScreen implements Screen {
         // clear the flag; without that, the panel would reopen on the next frame.
         if (bluetoothPending && !bluetoothWindow.isVisible()) showDevicePanel();
 
-        if (serverPanelOpen && !requestWindow.isVisible()) requestWindow.setVisible(true);
+        if (requestPending && !requestWindow.isVisible()) requestWindow.setVisible(true);
 
         stage.act(Gdx.graphics.getDeltaTime());
         stage.draw();

@@ -70,12 +70,12 @@ public class DataChunkDelta implements Screen {
     public static UpdatingLabel[] rankScoreLabels = new UpdatingLabel[11];
     public static List<String> chatMessages = new ArrayList<String>();
     // Set by the launcher when an online battle is over; render then returns to the main screen.
-    public static boolean battleReady;
+    public static boolean battleFinished;
 
     public DataChunkDelta(Game game, AssetManager assets) {
         this.game = game;
         this.assets = assets;
-        battleReady = false;
+        battleFinished = false;
 
         Gdx.input.setCatchBackKey(true);
 
@@ -272,8 +272,8 @@ public class DataChunkDelta implements Screen {
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
         // back key, or the launcher finished a battle
-        if (Gdx.input.isKeyJustPressed(Input.Keys.BACK) || battleReady) {
-            battleReady = false;
+        if (Gdx.input.isKeyJustPressed(Input.Keys.BACK) || battleFinished) {
+            battleFinished = false;
             leave();
             return;
         }

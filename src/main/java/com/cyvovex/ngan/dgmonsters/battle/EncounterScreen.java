@@ -162,23 +162,23 @@ public class EncounterScreen implements Screen {
                 if(BattleScreen2.isBoss(index) && BattleScreen2.isHighTier(EncounterScreen.this.row)) {
                     int level = GameScreen.game.getEffort(index);
                     int hp = BattleTables.monsterHps[row][column];
-                    int enemy[] = BattleScreen2.simulateOutcomes(row, level, column, hp,
+                    int outcomes[] = BattleScreen2.simulateOutcomes(row, level, column, hp,
                             EncounterScreen.this.row, EncounterScreen.this.monsterLevel,
                             EncounterScreen.this.column, EncounterScreen.this.monsterHp);
-                    // Sized 5, so enemy must have at most 5 entries, and monsterMoves at least as
-                    // many as enemy.
+                    // Sized 5, so outcomes must have at most 5 entries, and monsterMoves at least as
+                    // many as outcomes.
                     int us[] = new int[5];
                     int winner[] = new int[5];
                     // Row index holds the player's side and row 4 holds the opponent's. If index
                     // were 4, each pair of writes would land in the same row.
-                    for(int i = 0; i < enemy.length; i++) {
-                        if (enemy[i] == 0) {
-                            // A zero enemy entry marks that slot as won.
+                    for(int i = 0; i < outcomes.length; i++) {
+                        if (outcomes[i] == 0) {
+                            // A zero outcome marks that slot as won.
                             winner[i] = 1;
                         } else {
                             winner[i] = 0;
                         }
-                        BattleScreen2.ownResults[index][i] = enemy[i];
+                        BattleScreen2.ownResults[index][i] = outcomes[i];
                         BattleScreen2.ownResults[4][i] = winner[i];
                         // us is read before deviceStats row 4 is overwritten. opponentStates then
                         // holds the two sides swapped: encountered moves at index, player stats at
@@ -189,7 +189,7 @@ public class EncounterScreen implements Screen {
                         BattleScreen2.opponentStates[4][i] = us[i];
                     }
                     // In both branches aggressive[index] ends up equal to gameOver.
-                    gameOver = !BattleScreen2.isResolved(index, us, enemy, 4, EncounterScreen.this.monsterMoves, winner);
+                    gameOver = !BattleScreen2.isResolved(index, us, outcomes, 4, EncounterScreen.this.monsterMoves, winner);
                     if(gameOver) {
                         BattleScreen2.aggressive[index] = true;
                     } else {

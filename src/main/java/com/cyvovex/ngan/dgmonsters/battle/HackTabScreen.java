@@ -36,7 +36,7 @@ public class HackTabScreen implements Screen {
     AssetManager assets;
     int level;
     Skin skin;
-    Sound failSound;
+    Sound clickSound;
     boolean soundOn;
     Sound hackSound;
     boolean hackActive = false;
@@ -142,7 +142,7 @@ public class HackTabScreen implements Screen {
 
         // Assign shared assets.
         skin = assets.get( BattleScreen2.skinKey, Skin.class );
-        failSound = assets.get( BattleScreen2.fontKey, Sound.class );
+        clickSound = assets.get( BattleScreen2.fontKey, Sound.class );
         hackSound = assets.get( BattleScreen2.hackSoundKey, Sound.class );
 
         // Assign shared resources.
@@ -245,7 +245,7 @@ public class HackTabScreen implements Screen {
             @Override
             public boolean touchDown( InputEvent event, float x, float y, int pointer, int button ) {
                 if ( GameScreen.game.isHapticEnabled() ) Gdx.input.vibrate( 30 );
-                if ( soundOn ) failSound.play();
+                if ( soundOn ) clickSound.play();
 
                 // A confirmed tab spends one tab, saves the new count and restores a fresh tab.
                 // Nothing happens when none are left.
@@ -276,7 +276,7 @@ public class HackTabScreen implements Screen {
             @Override
             public boolean touchDown( InputEvent event, float x, float y, int pointer, int button ) {
                 if ( GameScreen.game.isHapticEnabled() ) Gdx.input.vibrate( 30 );
-                if ( soundOn ) failSound.play();
+                if ( soundOn ) clickSound.play();
                 Gdx.input.setCatchBackKey( false );
                 // Back-key catching is released before leaving for a new battle screen.
                 screenManager.setScreen( new BattleScreen2( screenManager, assets ) );

@@ -168,10 +168,10 @@ public class ResetCodeScreen implements Screen {
         Label headerLabel = new Label("Reset", skin, "title");
 
         final Label promptLabel = new Label("     Enter Reset Security Code     ", skin);
-        Label warningLabel = new Label(code, skin);
-        final TextField promptField = new TextField("", skin);
+        Label codeLabel = new Label(code, skin);
+        final TextField codeField = new TextField("", skin);
         // Six matches the code's fixed length, so a longer entry cannot be typed.
-        promptField.setMaxLength(6);
+        codeField.setMaxLength(6);
 
         final Actor btnOk = new TextButton("OK!", skin);
         btnOk.addListener(new InputListener() {
@@ -187,7 +187,7 @@ public class ResetCodeScreen implements Screen {
                 Gdx.app.log("MyTag", "hello");
                 // Exact string match. "42" does not equal "000042", and spaces or missing zeros
                 // fail.
-                if (promptField.getText().equals(code)) {
+                if (codeField.getText().equals(code)) {
                     // Each outcome builds a new screen. Returning here through Try Again builds a
                     // new ResetCodeScreen, so the code changes.
                     game.setScreen(new ConfirmResetScreen(game, levelIndex, assetManager));
@@ -225,9 +225,9 @@ public class ResetCodeScreen implements Screen {
         // building the menu page
         menu.add(promptLabel).colspan(2);
         menu.row().pad(5, 5, 5, 5);
-        menu.add(warningLabel).colspan(2);
+        menu.add(codeLabel).colspan(2);
         menu.row().pad(5, 5, 5, 5);
-        menu.add(promptField).colspan(2);
+        menu.add(codeField).colspan(2);
         menu.row().pad(5, 5, 5, 5);
         menu.add(btnOk).align(Align.right);
         menu.add(btnCancel).align(Align.left);

@@ -1066,8 +1066,8 @@ public class SettingsScreen implements Screen {
         });
 
         //creates back button and closes sensitivity window
-        TextButton save2 = new TextButton("Back", skin);
-        save2.addListener(new InputListener() {
+        TextButton sensitivityBackButton = new TextButton("Back", skin);
+        sensitivityBackButton.addListener(new InputListener() {
 
             @Override
             public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
@@ -1286,7 +1286,7 @@ public class SettingsScreen implements Screen {
         sensitivityWindow.add(highLabel).align(Align.left).pad(38,8,38,0);
         sensitivityWindow.row();                                //row
         sensitivityWindow.add(saveButton).pad(10,0,0,5);
-        sensitivityWindow.add(save2).pad(10,5,0,5);
+        sensitivityWindow.add(sensitivityBackButton).pad(10,5,0,5);
         sensitivityWindow.add(restoreButton).pad(10,5,0,0);
         sensitivityWindow.setVisible(false);           //sets window to not visible on creation
 

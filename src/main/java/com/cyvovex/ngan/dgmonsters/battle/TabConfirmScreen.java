@@ -25,7 +25,7 @@ import com.badlogic.gdx.utils.viewport.Viewport;
 import com.cyvovex.ngan.dgmonsters.GameScreen;
 
 /**
- * A popup that spends one Tab to open HackTabScreen for stageId. Cancel, Close and the back key go
+ * A popup that spends one Tab to open HackTabScreen for levelIndex. Cancel, Close and the back key go
  * back to BattleScreen2 without spending.
  */
 public class TabConfirmScreen implements Screen {
@@ -53,15 +53,15 @@ public class TabConfirmScreen implements Screen {
     Stage stage;
     float red, green, blue;
     int tabCount;
-    int stageId;
+    int levelIndex;
     private AssetManager assets;
     private Sound sound;
 
-    public TabConfirmScreen(Game _game, int _stageId, AssetManager _assets) {
+    public TabConfirmScreen(Game _game, int _levelIndex, AssetManager _assets) {
         game = _game;
         assets = _assets;
         Gdx.input.setCatchBackKey(true);
-        stageId = _stageId;
+        levelIndex = _levelIndex;
 
         skin = assets.get(BattleScreen2.skinKey, Skin.class);
         sound = assets.get(BattleScreen2.fontKey, Sound.class);
@@ -109,7 +109,7 @@ public class TabConfirmScreen implements Screen {
                 // count before switching screens.
                 tabCount--;
                 GameScreen.game.setTabQuantity(tabCount);
-                game.setScreen(new HackTabScreen(game, stageId, assets));
+                game.setScreen(new HackTabScreen(game, levelIndex, assets));
                 return true;
             }
         });
