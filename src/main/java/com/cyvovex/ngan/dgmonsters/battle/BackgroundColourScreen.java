@@ -6,7 +6,6 @@ import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.audio.Sound;
-import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
@@ -78,8 +77,7 @@ public class BackgroundColourScreen implements Screen {
         viewport = new FitViewport(screenWidth, screenHeight, camera);
         viewport.apply();
         stage = new Stage(viewport);
-        Camera cameraView = camera;
-        cameraView.position.set(cameraView.viewportWidth / 2, cameraView.viewportHeight / 2, 0);
+        camera.position.set(camera.viewportWidth / 2, camera.viewportHeight / 2, 0);
 
         final Label selectLabel = new Label("Select Background Colour", skin);
         selectLabel.setFontScale(1.5f);
@@ -204,8 +202,7 @@ public class BackgroundColourScreen implements Screen {
         // The camera is placed the same way as in the constructor, again after the viewport gets
         // the new size.
         viewport.update(width, height);
-        Camera cameraView = camera;
-        cameraView.position.set(cameraView.viewportWidth / 2, cameraView.viewportHeight / 2, 0);
+        camera.position.set(camera.viewportWidth / 2, camera.viewportHeight / 2, 0);
     }
 
     @Override

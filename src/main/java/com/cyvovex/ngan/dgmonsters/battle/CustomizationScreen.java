@@ -414,8 +414,7 @@ public class CustomizationScreen implements Screen {
                 GameScreen.game.showToast("Saved successfully");
                 // The tab count is checked only when the window opens. This subtraction does not
                 // check it again.
-                int tabs = GameScreen.game.getTabQuantity();
-                GameScreen.game.setTabQuantity(tabs - 5);
+                GameScreen.game.setTabQuantity(GameScreen.game.getTabQuantity() - 5);
                 saveWindow.setVisible(false);
                 return true;
             }

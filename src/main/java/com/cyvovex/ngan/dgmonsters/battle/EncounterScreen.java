@@ -266,10 +266,7 @@ public class EncounterScreen implements Screen {
     @Override
     public void render(float delta) {
         //Clear the screen
-        float r = bgRed / 255;
-        float g = bgGreen / 255;
-        float b = bgBlue / 255;
-        Gdx.gl.glClearColor(r, g, b, 1);
+        Gdx.gl.glClearColor(bgRed / 255, bgGreen / 255, bgBlue / 255, 1);
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
         if(Gdx.input.isKeyJustPressed(Input.Keys.BACK)) {

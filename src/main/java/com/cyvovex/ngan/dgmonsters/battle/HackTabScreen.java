@@ -147,9 +147,9 @@ public class HackTabScreen implements Screen {
 
         // Assign shared resources.
         soundOn = GameScreen.game.isSoundEnabled();
-        bgRed = (float) GameScreen.game.getRedBackground();
-        bgBlue = (float) GameScreen.game.getBlueBackground();
-        bgGreen = (float) GameScreen.game.getGreenBackground();
+        bgRed = GameScreen.game.getRedBackground();
+        bgBlue = GameScreen.game.getBlueBackground();
+        bgGreen = GameScreen.game.getGreenBackground();
         this.camera = new OrthographicCamera();
         this.viewport = new FitViewport( screenWidth, screenHeight, this.camera );
         this.viewport.apply();

@@ -475,8 +475,7 @@ public class ShopScreen implements Screen {
 					clickSound.play();
 				}
 				// Each press moves 5% of the scroll range, so 20 presses cover it end to end.
-				float scrollPercentX = scrollPane.getScrollPercentX() - 0.05f;
-				scrollPane.setScrollPercentX(scrollPercentX);
+				scrollPane.setScrollPercentX(scrollPane.getScrollPercentX() - 0.05f);
 
 				return true;
 			}
@@ -493,8 +492,7 @@ public class ShopScreen implements Screen {
 				if (GameScreen.game.isSoundEnabled()) {
 					clickSound.play();
 				}
-				float scrollPercentX = scrollPane.getScrollPercentX() + 0.05f;
-				scrollPane.setScrollPercentX(scrollPercentX);
+				scrollPane.setScrollPercentX(scrollPane.getScrollPercentX() + 0.05f);
 
 				return true;
 			}

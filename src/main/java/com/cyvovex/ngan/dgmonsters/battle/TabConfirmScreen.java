@@ -6,7 +6,6 @@ import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.audio.Sound;
-import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.scenes.scene2d.Actor;
@@ -76,8 +75,7 @@ public class TabConfirmScreen implements Screen {
         viewport = new FitViewport(popupWidth, popupHeight, camera);
         viewport.apply();
         stage = new Stage(viewport);
-        Camera cameraView = camera;
-        cameraView.position.set(cameraView.viewportWidth / 2, cameraView.viewportHeight / 2, 0);
+        camera.position.set(camera.viewportWidth / 2, camera.viewportHeight / 2, 0);
 
         Actor tabIcon = new ImageButton(skin, "tabIcon");
         tabIcon.setSize(20f ,46f);
@@ -167,8 +165,7 @@ public class TabConfirmScreen implements Screen {
     @Override
     public void resize(int width, int height) {
         viewport.update(width, height);
-        Camera cameraView = camera;
-        cameraView.position.set(cameraView.viewportWidth / 2, cameraView.viewportHeight / 2, 0);
+        camera.position.set(camera.viewportWidth / 2, camera.viewportHeight / 2, 0);
     }
 
     @Override

@@ -5,7 +5,6 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.assets.AssetManager;
 import com.badlogic.gdx.audio.Sound;
-import com.badlogic.gdx.graphics.Camera;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.Texture;
@@ -169,8 +168,7 @@ public class VersionSelectScreen implements Screen {
         stage = new Stage(viewport);
 
         // 通过相机基类访问位置与视口尺寸
-        Camera cameraBase = camera;
-        cameraBase.position.set(cameraBase.viewportWidth / 2f, cameraBase.viewportHeight / 2f, 0);
+        camera.position.set(camera.viewportWidth / 2f, camera.viewportHeight / 2f, 0);
 
 
         labels[0] = new Label(GameScreen.game.decode(""), skin);
@@ -425,8 +423,7 @@ public class VersionSelectScreen implements Screen {
     @Override
     public void resize(int width, int height) {
         viewport.update(width, height);
-        Camera cameraBase = camera;
-        cameraBase.position.set(cameraBase.viewportWidth / 2f, cameraBase.viewportHeight / 2f, 0);
+        camera.position.set(camera.viewportWidth / 2f, camera.viewportHeight / 2f, 0);
     }
 
     @Override
