@@ -110,7 +110,7 @@ public class AesCipher implements ByteCipher {
     }
 
     @Override
-    public byte[] crypt (byte[] toa, boolean toe) throws UnsupportedEncodingException,
+    public byte[] crypt (byte[] data, boolean flag) throws UnsupportedEncodingException,
             InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException,
             BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
         // SHA-256 for the string password for creating
@@ -121,20 +121,20 @@ public class AesCipher implements ByteCipher {
         digest.update(pass.getBytes("UTF-8"));
 
         // The AES key creation
-        byte[] key = new byte[16];
+        byte[] aesKey = new byte[16];
         // Keeps the first 16 of the 32 SHA-256 bytes, which gives a 128-bit AES key.
-        System.arraycopy(digest.digest(), 0, key, 0, key.length);
-        SecretKeySpec secretKey = new SecretKeySpec(key, "AES");
+        System.arraycopy(digest.digest(), 0, aesKey, 0, aesKey.length);
+        SecretKeySpec secretKey = new SecretKeySpec(aesKey, "AES");
 
         // retrieve the IV from the encrypted output
         byte[] iv = new byte[16];
         // Input must be a 16-byte IV followed by the ciphertext. Input shorter than 16 bytes makes
         // arraycopy throw.
-        System.arraycopy(toa, 0, iv, 0, iv.length);
+        System.arraycopy(data, 0, iv, 0, iv.length);
         IvParameterSpec ivParameterSpec = new IvParameterSpec(iv);
         // retrieve the encrypted text from the encrypted output
-        byte[] textEncrypted = new byte[toa.length - iv.length];
-        System.arraycopy(toa, iv.length, textEncrypted, 0,
+        byte[] textEncrypted = new byte[data.length - iv.length];
+        System.arraycopy(data, iv.length, textEncrypted, 0,
                 textEncrypted.length);
 
         // set the cipher
