@@ -63,7 +63,7 @@ public class BackgroundColourScreen implements Screen {
         assets = _assets;
         Gdx.input.setCatchBackKey(true);
         skin = assets.get(BattleScreen2.skinKey, Skin.class);
-        Sound font = assets.get(BattleScreen2.fontKey, Sound.class);
+        Sound clickSound = assets.get(BattleScreen2.fontKey, Sound.class);
 
         hapticsEnabled = GameScreen.game.isHapticEnabled();
         GameScreen.game.isSoundEnabled();

@@ -128,7 +128,7 @@ public class EncounterScreen implements Screen {
         vibrateEnabled = GameScreen.game.isHapticEnabled();
 
         skin = assets.get(BattleScreen2.skinKey, Skin.class);
-        Sound font = assets.get(BattleScreen2.fontKey, Sound.class);
+        Sound clickSound = assets.get(BattleScreen2.fontKey, Sound.class);
 
         bgRed = GameScreen.game.getRedBackground();
         bgBlue = GameScreen.game.getBlueBackground();
