@@ -45,7 +45,7 @@ import com.cyvovex.ngan.dgmonsters.battle.VersionSelectScreen;
 
 // Frame-by-frame drawing of the animated monster actor: it picks the region for the
 // current state and time, draws it, and advances the state machine.
-// active2 gates the one-shot sounds; a state re-arms it when it advances or between flashes.
+// active gates the one-shot sounds; a state re-arms it when it advances or between flashes.
 public class MonsterAnimationActor extends Actor implements Disposable {
     public static String cache;
     public Texture tex2;
@@ -92,7 +92,7 @@ public class MonsterAnimationActor extends Actor implements Disposable {
      * ends.
      */
     boolean finished;
-    boolean active;
+    boolean audioOn;
     float baseX;
     float baseY;
     float boundWidth;
@@ -119,7 +119,7 @@ public class MonsterAnimationActor extends Actor implements Disposable {
     float limit;
     public float min_anim_speed;
     public float max_anim_speed;
-    boolean active2;
+    boolean active;
     /**
      * One-shot gate for the end callback in 47.
      */
@@ -131,10 +131,10 @@ public class MonsterAnimationActor extends Actor implements Disposable {
     public TextureAtlas font;
     public Texture strParty;
     /**
-     * A one-shot sound plays only when muted, active and active2 are all true. 41 does not require
-     * active.
+     * A one-shot sound plays only when audioReady, audioOn and active are all true. 41 does not
+     * require audioOn.
      */
-    boolean muted;
+    boolean audioReady;
     public Sound clickSound;
     public Sound hitSound;
     public Sound openSound;
@@ -155,7 +155,7 @@ public class MonsterAnimationActor extends Actor implements Disposable {
         this.slot = partySlot;
         this.ROW_CODES = rowIndex;
         this.finished = editMode;
-        this.active = flashModeMask;
+        this.audioOn = flashModeMask;
         this.baseX = x;
         this.baseY = y;
         this.boundWidth = size;
@@ -175,7 +175,7 @@ public class MonsterAnimationActor extends Actor implements Disposable {
         this.limit = this.baseX + this.boundWidth * 1.0F;
         this.min_anim_speed = 0.333333F;
         this.max_anim_speed = 0.166666F;
-        this.active2 = true;
+        this.active = true;
         this.ready = true;
         this.assetsReady = GameScreen.game.isColourSubscribed();
         this.hasScale = GameScreen.game.isColourSpriteChosen();
@@ -203,7 +203,7 @@ public class MonsterAnimationActor extends Actor implements Disposable {
             partyTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
         }
         this.strParty = partyTexture;
-        this.muted = GameScreen.game.isSoundEnabled();
+        this.audioReady = GameScreen.game.isSoundEnabled();
         Sound miniGame = this.am.get(AssetNames.SOUND_MINI_GAME, Sound.class);
         this.clickSound = this.am.get(AssetNames.SOUND_MENU_CONFIRM, Sound.class);
         this.hitSound = this.am.get(AssetNames.SOUND_BATTLE_VICTORY, Sound.class);
@@ -811,9 +811,9 @@ public class MonsterAnimationActor extends Actor implements Disposable {
             case 40:
                 // hitSound.loop() runs once when 40 starts. 41 and 408 both call hitSound.stop() on
                 // their first frame.
-                if (this.muted && this.active && this.active2) {
+                if (this.audioReady && this.audioOn && this.active) {
                     this.hitSound.loop();
-                    this.active2 = false;
+                    this.active = false;
                 }
                 // After 1.8 s the state goes to 408 only when both slot and cols pass
                 // BattleScreen2.isHighTier. Otherwise it goes to 41.
@@ -828,16 +828,16 @@ public class MonsterAnimationActor extends Actor implements Disposable {
                     }
                     this.state = finalTier;
                     this.elapsedTime = 0.0F;
-                    this.active2 = true;
+                    this.active = true;
                 }
                 break;
             case 41:
-                // Unlike the other sound gates, this one does not check active, so the stop and
-                // alertSound run whenever muted and active2 are true.
-                if (this.muted && this.active2) {
+                // Unlike the other sound gates, this one does not check audioOn, so the stop and
+                // alertSound run whenever audioReady and active are true.
+                if (this.audioReady && this.active) {
                     this.hitSound.stop();
                     this.alertSound.play();
-                    this.active2 = false;
+                    this.active = false;
                 }
                 // Regions 87 and 89 alternate every 0.5 s across seven windows (3.5 s), starting
                 // and ending on 87. On the frame that passes 3.5 s no region is drawn, so only the
@@ -859,10 +859,10 @@ public class MonsterAnimationActor extends Actor implements Disposable {
                 } else if (this.elapsedTime > 3.5) {
                     this.state = 42;
                     this.elapsedTime = 0.0F;
-                    this.active2 = true;
+                    this.active = true;
                 }
                 break;
-            // 42 leaves active2 alone. It is still true from the move out of 41, and 43 needs that
+            // 42 leaves active alone. It is still true from the move out of 41, and 43 needs that
             // to play deathSound.
             case 42:
                 // Region sizes follow the bounds: getRegionWidth() / 32 of boundWidth and getRegionHeight() / 16 of
@@ -879,11 +879,11 @@ public class MonsterAnimationActor extends Actor implements Disposable {
                 if (this.elapsedTime <= 0.85) {
                     batch.draw(this.regions[87], this.baseX + 0.5F * this.boundWidth, this.baseY + 0.0F * this.boundHeight, this.regions[87].getRegionWidth() / 32.0F * this.boundWidth, this.regions[87].getRegionHeight() / 16.0F * this.boundHeight);
                 } else if (this.elapsedTime > 0.85 && this.elapsedTime <= 1.85) {
-                    // deathSound plays once per pass. active2 is true on entry, set either by 41
+                    // deathSound plays once per pass. active is true on entry, set either by 41
                     // before 42 or by 44, and it is cleared here.
-                    if (this.muted && this.active && this.active2) {
+                    if (this.audioReady && this.audioOn && this.active) {
                         this.deathSound.play();
-                        this.active2 = false;
+                        this.active = false;
                     }
 
                     batch.draw(this.regions[89], this.baseX + 0.5F * this.boundWidth, this.baseY + 0.0F * this.boundHeight, this.regions[89].getRegionWidth() / 32.0F * this.boundWidth, this.regions[89].getRegionHeight() / 16.0F * this.boundHeight);
@@ -1014,13 +1014,13 @@ public class MonsterAnimationActor extends Actor implements Disposable {
                 } else if (this.elapsedTime > 33.0F * this.fadeStep + 1.183) {
                     this.state = 44;
                     this.elapsedTime = 0.0F;
-                    this.active2 = true;
+                    this.active = true;
                 }
                 break;
             case 44:
-                if (this.muted && this.active && this.active2) {
+                if (this.audioReady && this.audioOn && this.active) {
                     this.closeSound.play();
-                    this.active2 = false;
+                    this.active = false;
                 }
 
                 this.pressedFrame = (TextureRegion) this.downAnim.getKeyFrame(this.elapsedTime);
@@ -1041,22 +1041,22 @@ public class MonsterAnimationActor extends Actor implements Disposable {
 
                     ++this.frame;
                     this.elapsedTime = 0.0F;
-                    this.active2 = true;
+                    this.active = true;
                 }
                 break;
             case 45:
                 if (this.elapsedTime <= 0.85) {
                     batch.draw(this.regions[87], this.baseX + 0.5F * this.boundWidth, this.baseY, this.regions[87].getRegionWidth() / 32.0F * this.boundWidth, this.regions[87].getRegionHeight() / 16.0F * this.boundHeight);
                 } else if (this.elapsedTime > 0.85 && this.elapsedTime <= 1.85) {
-                    if (this.muted && this.active && this.active2) {
+                    if (this.audioReady && this.audioOn && this.active) {
                         this.deathSound.play();
-                        this.active2 = false;
+                        this.active = false;
                     }
 
                     batch.draw(this.regions[89], this.baseX + 0.5F * this.boundWidth, this.baseY, this.regions[89].getRegionWidth() / 32.0F * this.boundWidth, this.regions[89].getRegionHeight() / 16.0F * this.boundHeight);
                 } else if (elapsedTime > 1.85 && elapsedTime <= 33.0F * this.fadeStep + 1.183) {
                     batch.draw(this.regions[87], this.baseX + 0.5F * this.boundWidth, this.baseY, this.regions[87].getRegionWidth() / 32.0F * this.boundWidth, this.regions[87].getRegionHeight() / 16.0F * this.boundHeight);
-                    this.active2 = true;
+                    this.active = true;
                 }
 
                 // The sweep timing is the same as in 43, but arrows[0] is drawn in both rows and
@@ -1149,9 +1149,9 @@ public class MonsterAnimationActor extends Actor implements Disposable {
                 } else if (this.elapsedTime > 33.0F * this.fadeStep + 1.183 + 1.133 && this.elapsedTime <= 33.0F * this.fadeStep + 1.183 + 1.133 + 0.55) {
                     batch.draw(this.regions[87], this.baseX + 0.25F * this.boundWidth, this.baseY, this.regions[87].getRegionWidth() / 32.0F * this.boundWidth, this.regions[87].getRegionHeight() / 16.0F * this.boundHeight);
                 } else if (this.elapsedTime > 33.0F * this.fadeStep + 2.316 + 0.55 && this.elapsedTime <= 33.0F * this.fadeStep + 1.183 + 1.133 + 1.1) {
-                    if (this.muted && this.active && this.active2) {
+                    if (this.audioReady && this.audioOn && this.active) {
                         this.openSound.play();
-                        this.active2 = false;
+                        this.active = false;
                     }
 
                     batch.draw(this.regions[90], this.baseX + 0.25F * this.boundWidth, this.baseY, this.regions[90].getRegionWidth() / 32.0F * this.boundWidth, this.regions[90].getRegionHeight() / 16.0F * this.boundHeight);
@@ -1161,11 +1161,11 @@ public class MonsterAnimationActor extends Actor implements Disposable {
                     batch.draw(this.regions[37], this.baseX + 0.0F * this.boundWidth, this.baseY + 0.0F * this.boundHeight, this.regions[37].getRegionWidth() / 32.0F * this.boundWidth, this.regions[37].getRegionHeight() / 16.0F * this.boundHeight);
                 } else if (this.elapsedTime > 33.0F * this.fadeStep + 1.183 + 1.133 + 1.1 && this.elapsedTime <= 33.0F * this.fadeStep + 1.183 + 1.133 + 1.6500000000000001) {
                     batch.draw(this.regions[90], this.baseX + 0.25F * this.boundWidth, this.baseY, this.regions[90].getRegionWidth() / 32.0F * this.boundWidth, this.regions[90].getRegionHeight() / 16.0F * this.boundHeight);
-                    this.active2 = true;
+                    this.active = true;
                 } else if (this.elapsedTime > 33.0F * this.fadeStep + 1.183 + 1.133 + 1.6500000000000001 && this.elapsedTime <= 33.0F * this.fadeStep + 1.183 + 1.133 + 2.2) {
-                    if (this.muted && this.active && this.active2) {
+                    if (this.audioReady && this.audioOn && this.active) {
                         this.openSound.play();
-                        this.active2 = false;
+                        this.active = false;
                     }
 
                     batch.draw(this.regions[90], this.baseX + 0.25F * this.boundWidth, this.baseY, this.regions[90].getRegionWidth() / 32.0F * this.boundWidth, this.regions[90].getRegionHeight() / 16.0F * this.boundHeight);
@@ -1175,11 +1175,11 @@ public class MonsterAnimationActor extends Actor implements Disposable {
                     batch.draw(this.regions[37], this.baseX + 0.0F * this.boundWidth, this.baseY + 0.0F * this.boundHeight, this.regions[37].getRegionWidth() / 32.0F * this.boundWidth, this.regions[37].getRegionHeight() / 16.0F * this.boundHeight);
                 } else if (this.elapsedTime > 33.0F * this.fadeStep + 1.183 + 1.133 + 2.2 && this.elapsedTime <= 33.0F * this.fadeStep + 1.183 + 1.133 + 2.75) {
                     batch.draw(this.regions[90], this.baseX + 0.25F * this.boundWidth, this.baseY, this.regions[90].getRegionWidth() / 32.0F * this.boundWidth, this.regions[90].getRegionHeight() / 16.0F * this.boundHeight);
-                    this.active2 = true;
+                    this.active = true;
                 } else if (this.elapsedTime > 33.0F * this.fadeStep + 1.183 + 1.133 + 2.75) {
-                    if (this.muted && this.active && this.active2) {
+                    if (this.audioReady && this.audioOn && this.active) {
                         this.openSound.play();
-                        this.active2 = false;
+                        this.active = false;
                     }
 
                     batch.draw(this.regions[90], this.baseX + 0.25F * this.boundWidth, this.baseY, this.regions[90].getRegionWidth() / 32.0F * this.boundWidth, this.regions[90].getRegionHeight() / 16.0F * this.boundHeight);
@@ -1197,9 +1197,9 @@ public class MonsterAnimationActor extends Actor implements Disposable {
                 if (this.elapsedTime <= 0.55) {
                     batch.draw(this.regions[87], this.limit + this.boundWidth * -0.75F, this.baseY, this.regions[87].getRegionWidth() / 32.0F * this.boundWidth, this.regions[87].getRegionHeight() / 16.0F * this.boundHeight);
                 } else if (this.elapsedTime > 0.55 && this.elapsedTime <= 1.1) {
-                    if (this.muted && this.active && this.active2) {
+                    if (this.audioReady && this.audioOn && this.active) {
                         this.clickSound.play();
-                        this.active2 = false;
+                        this.active = false;
                     }
                     batch.draw(this.regions[91], this.limit + this.boundWidth * -0.75F, this.baseY, this.regions[91].getRegionWidth() / 32.0F * this.boundWidth, this.regions[91].getRegionHeight() / 16.0F * this.boundHeight);
                     batch.draw(this.regions[38], this.limit + this.boundWidth * -0.25F, this.baseY + 0.5F * this.boundHeight, this.regions[38].getRegionWidth() / 32.0F * this.boundWidth, this.regions[38].getRegionHeight() / 16.0F * this.boundHeight);
@@ -1208,11 +1208,11 @@ public class MonsterAnimationActor extends Actor implements Disposable {
                     batch.draw(this.regions[38], this.limit + this.boundWidth * -1.0F, this.baseY, this.regions[38].getRegionWidth() / 32.0F * this.boundWidth, this.regions[38].getRegionHeight() / 16.0F * this.boundHeight);
                 } else if (this.elapsedTime > 1.1 && this.elapsedTime <= 1.6500000000000001) {
                     batch.draw(this.regions[91], this.limit + this.boundWidth * -0.75F, this.baseY, this.regions[91].getRegionWidth() / 32.0F * this.boundWidth, this.regions[91].getRegionHeight() / 16.0F * this.boundHeight);
-                    this.active2 = true;
+                    this.active = true;
                 } else if (this.elapsedTime > 1.6500000000000001 && this.elapsedTime <= 2.2) {
-                    if (this.muted && this.active && this.active2) {
+                    if (this.audioReady && this.audioOn && this.active) {
                         this.clickSound.play();
-                        this.active2 = false;
+                        this.active = false;
                     }
                     batch.draw(this.regions[91], this.limit + this.boundWidth * -0.75F, this.baseY, this.regions[91].getRegionWidth() / 32.0F * this.boundWidth, this.regions[91].getRegionHeight() / 16.0F * this.boundHeight);
                     batch.draw(this.regions[38], this.limit + this.boundWidth * -0.25F, this.baseY + 0.5F * this.boundHeight, this.regions[38].getRegionWidth() / 32.0F * this.boundWidth, this.regions[38].getRegionHeight() / 16.0F * this.boundHeight);
@@ -1221,11 +1221,11 @@ public class MonsterAnimationActor extends Actor implements Disposable {
                     batch.draw(this.regions[38], this.limit + this.boundWidth * -1.0F, this.baseY, this.regions[38].getRegionWidth() / 32.0F * this.boundWidth, this.regions[38].getRegionHeight() / 16.0F * this.boundHeight);
                 } else if (this.elapsedTime > 2.2 && this.elapsedTime <= 2.75) {
                     batch.draw(this.regions[91], this.limit + this.boundWidth * -0.75F, this.baseY, this.regions[91].getRegionWidth() / 32.0F * this.boundWidth, this.regions[91].getRegionHeight() / 16.0F * this.boundHeight);
-                    this.active2 = true;
+                    this.active = true;
                 } else if (this.elapsedTime > 2.75 && this.elapsedTime <= 3.3000000000000003) {
-                    if (this.muted && this.active && this.active2) {
+                    if (this.audioReady && this.audioOn && this.active) {
                         this.clickSound.play();
-                        this.active2 = false;
+                        this.active = false;
                     }
                     batch.draw(this.regions[91], this.limit + this.boundWidth * -0.75F, this.baseY, this.regions[91].getRegionWidth() / 32.0F * this.boundWidth, this.regions[91].getRegionHeight() / 16.0F * this.boundHeight);
                     batch.draw(this.regions[38], this.limit + this.boundWidth * -0.25F, this.baseY + 0.5F * this.boundHeight, this.regions[38].getRegionWidth() / 32.0F * this.boundWidth, this.regions[38].getRegionHeight() / 16.0F * this.boundHeight);
@@ -1235,7 +1235,7 @@ public class MonsterAnimationActor extends Actor implements Disposable {
                 } else if (this.elapsedTime > 3.3000000000000003) {
                     this.state = 47;
                     this.elapsedTime = 0.0F;
-                    this.active2 = true;
+                    this.active = true;
                 }
                 break;
             case 47:
@@ -1262,10 +1262,10 @@ public class MonsterAnimationActor extends Actor implements Disposable {
                 }
                 break;
             case 408: {
-                if (this.muted && this.active && this.active2) {
+                if (this.audioReady && this.audioOn && this.active) {
                     this.hitSound.stop();
                     this.alertSound.play();
-                    this.active2 = false;
+                    this.active = false;
                 }
                 // Same 87/89 timing as 41, but this state leads on to 410 instead of 42.
                 if (this.elapsedTime <= 0.5) {
@@ -1285,11 +1285,11 @@ public class MonsterAnimationActor extends Actor implements Disposable {
                 } else if (this.elapsedTime > 3.5) {
                     this.state = 410;
                     this.elapsedTime = 0.0F;
-                    this.active2 = true;
+                    this.active = true;
                 }
                 break;
             }
-            // As with 42, active2 is left true from the move out of 408 for 411's sound.
+            // As with 42, active is left true from the move out of 408 for 411's sound.
             case 410: {
                 // Transition to case 411 after 1s.
                 batch.draw(this.regions[53], this.baseX, this.baseY, this.regions[53].getRegionWidth() / 32.0F * this.boundWidth, this.regions[53].getRegionHeight() / 16.0F * this.boundHeight);
@@ -1317,9 +1317,9 @@ public class MonsterAnimationActor extends Actor implements Disposable {
                 } else if (elapsedTime > 1.0F && elapsedTime <= 2.0F) {
                     // Any choiceFlags value other than 0 picks sfxAttackB, but the lower arrow is
                     // drawn only for exactly 1.
-                    if (muted && active && active2) {
+                    if (audioReady && audioOn && active) {
                         (choiceFlags[loopIndex] == 0 ? deathSound : sfxAttackB).play();
-                        active2 = false;
+                        active = false;
                     }
                     batch.draw(regions[89], baseX + 0.40625F * boundWidth, baseY,
                             regions[89].getRegionWidth() / 32.0F * boundWidth, regions[89].getRegionHeight() / 16.0F * boundHeight);
@@ -1352,7 +1352,7 @@ public class MonsterAnimationActor extends Actor implements Disposable {
                     if (spanX > 13) {
                         spanX = 0;
                         elapsedTime = 0.0F;
-                        active2 = true;
+                        active = true;
                         state = 412;
                     } else {
                         spanX++;
@@ -1402,7 +1402,7 @@ public class MonsterAnimationActor extends Actor implements Disposable {
                         }
                         spanX = 0;
                         elapsedTime = 0.0F;
-                        active2 = true;
+                        active = true;
                     } else {
                         spanX++;
                     }
@@ -1433,14 +1433,14 @@ public class MonsterAnimationActor extends Actor implements Disposable {
                         state = 411;
                     }
                     elapsedTime = 0.0F;
-                    active2 = true;
+                    active = true;
                 }
                 break;
             }
             case 414: {
-                if (muted && active && active2) {
+                if (audioReady && audioOn && active) {
                     closeSound.play();
-                    active2 = false;
+                    active = false;
                 }
                 pressedFrame = (TextureRegion) downAnim.getKeyFrame(elapsedTime);
                 // Unlike 44, this draws the animation frame at the full bounds rather than scaled
@@ -1458,20 +1458,20 @@ public class MonsterAnimationActor extends Actor implements Disposable {
                         state = 411;
                     }
                     elapsedTime = 0.0F;
-                    active2 = true;
+                    active = true;
                 }
                 break;
             }
             case 415: {
                 // Three openSound flashes of 0.5 s each, separated by 0.5 s quiet windows that
-                // re-arm active2. The state leaves at 3 s.
+                // re-arm active. The state leaves at 3 s.
                 if (elapsedTime < 0.5F) {
                     batch.draw(regions[87], baseX + 0.25F * boundWidth, baseY,
                             regions[87].getRegionWidth() / 32.0F * boundWidth, regions[87].getRegionHeight() / 16.0F * boundHeight);
                 } else if (elapsedTime > 0.5F && elapsedTime <= 1.0F) {
-                    if (muted && active && active2) {
+                    if (audioReady && audioOn && active) {
                         openSound.play();
-                        active2 = false;
+                        active = false;
                     }
                     batch.draw(regions[90], baseX + 0.25F * boundWidth, baseY,
                             regions[90].getRegionWidth() / 32.0F * boundWidth, regions[90].getRegionHeight() / 16.0F * boundHeight);
@@ -1486,11 +1486,11 @@ public class MonsterAnimationActor extends Actor implements Disposable {
                 } else if (elapsedTime > 1.0F && elapsedTime <= 1.5F) {
                     batch.draw(regions[90], baseX + 0.25F * boundWidth, baseY,
                             regions[90].getRegionWidth() / 32.0F * boundWidth, regions[90].getRegionHeight() / 16.0F * boundHeight);
-                    active2 = true;
+                    active = true;
                 } else if (elapsedTime > 1.5F && elapsedTime <= 2.0F) {
-                    if (muted && active && active2) {
+                    if (audioReady && audioOn && active) {
                         openSound.play();
-                        active2 = false;
+                        active = false;
                     }
                     batch.draw(regions[90], baseX + 0.25F * boundWidth, baseY,
                             regions[90].getRegionWidth() / 32.0F * boundWidth, regions[90].getRegionHeight() / 16.0F * boundHeight);
@@ -1505,11 +1505,11 @@ public class MonsterAnimationActor extends Actor implements Disposable {
                 } else if (elapsedTime > 2.0F && elapsedTime <= 2.5F) {
                     batch.draw(regions[90], baseX + 0.25F * boundWidth, baseY,
                             regions[90].getRegionWidth() / 32.0F * boundWidth, regions[90].getRegionHeight() / 16.0F * boundHeight);
-                    active2 = true;
+                    active = true;
                 } else if (elapsedTime > 2.5F && elapsedTime <= 3.0F) {
-                    if (muted && active && active2) {
+                    if (audioReady && audioOn && active) {
                         openSound.play();
-                        active2 = false;
+                        active = false;
                     }
                     batch.draw(regions[90], baseX + 0.25F * boundWidth, baseY,
                             regions[90].getRegionWidth() / 32.0F * boundWidth, regions[90].getRegionHeight() / 16.0F * boundHeight);
@@ -1529,7 +1529,7 @@ public class MonsterAnimationActor extends Actor implements Disposable {
                     state = 4;
                     elapsedTime = 0.0F;
                     frame = 0;
-                    active2 = true;
+                    active = true;
                 }
                 break;
             }
@@ -1541,9 +1541,9 @@ public class MonsterAnimationActor extends Actor implements Disposable {
                     batch.draw(regions[87], limit + boundWidth * -0.75F, baseY,
                             regions[87].getRegionWidth() / 32.0F * boundWidth, regions[87].getRegionHeight() / 16.0F * boundHeight);
                 } else if (elapsedTime > 1.0F && elapsedTime <= 1.55) {
-                    if (muted && active && active2) {
+                    if (audioReady && audioOn && active) {
                         clickSound.play();
-                        active2 = false;
+                        active = false;
                     }
                     batch.draw(regions[91], limit + boundWidth * -0.75F, baseY,
                             regions[91].getRegionWidth() / 32.0F * boundWidth, regions[91].getRegionHeight() / 16.0F * boundHeight);
@@ -1558,11 +1558,11 @@ public class MonsterAnimationActor extends Actor implements Disposable {
                 } else if (elapsedTime > 1.55 && elapsedTime <= 2.1) {
                     batch.draw(regions[91], limit + boundWidth * -0.75F, baseY,
                             regions[91].getRegionWidth() / 32.0F * boundWidth, regions[91].getRegionHeight() / 16.0F * boundHeight);
-                    active2 = true;
+                    active = true;
                 } else if (elapsedTime > 2.1 && elapsedTime <= 2.6500000000000004) {
-                    if (muted && active && active2) {
+                    if (audioReady && audioOn && active) {
                         clickSound.play();
-                        active2 = false;
+                        active = false;
                     }
                     batch.draw(regions[91], limit + boundWidth * -0.75F, baseY,
                             regions[91].getRegionWidth() / 32.0F * boundWidth, regions[91].getRegionHeight() / 16.0F * boundHeight);
@@ -1577,11 +1577,11 @@ public class MonsterAnimationActor extends Actor implements Disposable {
                 } else if (elapsedTime > 2.6500000000000004 && elapsedTime <= 3.2) {
                     batch.draw(regions[91], limit + boundWidth * -0.75F, baseY,
                             regions[91].getRegionWidth() / 32.0F * boundWidth, regions[91].getRegionHeight() / 16.0F * boundHeight);
-                    active2 = true;
+                    active = true;
                 } else if (elapsedTime > 3.2 && elapsedTime <= 3.75) {
-                    if (muted && active && active2) {
+                    if (audioReady && audioOn && active) {
                         clickSound.play();
-                        active2 = false;
+                        active = false;
                     }
                     batch.draw(regions[91], limit + boundWidth * -0.75F, baseY,
                             regions[91].getRegionWidth() / 32.0F * boundWidth, regions[91].getRegionHeight() / 16.0F * boundHeight);
@@ -1596,7 +1596,7 @@ public class MonsterAnimationActor extends Actor implements Disposable {
                 } else if (elapsedTime > 3.75) {
                     state = 47;
                     elapsedTime = 0.0F;
-                    active2 = true;
+                    active = true;
                 }
                 break;
             }
