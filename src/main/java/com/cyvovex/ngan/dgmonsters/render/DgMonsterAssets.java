@@ -1064,14 +1064,14 @@ public class DgMonsterAssets extends Actor implements Disposable {
         SimpleDateFormat sdf = new SimpleDateFormat("hhmmssa"); // format the date
         String hour = sdf.format(cal.getTime()); // formatted string looks like this "070445AM"
 
-        // Example: "070445AM" gives [0,7,0,4,4,5,A,M], so AMPM = 14, AMPM2 = 15 and the switch
-        // takes case 5.
+        // Example: "070445AM" gives [0,7,0,4,4,5,A,M], so secondsTens = 14, secondsOnes = 15 and
+        // the switch takes case 5.
         String[] masa = hour.split("(?!^)"); // this will split the string into letters
         // seconds digits, drawn with the digit sprites at index + 10
-        int AMPM  = Integer.valueOf(masa[4]) + 10; // convert string to integer
+        int secondsTens  = Integer.valueOf(masa[4]) + 10; // convert string to integer
         // The +10 moves the seconds into the second set of digit sprites, so they look different
         // from hours and minutes.
-        int AMPM2  = Integer.valueOf(masa[5]) + 10; // convert string to integer
+        int secondsOnes  = Integer.valueOf(masa[5]) + 10; // convert string to integer
         Gdx.app.log("hour",hour);
 
 
@@ -1092,9 +1092,9 @@ public class DgMonsterAssets extends Actor implements Disposable {
         drawRegion( batch, digitRegions[Integer.valueOf(masa[2])], barEndX, 11, baseY,9,  digitRegions[Integer.valueOf(masa[2])].getRegionWidth(), digitRegions[Integer.valueOf(masa[2])].getRegionHeight());
         drawRegion( batch, digitRegions[Integer.valueOf(masa[3])], barEndX, 16, baseY,9,  digitRegions[Integer.valueOf(masa[3])].getRegionWidth(), digitRegions[Integer.valueOf(masa[3])].getRegionHeight());
 
-        drawRegion( batch, digitRegions[AMPM], barEndX, 22, baseY, 9,  digitRegions[AMPM].getRegionWidth(), digitRegions[AMPM].getRegionHeight());
+        drawRegion( batch, digitRegions[secondsTens], barEndX, 22, baseY, 9,  digitRegions[secondsTens].getRegionWidth(), digitRegions[secondsTens].getRegionHeight());
 
-        drawRegion( batch, digitRegions[AMPM2], barEndX, 26, baseY,9,  digitRegions[AMPM2].getRegionWidth(), digitRegions[AMPM2].getRegionHeight());
+        drawRegion( batch, digitRegions[secondsOnes], barEndX, 26, baseY,9,  digitRegions[secondsOnes].getRegionWidth(), digitRegions[secondsOnes].getRegionHeight());
 
         // The second-to-last character is the marker's first letter only when the marker is two
         // characters long, as "AM" and "PM" are.

@@ -1234,11 +1234,11 @@ public class MonsterAssets extends Actor implements Disposable {
     // one entry per character of the formatted time
     String[] masa = hour.split("(?!^)");
     // "hhmmssa" gives hour, minute and second digits followed by the AM/PM marker. So masa[4] and
-    // masa[5] are the two seconds digits, not hour and minute. Adding 10 selects the second bank
+    // masa[5] are the two seconds digits. Adding 10 selects the second bank
     // of ten glyphs in digitFrames; for "093045PM", masa[4] is "4" and the glyph is
     // digitFrames[14].
-    int hur2 = Integer.valueOf(masa[4]) + 10;
-    int min2 = Integer.valueOf(masa[5]) + 10;
+    int secondsTens = Integer.valueOf(masa[4]) + 10;
+    int secondsOnes = Integer.valueOf(masa[5]) + 10;
     Gdx.app.log("hour", hour);
     for (int i = 0; i < masa.length; i++) {
       Gdx.app.log("masa["+i+"]", masa[i]);
@@ -1254,8 +1254,8 @@ public class MonsterAssets extends Actor implements Disposable {
     drawScaled(mySpriteBatch, frames[73], barX, 8, countV, 9, frames[73].getRegionWidth(), frames[73].getRegionHeight());
     drawScaled(mySpriteBatch, digitFrames[Integer.valueOf(masa[2])], barX, 11, countV, 9, digitFrames[Integer.valueOf(masa[2])].getRegionWidth(), digitFrames[Integer.valueOf(masa[2])].getRegionHeight());
     drawScaled(mySpriteBatch, digitFrames[Integer.valueOf(masa[3])], barX, 16, countV, 9, digitFrames[Integer.valueOf(masa[3])].getRegionWidth(), digitFrames[Integer.valueOf(masa[3])].getRegionHeight());
-    drawScaled(mySpriteBatch, digitFrames[hur2], barX, 22, countV, 9, digitFrames[hur2].getRegionWidth(), digitFrames[hur2].getRegionHeight());
-    drawScaled(mySpriteBatch, digitFrames[min2], barX, 26, countV, 9, digitFrames[min2].getRegionWidth(), digitFrames[min2].getRegionHeight());
+    drawScaled(mySpriteBatch, digitFrames[secondsTens], barX, 22, countV, 9, digitFrames[secondsTens].getRegionWidth(), digitFrames[secondsTens].getRegionHeight());
+    drawScaled(mySpriteBatch, digitFrames[secondsOnes], barX, 26, countV, 9, digitFrames[secondsOnes].getRegionWidth(), digitFrames[secondsOnes].getRegionHeight());
 
     // This assumes a two-character AM/PM marker whose first letter is A in the morning. With "PM",
     // masa[length - 2] is "P", so frames[71] is drawn.
