@@ -170,7 +170,7 @@ public class DgMonsterAssets extends Actor implements Disposable {
     public Sound summonModel;
     public Sound skillModel;
 
-    public static Texture cachedRegion;
+    public static Texture regionTexture;
     public static String animKeyA;
     public static Animation loopAnimB;
     public static Animation attackAnimation;
@@ -302,12 +302,12 @@ public class DgMonsterAssets extends Actor implements Disposable {
                 if(compactMode && flagSecondary) {
                     name = GameScreen.game.decode("");
                     AesCipher cipher = new AesCipher(id, name);
-                    cachedRegion = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
+                    regionTexture = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
                 } else {
                     name = GameScreen.game.decode("");
                     AesCipher cipher = new AesCipher(id, name);
                     String textureName = GameScreen.game.decode("");
-                    cachedRegion = TextureLoader.loadTexture(cipher, textureName);
+                    regionTexture = TextureLoader.loadTexture(cipher, textureName);
                 }
                 break;
             case 1:
@@ -315,11 +315,11 @@ public class DgMonsterAssets extends Actor implements Disposable {
                 if(compactMode && flagSecondary) {
                     name = GameScreen.game.decode("");
                     AesCipher cipher = new AesCipher(id, name);
-                    cachedRegion = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
+                    regionTexture = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
                 } else {
                     name = GameScreen.game.decode("");
                     AesCipher cipher = new AesCipher(id, name);
-                    cachedRegion = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
+                    regionTexture = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
                 }
                 break;
             case 2:
@@ -327,11 +327,11 @@ public class DgMonsterAssets extends Actor implements Disposable {
                 if(compactMode && flagSecondary) {
                     name = GameScreen.game.decode("");
                     AesCipher cipher = new AesCipher(id, name);
-                    cachedRegion = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
+                    regionTexture = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
                 } else {
                     name = GameScreen.game.decode("");
                     AesCipher cipher = new AesCipher(id, name);
-                    cachedRegion = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
+                    regionTexture = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
                 }
                 break;
             case 3:
@@ -339,12 +339,12 @@ public class DgMonsterAssets extends Actor implements Disposable {
                 if(compactMode && flagSecondary) {
                     name = GameScreen.game.decode("");
                     AesCipher cipher = new AesCipher(id, name);
-                    cachedRegion = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
+                    regionTexture = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
                 } else {
                     name = GameScreen.game.decode("");
                     AesCipher cipher = new AesCipher(id, name);
                     name = GameScreen.game.decode("");
-                    cachedRegion = TextureLoader.loadTexture(cipher, name);
+                    regionTexture = TextureLoader.loadTexture(cipher, name);
                 }
                 break;
             case 4:
@@ -352,12 +352,12 @@ public class DgMonsterAssets extends Actor implements Disposable {
                 if(compactMode && flagSecondary) {
                     name = GameScreen.game.decode("");
                     AesCipher cipher = new AesCipher(id, name);
-                    cachedRegion = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
+                    regionTexture = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
                 } else {
                     name = GameScreen.game.decode("");
                     AesCipher cipher = new AesCipher(id, name);
                     name = GameScreen.game.decode("");
-                    cachedRegion = TextureLoader.loadTexture(cipher, name);
+                    regionTexture = TextureLoader.loadTexture(cipher, name);
                 }
                 break;
             case 5:
@@ -365,11 +365,11 @@ public class DgMonsterAssets extends Actor implements Disposable {
                 if(compactMode && flagSecondary) {
                     name = GameScreen.game.decode("");
                     AesCipher cipher = new AesCipher(id, name);
-                    cachedRegion = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
+                    regionTexture = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
                 } else {
                     name = GameScreen.game.decode("");
                     AesCipher cipher = new AesCipher(id, name);
-                    cachedRegion = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
+                    regionTexture = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
                 }
                 break;
             case 6:
@@ -377,11 +377,11 @@ public class DgMonsterAssets extends Actor implements Disposable {
                 if(compactMode && flagSecondary) {
                     name = GameScreen.game.decode("");
                     AesCipher cipher = new AesCipher(id, name);
-                    cachedRegion = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
+                    regionTexture = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
                 } else {
                     name = GameScreen.game.decode("");
                     AesCipher cipher = new AesCipher(id, name);
-                    cachedRegion = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
+                    regionTexture = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
                 }
                 break;
             case 7:
@@ -389,11 +389,11 @@ public class DgMonsterAssets extends Actor implements Disposable {
                 if(compactMode && flagSecondary) {
                     name = GameScreen.game.decode("");
                     AesCipher cipher = new AesCipher(id, name);
-                    cachedRegion = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
+                    regionTexture = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
                 } else {
                     name = GameScreen.game.decode("");
                     AesCipher cipher = new AesCipher(id, name);
-                    cachedRegion = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
+                    regionTexture = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
                 }
                 break;
             case 8:
@@ -401,11 +401,11 @@ public class DgMonsterAssets extends Actor implements Disposable {
                 if(compactMode && flagSecondary) {
                     name = GameScreen.game.decode("");
                     AesCipher cipher = new AesCipher(id, name);
-                    cachedRegion = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
+                    regionTexture = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
                 } else {
                     name = GameScreen.game.decode("");
                     AesCipher cipher = new AesCipher(id, name);
-                    cachedRegion = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
+                    regionTexture = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
                 }
                 break;
             case 9:
@@ -413,11 +413,11 @@ public class DgMonsterAssets extends Actor implements Disposable {
                 if(compactMode && flagSecondary) {
                     name = GameScreen.game.decode("");
                     AesCipher cipher = new AesCipher(id, name);
-                    cachedRegion = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
+                    regionTexture = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
                 } else {
                     name = GameScreen.game.decode("");
                     AesCipher cipher = new AesCipher(id, name);
-                    cachedRegion = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
+                    regionTexture = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
                 }
                 break;
             case 10:
@@ -425,11 +425,11 @@ public class DgMonsterAssets extends Actor implements Disposable {
                 if(compactMode && flagSecondary) {
                     name = GameScreen.game.decode("");
                     AesCipher cipher = new AesCipher(id, name);
-                    cachedRegion = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
+                    regionTexture = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
                 } else {
                     name = GameScreen.game.decode("");
                     AesCipher cipher = new AesCipher(id, name);
-                    cachedRegion = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
+                    regionTexture = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
                 }
                 break;
             case 11:
@@ -437,11 +437,11 @@ public class DgMonsterAssets extends Actor implements Disposable {
                 if(compactMode && flagSecondary) {
                     name = GameScreen.game.decode("");
                     AesCipher cipher = new AesCipher(id, name);
-                    cachedRegion = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
+                    regionTexture = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
                 } else {
                     name = GameScreen.game.decode("");
                     AesCipher cipher = new AesCipher(id, name);
-                    cachedRegion = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
+                    regionTexture = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
                 }
                 break;
             case 12:
@@ -449,11 +449,11 @@ public class DgMonsterAssets extends Actor implements Disposable {
                 if(compactMode && flagSecondary) {
                     name = GameScreen.game.decode("");
                     AesCipher cipher = new AesCipher(id, name);
-                    cachedRegion = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
+                    regionTexture = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
                 } else {
                     name = GameScreen.game.decode("");
                     AesCipher cipher = new AesCipher(id, name);
-                    cachedRegion = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
+                    regionTexture = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
                 }
                 break;
             case 13:
@@ -461,11 +461,11 @@ public class DgMonsterAssets extends Actor implements Disposable {
                 if(compactMode && flagSecondary) {
                     name = GameScreen.game.decode("");
                     AesCipher cipher = new AesCipher(id, name);
-                    cachedRegion = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
+                    regionTexture = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
                 } else {
                     name = GameScreen.game.decode("");
                     AesCipher cipher = new AesCipher(id, name);
-                    cachedRegion = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
+                    regionTexture = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
                 }
                 break;
             case 14:
@@ -473,11 +473,11 @@ public class DgMonsterAssets extends Actor implements Disposable {
                 if(compactMode && flagSecondary) {
                     name = GameScreen.game.decode("");
                     AesCipher cipher = new AesCipher(id, name);
-                    cachedRegion = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
+                    regionTexture = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
                 } else {
                     name = GameScreen.game.decode("");
                     AesCipher cipher = new AesCipher(id, name);
-                    cachedRegion = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
+                    regionTexture = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
                 }
                 break;
             default:
@@ -485,12 +485,12 @@ public class DgMonsterAssets extends Actor implements Disposable {
                 if(compactMode && flagSecondary) {
                     name = GameScreen.game.decode("");
                     AesCipher cipher = new AesCipher(id, name);
-                    cachedRegion = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
+                    regionTexture = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
                 } else {
                     name = GameScreen.game.decode("");
                     AesCipher cipher = new AesCipher(id, name);
                     name = GameScreen.game.decode("");
-                    cachedRegion = TextureLoader.loadTexture(cipher, name);
+                    regionTexture = TextureLoader.loadTexture(cipher, name);
                 }
         }
 
@@ -1030,7 +1030,7 @@ public class DgMonsterAssets extends Actor implements Disposable {
         frameRegions[99].flip(true, false);
 
         loadRegion(GameScreen.game.getSpecies(animIndex));
-        smallRegions[0] = new TextureRegion(cachedRegion, (GameScreen.game.getStage(animIndex) - 1)* 9, 0, 8, 8);
+        smallRegions[0] = new TextureRegion(regionTexture, (GameScreen.game.getStage(animIndex) - 1)* 9, 0, 8, 8);
         if(GameScreen.game.getStage(animIndex)>=1&&GameScreen.game.getStage(animIndex)<=14) {
             castFrames = animSet.findRegions(animKeyA);
             attackFrames = animSet.findRegions(animKeyB);
@@ -1401,6 +1401,6 @@ public class DgMonsterAssets extends Actor implements Disposable {
         bodyTexture.dispose();
         animSet.dispose();
         atlas.dispose();
-        cachedRegion.dispose();
+        regionTexture.dispose();
     }
 }

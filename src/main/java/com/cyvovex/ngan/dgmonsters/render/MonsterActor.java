@@ -44,7 +44,7 @@ public class MonsterActor extends Actor implements Disposable {
     public Texture bodySheet, borderSheet, labelSheet;
     public TextureRegion currentFrame;
     /**
-     * draw handles only values 40 to 47; any other value passes just idleTexture each frame.
+     * draw handles only values 40 to 47; any other value passes just backdropTexture each frame.
      * Phases go 40, 41, 42, 43, 44, then back to 43 or on to 45 or 46, and 46 goes to 47.
      */
     public int slotCount;
@@ -87,7 +87,7 @@ public class MonsterActor extends Actor implements Disposable {
      */
     boolean hideRequested;
     boolean hasAltSkin, altEnabled;
-    public Texture idleTexture, extraTexture;
+    public Texture backdropTexture, extraTexture;
 
     /**
      * A sound runs only when audioReady, audioOn and active are all true.
@@ -104,7 +104,7 @@ public class MonsterActor extends Actor implements Disposable {
     public int typeCode;
     public Texture faceTexture;
     public Texture overlayTexture;
-    public TextureAtlas font;
+    public TextureAtlas animationAtlas;
     public Array<TextureAtlas.AtlasRegion> animationFrames;
     public Animation animation;
     int index;
@@ -136,16 +136,16 @@ public class MonsterActor extends Actor implements Disposable {
         altEnabled = GameScreen.game.isColourSpriteChosen();
 
         if (hasAltSkin && altEnabled) {
-            idleTexture = this.assets.get(BattleScreen2.meadowBackdropPath, Texture.class);
+            backdropTexture = this.assets.get(BattleScreen2.meadowBackdropPath, Texture.class);
 
             if (variant > 0) {
                 extraTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
             }
         } else {
             if (GameScreen.game.getSelectedBackground().equals(BattleScreen2.defaultBackdropPath)) {
-                idleTexture = this.assets.get(BattleScreen2.defaultBackdropPath, Texture.class);
+                backdropTexture = this.assets.get(BattleScreen2.defaultBackdropPath, Texture.class);
             } else if (GameScreen.game.getSelectedBackground().equals(BattleScreen2.textY1)) {
-                idleTexture = this.assets.get(BattleScreen2.textY1, Texture.class);
+                backdropTexture = this.assets.get(BattleScreen2.textY1, Texture.class);
             }
 
             if (variant > 0) {
@@ -168,7 +168,7 @@ public class MonsterActor extends Actor implements Disposable {
         }
 
         for (int i = 0; i < 32; i++) {
-            frames[103 + i] = new TextureRegion(idleTexture, idleTexture.getWidth() * i / 32, 0, idleTexture.getWidth() / 32, idleTexture.getHeight());
+            frames[103 + i] = new TextureRegion(backdropTexture, backdropTexture.getWidth() * i / 32, 0, backdropTexture.getWidth() / 32, backdropTexture.getHeight());
         }
         for(int i = 0; i < 26; i++) {
             frames[17 + i] = new TextureRegion(attackTexture, i * 9, 0, 8, 8);
@@ -192,12 +192,12 @@ public class MonsterActor extends Actor implements Disposable {
                 message = GameScreen.game.decode(IdleAnimationActor.partV + PetAnimationActor.partU + LoopAnimationActor.pathQ + SkillBarActor.labelH + AnimatedBackdrop.partU + IdleAnimationActor.partW + PetAnimationActor.partV + SkillBarActor.labelI + AboutScreen.aboutKeyS + BackgroundColourScreen.textO + TabConfirmScreen.textX + ConnectionScreen.spareTextD + SpareKeyTable.keyI + AtlasGroup.spareCodeM + UpdatingLabel.spareLabelJ + ConfirmResetScreen.spareTextU + ResetFailScreen.spareTextV + ResetCodeScreen.spareTextX + SettingsScreen.textM1 + ShopScreen.spareTextW + AesCipher.spareTextG + HackTabScreen.keyPartQ + HackTabScreen.keyPartQ);
                 faceTexture = (TextureLoader.loadTexture(new AesCipher((byte) typeCode, message), GameScreen.game.decode("")));
                 overlayTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
-                font = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
+                animationAtlas = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
             } else {
                 message = GameScreen.game.decode(IdleAnimationActor.partO + LoopAnimationActor.pathM + AnimatedBackdrop.partO + SkillBarActor.labelB + AboutScreen.aboutKeyN + TabConfirmScreen.textR + ConnectionScreen.spareTextX + SpareKeyTable.keyD + AtlasGroup.spareCodeH + UpdatingLabel.spareLabelD + BattleScreen2.partD3 + ProfileScreen.textY + ConfirmResetScreen.spareTextQ + ResetFailScreen.spareTextQ + ResetCodeScreen.spareTextR + SettingsScreen.textH1 + ShopScreen.spareTextR + AesCipher.spareTextC + HackTabScreen.keyPartL + BattleTables.partA + TextureLoader.keyPartA + VersionSelectScreen.textE + SkillBarActor.labelC + SkillBarActor.labelC);
                 faceTexture = (TextureLoader.loadTexture(new AesCipher((byte) typeCode, message), GameScreen.game.decode("")));
                 overlayTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
-                font = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
+                animationAtlas = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
             }
         } else if(variant == 1){
             typeCode = Integer.valueOf(GameScreen.game.decode(""));
@@ -205,12 +205,12 @@ public class MonsterActor extends Actor implements Disposable {
                 message = GameScreen.game.decode(AboutScreen.aboutKeyT + UpdatingLabel.spareLabelK + ProfileScreen.textB + AnimatedBackdrop.partV + IdleAnimationActor.partZ + LoopAnimationActor.pathR + ConnectionScreen.spareTextE + UpdatingLabel.spareLabelL + ConfirmResetScreen.spareTextV + SettingsScreen.textN1 + VersionSelectScreen.textJ + TextureLoader.keyPartF + AesCipher.spareTextH + SettingsScreen.textO1 + ResetFailScreen.spareTextW + SpareKeyTable.keyJ + IdleAnimationActor.partA + AboutScreen.aboutKeyU + LoopAnimationActor.pathS + SkillBarActor.labelJ + TabConfirmScreen.textY + AesCipher.spareTextI + BattleTables.partF + BattleTables.partF);
                 faceTexture = (TextureLoader.loadTexture(new AesCipher((byte) typeCode, message), GameScreen.game.decode("")));
                 overlayTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
-                font = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
+                animationAtlas = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
             } else {
                 message = GameScreen.game.decode(SkillBarActor.labelD + IdleAnimationActor.partP + AnimatedBackdrop.partP + ConnectionScreen.spareTextY + UpdatingLabel.spareLabelE + BattleScreen2.partE3 + HackTabScreen.keyPartM + AtlasGroup.spareCodeI + ConfirmResetScreen.spareTextR + SettingsScreen.textI1 + SpareKeyTable.keyE + LoopAnimationActor.pathN + IdleAnimationActor.partQ + ResetCodeScreen.spareTextS + ShopScreen.spareTextS + VersionSelectScreen.textF + BattleTables.partB + ResetFailScreen.spareTextR + BattleScreen2.partF3 + TabConfirmScreen.textS + AboutScreen.aboutKeyO + TextureLoader.keyPartB + AesCipher.spareTextD + AesCipher.spareTextD);
                 faceTexture = (TextureLoader.loadTexture(new AesCipher((byte) typeCode, message), GameScreen.game.decode("")));
                 overlayTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
-                font = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
+                animationAtlas = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
             }
         } else if(variant == 2){
             typeCode = Integer.valueOf(GameScreen.game.decode(""));
@@ -218,12 +218,12 @@ public class MonsterActor extends Actor implements Disposable {
                 message = GameScreen.game.decode(SkillBarActor.labelK + TabConfirmScreen.textZ + SettingsScreen.textP1 + IdleAnimationActor.partB + AboutScreen.aboutKeyV + AtlasGroup.spareCodeN + BackgroundColourScreen.textP + ResetFailScreen.spareTextX + AtlasGroup.spareCodeO + AnimatedBackdrop.partW + UpdatingLabel.spareLabelM + BattleTables.partG + AboutScreen.aboutKeyW + ProfileScreen.textC + ResetFailScreen.spareTextY + ShopScreen.spareTextX + TextureLoader.keyPartG + VersionSelectScreen.textK + ResetCodeScreen.spareTextY + SpareKeyTable.keyK + BackgroundColourScreen.textQ + SkillBarActor.labelL + VersionSelectScreen.textL + VersionSelectScreen.textL);
                 faceTexture = (TextureLoader.loadTexture(new AesCipher((byte) typeCode, message), GameScreen.game.decode("")));
                 overlayTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
-                font = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
+                animationAtlas = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
             } else {
                 message = GameScreen.game.decode(TextureLoader.keyPartC + SettingsScreen.textJ1 + HackTabScreen.keyPartN + ConnectionScreen.spareTextZ + SpareKeyTable.keyF + ResetCodeScreen.spareTextT + UpdatingLabel.spareLabelF + TabConfirmScreen.textT + AboutScreen.aboutKeyP + AnimatedBackdrop.partQ + ResetFailScreen.spareTextS + BattleScreen2.partG3 + IdleAnimationActor.partR + BattleTables.partC + ShopScreen.spareTextT + VersionSelectScreen.textG + AtlasGroup.spareCodeJ + ProfileScreen.textZ + SkillBarActor.labelE + LoopAnimationActor.pathO + TabConfirmScreen.textU + ResetCodeScreen.spareTextU + AnimatedBackdrop.partR + AnimatedBackdrop.partR);
                 faceTexture = (TextureLoader.loadTexture(new AesCipher((byte) typeCode, message), GameScreen.game.decode("")));
                 overlayTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
-                font = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
+                animationAtlas = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
             }
         } else if(variant == 3){
             typeCode = Integer.valueOf(GameScreen.game.decode(""));
@@ -231,12 +231,12 @@ public class MonsterActor extends Actor implements Disposable {
                 message = GameScreen.game.decode(LoopAnimationActor.pathT + AnimatedBackdrop.partZ + SpareKeyTable.keyL + ConnectionScreen.spareTextF + BackgroundColourScreen.textR + ProfileScreen.textD + SettingsScreen.textQ1 + ResetFailScreen.spareTextZ + ResetCodeScreen.spareTextZ + AesCipher.spareTextJ + IdleAnimationActor.partC + SkillBarActor.labelM + AnimatedBackdrop.partA + PetAnimationActor.partW + ConfirmResetScreen.spareTextW + BattleTables.partH + TextureLoader.keyPartH + VersionSelectScreen.textM + VersionSelectScreen.textN + ShopScreen.spareTextY + TabConfirmScreen.textA + AboutScreen.aboutKeyX + UpdatingLabel.spareLabelN + UpdatingLabel.spareLabelN);
                 faceTexture = (TextureLoader.loadTexture(new AesCipher((byte) typeCode, message), GameScreen.game.decode("")));
                 overlayTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
-                font = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
+                animationAtlas = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
             } else {
                 message = GameScreen.game.decode(AnimatedBackdrop.partS + IdleAnimationActor.partS + SkillBarActor.labelF + ConnectionScreen.spareTextA + HackTabScreen.keyPartO + ResetCodeScreen.spareTextV + UpdatingLabel.spareLabelG + ProfileScreen.textA + VersionSelectScreen.textH + BattleTables.partD + SettingsScreen.textK1 + AesCipher.spareTextE + BattleScreen2.partH3 + ShopScreen.spareTextU + SpareKeyTable.keyG + AtlasGroup.spareCodeK + TabConfirmScreen.textV + AboutScreen.aboutKeyQ + ConfirmResetScreen.spareTextS + ResetFailScreen.spareTextT + TextureLoader.keyPartD + IdleAnimationActor.partT + BattleTables.partE + BattleTables.partE);
                 faceTexture = (TextureLoader.loadTexture(new AesCipher((byte) typeCode, message), GameScreen.game.decode("")));
                 overlayTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
-                font = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
+                animationAtlas = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
             }
         } else if(variant == 4){
             typeCode = Integer.valueOf(GameScreen.game.decode(""));
@@ -244,12 +244,12 @@ public class MonsterActor extends Actor implements Disposable {
                 message = GameScreen.game.decode(BackgroundColourScreen.textS + AnimatedBackdrop.partB + SpareKeyTable.keyM + UpdatingLabel.spareLabelO + BattleTables.partI + IdleAnimationActor.partD + LoopAnimationActor.pathU + ProfileScreen.textE + ConfirmResetScreen.spareTextX + VersionSelectScreen.textO + ShopScreen.spareTextZ + ResetCodeScreen.spareTextA + ResetFailScreen.spareTextA + PetAnimationActor.partZ + LoopAnimationActor.pathV + SkillBarActor.labelN + UpdatingLabel.spareLabelP + SettingsScreen.textR1 + ResetCodeScreen.spareTextB + VersionSelectScreen.textP + SkillBarActor.labelO + ConnectionScreen.spareTextG + ShopScreen.spareTextA0 + ShopScreen.spareTextA0);
                 faceTexture = (TextureLoader.loadTexture(new AesCipher((byte) typeCode, message), GameScreen.game.decode("")));
                 overlayTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
-                font = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
+                animationAtlas = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
             } else {
                 message = GameScreen.game.decode(BattleScreen2.partI3 + UpdatingLabel.spareLabelH + ConfirmResetScreen.spareTextT + ShopScreen.spareTextV + HackTabScreen.keyPartP + ResetCodeScreen.spareTextW + SettingsScreen.textL1 + ConnectionScreen.spareTextB + TextureLoader.keyPartE + AnimatedBackdrop.partT + VersionSelectScreen.textI + AesCipher.spareTextF + AboutScreen.aboutKeyR + ResetFailScreen.spareTextU + IdleAnimationActor.partU + SkillBarActor.labelG + TabConfirmScreen.textW + SpareKeyTable.keyH + ConnectionScreen.spareTextC + AtlasGroup.spareCodeL + LoopAnimationActor.pathP + BattleScreen2.partJ3 + UpdatingLabel.spareLabelI + UpdatingLabel.spareLabelI);
                 faceTexture = (TextureLoader.loadTexture(new AesCipher((byte) typeCode, message), GameScreen.game.decode("")));
                 overlayTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
-                font = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
+                animationAtlas = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
             }
         } else if(variant == 5) {
             typeCode = Integer.valueOf(GameScreen.game.decode(""));
@@ -257,12 +257,12 @@ public class MonsterActor extends Actor implements Disposable {
                 message = GameScreen.game.decode(VersionSelectScreen.textQ + BattleScreen2.partK3 + BattleTables.partJ + UpdatingLabel.spareLabelQ + ConnectionScreen.spareTextH + HackTabScreen.keyPartR + BackgroundColourScreen.textU + ProfileScreen.textF + EncounterScreen.partW + StringTable.partA + TabConfirmScreen.textB + ResetFailScreen.spareTextB + UpdatingLabel.spareLabelR + ResetCodeScreen.spareTextC + SettingsScreen.textS1 + ConfirmResetScreen.spareTextY + ShopScreen.spareTextB0 + SpareKeyTable.keyN + AesCipher.spareTextK + AboutScreen.aboutKeyY + BackgroundColourScreen.textT + TabConfirmScreen.textC + ResetCodeScreen.spareTextD + ResetCodeScreen.spareTextD);
                 faceTexture = (TextureLoader.loadTexture(new AesCipher((byte) typeCode, message), GameScreen.game.decode("")));
                 overlayTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
-                font = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
+                animationAtlas = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
             } else {
                 message = GameScreen.game.decode(AboutScreen.aboutKeyZ + UpdatingLabel.spareLabelS + ResetCodeScreen.spareTextE + BackgroundColourScreen.textV + ShopScreen.spareTextC0 + StringTable.partB + AesCipher.spareTextL + BattleTables.partK + ProfileScreen.textG + BattleScreen.partD0 + TabConfirmScreen.textD + HackTabScreen.keyPartS + SettingsScreen.textT1 + SpareKeyTable.keyO + ConnectionScreen.spareTextI + BattleScreen2.partL3 + ResetFailScreen.spareTextC + AtlasGroup.spareCodeP + ConfirmResetScreen.spareTextZ + HackTabScreen.keyPartT + ProfileScreen.textH + EncounterScreen.partX + UpdatingLabel.spareLabelT + UpdatingLabel.spareLabelT);
                 faceTexture = (TextureLoader.loadTexture(new AesCipher((byte) typeCode, message), GameScreen.game.decode("")));
                 overlayTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
-                font = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
+                animationAtlas = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
             }
 
         }else{
@@ -271,14 +271,14 @@ public class MonsterActor extends Actor implements Disposable {
                 message = GameScreen.game.decode(IdleAnimationActor.partV + PetAnimationActor.partU + LoopAnimationActor.pathQ + SkillBarActor.labelH + AnimatedBackdrop.partU + IdleAnimationActor.partW + PetAnimationActor.partV + SkillBarActor.labelI + AboutScreen.aboutKeyS + BackgroundColourScreen.textO + TabConfirmScreen.textX + ConnectionScreen.spareTextD + SpareKeyTable.keyI + AtlasGroup.spareCodeM + UpdatingLabel.spareLabelJ + ConfirmResetScreen.spareTextU + ResetFailScreen.spareTextV + ResetCodeScreen.spareTextX + SettingsScreen.textM1 + ShopScreen.spareTextW + AesCipher.spareTextG + HackTabScreen.keyPartQ + HackTabScreen.keyPartQ);
                 faceTexture = (TextureLoader.loadTexture(new AesCipher((byte) typeCode, message), GameScreen.game.decode("")));
                 overlayTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
-                font = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
+                animationAtlas = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
             } else {
                 message = GameScreen.game.decode(IdleAnimationActor.partO + LoopAnimationActor.pathM + AnimatedBackdrop.partO + SkillBarActor.labelB + AboutScreen.aboutKeyN + TabConfirmScreen.textR + ConnectionScreen.spareTextX + SpareKeyTable.keyD + AtlasGroup.spareCodeH + UpdatingLabel.spareLabelD + BattleScreen2.partD3 + ProfileScreen.textY + ConfirmResetScreen.spareTextQ + ResetFailScreen.spareTextQ + ResetCodeScreen.spareTextR + SettingsScreen.textH1 + ShopScreen.spareTextR + AesCipher.spareTextC + HackTabScreen.keyPartL + BattleTables.partA + TextureLoader.keyPartA + VersionSelectScreen.textE + SkillBarActor.labelC + SkillBarActor.labelC);
                 faceTexture = (TextureLoader.loadTexture(new AesCipher((byte) typeCode, message), GameScreen.game.decode("")));
                 overlayTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
-                font = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
+                animationAtlas = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
             }
-            font = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
+            animationAtlas = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
         }
 
         if(variant == 1) {
@@ -315,7 +315,7 @@ public class MonsterActor extends Actor implements Disposable {
         cursorRegions[1].flip(true, false);
 
         if (this.row >= 1 && this.row <= 14) {
-            animationFrames = font.findRegions(GameScreen.game.decode(""));
+            animationFrames = animationAtlas.findRegions(GameScreen.game.decode(""));
             animation = new Animation<>(frameDuration, animationFrames, Animation.PlayMode.LOOP);
             TextureRegion frame = animationFrames.first();
         }
@@ -508,7 +508,7 @@ public class MonsterActor extends Actor implements Disposable {
 
     @Override
     public void dispose() {
-        idleTexture.dispose();
+        backdropTexture.dispose();
         faceTexture.dispose();
         bodyTexture.dispose();
         auxSheet.dispose();
@@ -533,9 +533,9 @@ public class MonsterActor extends Actor implements Disposable {
         // After a reset to 0, the first test of the new phase already sees one increment.
         this.elapsed += Gdx.graphics.getDeltaTime();
 
-        // idleTexture is passed first every frame at the full actor size, whatever the phase.
+        // backdropTexture is passed first every frame at the full actor size, whatever the phase.
         // Phase regions always follow it in the batch.
-        batch.draw(this.idleTexture, this.originX, this.originY, this.width, this.halfWidth);
+        batch.draw(this.backdropTexture, this.originX, this.originY, this.width, this.halfWidth);
         // The local copy makes exactly one phase run per frame. Branches below change
         // this.slotCount, but the if-chain tests this snapshot, so a new phase starts on the next
         // call, with elapsed already reset to 0.
@@ -585,7 +585,7 @@ public class MonsterActor extends Actor implements Disposable {
                 batch.draw(this.frames[82], this.originX + this.width * 0.25f, this.originY + this.halfWidth * 0.0f, this.width * (this.frames[82].getRegionWidth() / 32.0f), this.halfWidth * (this.frames[82].getRegionHeight() / 16.0f));
             }else if(this.elapsed > 3.5) {
                 // On the frame elapsed first passes 3.5, no frame region is passed, only
-                // idleTexture. active is re-armed on the way into phase 42.
+                // backdropTexture. active is re-armed on the way into phase 42.
                 this.slotCount = 42;
                 this.elapsed = 0.0f;
                 this.active = true;

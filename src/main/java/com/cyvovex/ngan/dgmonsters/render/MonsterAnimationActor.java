@@ -128,8 +128,8 @@ public class MonsterAnimationActor extends Actor implements Disposable {
     boolean hasScale;
     public Texture bodyTexture;
     public Texture ground_top;
-    public TextureAtlas font;
-    public Texture strParty;
+    public TextureAtlas animationAtlas;
+    public Texture letterTexture;
     /**
      * A one-shot sound plays only when audioReady, audioOn and active are all true. 41 does not
      * require audioOn.
@@ -179,12 +179,12 @@ public class MonsterAnimationActor extends Actor implements Disposable {
         this.ready = true;
         this.assetsReady = GameScreen.game.isColourSubscribed();
         this.hasScale = GameScreen.game.isColourSpriteChosen();
-        Texture partyTexture;
+        Texture letterTexture;
         if (this.assetsReady && this.hasScale) {
             this.bodyTexture = this.am.get(AssetNames.BODY_ALT_TEXTURE, Texture.class);
             this.ground_top = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
-            this.font = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
-            partyTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
+            this.animationAtlas = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
+            letterTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
         } else {
             AssetManager assetManager;
             String styleAsset;
@@ -199,10 +199,10 @@ public class MonsterAnimationActor extends Actor implements Disposable {
                 this.bodyTexture = assetManager.get(styleAsset, Texture.class);
             }
             this.ground_top = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
-            this.font = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
-            partyTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
+            this.animationAtlas = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
+            letterTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
         }
-        this.strParty = partyTexture;
+        this.letterTexture = letterTexture;
         this.audioReady = GameScreen.game.isSoundEnabled();
         Sound miniGame = this.am.get(AssetNames.SOUND_MINI_GAME, Sound.class);
         this.clickSound = this.am.get(AssetNames.SOUND_MENU_CONFIRM, Sound.class);
@@ -216,11 +216,11 @@ public class MonsterAnimationActor extends Actor implements Disposable {
         this.deathSound = this.am.get(AssetNames.SOUND_MINI_GAME_WIN, Sound.class);
         this.sfxAttackB = this.am.get(AssetNames.SOUND_SFX_A, Sound.class);
         for (int addedCount2 = 0; addedCount2 < 28; addedCount2++) {
-            this.regions[addedCount2 + 17] = new TextureRegion(this.strParty, addedCount2 * 9, 0, 8, 8);
+            this.regions[addedCount2 + 17] = new TextureRegion(this.letterTexture, addedCount2 * 9, 0, 8, 8);
         }
-        Texture greetingRegion = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
+        Texture labelTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
         for (int addedCount3 = 0; addedCount3 < 25; addedCount3++) {
-            this.regions[addedCount3 + 59] = new TextureRegion(greetingRegion, 0, addedCount3 * 8, 32, 8);
+            this.regions[addedCount3 + 59] = new TextureRegion(labelTexture, 0, addedCount3 * 8, 32, 8);
         }
         // Growing slices of the body texture, taken from its right edge
         for (int addedCount4 = 1; addedCount4 < 33; addedCount4++) {
@@ -529,8 +529,8 @@ public class MonsterAnimationActor extends Actor implements Disposable {
         this.loadTexture(this.cols);
         this.arrows[1] = new TextureRegion(this.tex2, (this.COL_COMMIT - 1) * 9, 0, 8, 8);
         this.arrows[1].flip(true, false);
-        this.animGreeting = this.font.findRegions(GameScreen.game.decode(""));
-        this.animCodeSpeech = this.font.findRegions(GameScreen.game.decode(""));
+        this.animGreeting = this.animationAtlas.findRegions(GameScreen.game.decode(""));
+        this.animCodeSpeech = this.animationAtlas.findRegions(GameScreen.game.decode(""));
         this.introAnimation = new Animation<>(this.min_anim_speed, this.animGreeting, Animation.PlayMode.LOOP);
         this.downAnim = new Animation<>(this.max_anim_speed, this.animCodeSpeech, Animation.PlayMode.LOOP);
         TextureRegion nextRangeRegion = this.animGreeting.first();
@@ -769,7 +769,7 @@ public class MonsterAnimationActor extends Actor implements Disposable {
         texture_portrait.dispose();
         ground_top.dispose();
         tex2.dispose();
-        strParty.dispose();
+        letterTexture.dispose();
     }
 
     @Override

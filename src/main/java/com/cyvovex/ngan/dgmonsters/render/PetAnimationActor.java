@@ -25,9 +25,9 @@ public class PetAnimationActor extends com.badlogic.gdx.scenes.scene2d.Actor imp
 	public static com.badlogic.gdx.graphics.g2d.Animation animation;
 	public static float stateTime;
 	public static float frameDuration;
-	public static com.badlogic.gdx.graphics.Texture atlasRegion;
-	public static com.badlogic.gdx.graphics.g2d.TextureRegion currentFrame;
+	public static com.badlogic.gdx.graphics.Texture sheetTexture;
 	public static com.badlogic.gdx.graphics.g2d.TextureRegion idleFrame;
+	public static com.badlogic.gdx.graphics.g2d.TextureRegion currentFrame;
 	public static boolean playing;
 	public static int petIndex;
 	public static String petName;
@@ -71,8 +71,8 @@ public class PetAnimationActor extends com.badlogic.gdx.scenes.scene2d.Actor imp
 		petName = GameScreen.game.decode("");
 		petId = GameScreen.game.decode("");
 		final AesCipher cipher = new AesCipher((byte)petIndex, petName);
-		atlasRegion = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
-		textureData = atlasRegion.getTextureData();
+		sheetTexture = TextureLoader.loadTexture(cipher, GameScreen.game.decode(""));
+		textureData = sheetTexture.getTextureData();
 		if (!textureData.isPrepared()) {
 			textureData.prepare();
 		}
@@ -80,7 +80,7 @@ public class PetAnimationActor extends com.badlogic.gdx.scenes.scene2d.Actor imp
 		petAtlas = new AtlasGroup(cipher, pixmap,  GameScreen.game.decode("") + petId, com.badlogic.gdx.Gdx.files.internal(petId).type());
 		frames = petAtlas.findRegions(GameScreen.game.decode(""));
 		animation = new com.badlogic.gdx.graphics.g2d.Animation(frameDuration, frames, com.badlogic.gdx.graphics.g2d.Animation.PlayMode.LOOP);
-		currentFrame = frames.first();
+		idleFrame = frames.first();
 	}
 
 	@Override
@@ -93,8 +93,8 @@ public class PetAnimationActor extends com.badlogic.gdx.scenes.scene2d.Actor imp
 	public void draw(com.badlogic.gdx.graphics.g2d.Batch batch, float parentAlpha) {
 		super.draw(batch, parentAlpha);
 		stateTime += com.badlogic.gdx.Gdx.graphics.getDeltaTime();
-		idleFrame = playing ? (com.badlogic.gdx.graphics.g2d.TextureRegion) animation.getKeyFrame(stateTime) : currentFrame;
-		batch.draw(idleFrame, posX, posY, width, height);
+		currentFrame = playing ? (com.badlogic.gdx.graphics.g2d.TextureRegion) animation.getKeyFrame(stateTime) : idleFrame;
+		batch.draw(currentFrame, posX, posY, width, height);
 	}
 	
 }
