@@ -126,7 +126,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 	 * otherwise, so leftButton lands at y 31 or 44.
 	 */
 	public static float baseY;
-	public static OrthographicCamera ambientColor;
+	public static OrthographicCamera screenCamera;
 	public static OrthographicCamera overlayCamera;
 	public static Viewport screenViewport;
 	public static Viewport overlayViewport;
@@ -140,7 +140,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
      * clear, the scale is 2 and they add 64 and 32, so every distance doubles.
      */
     public static boolean busy;
-	public static boolean isLocked;
+	public static boolean threeDEnabled;
 	public static Window connectingDialog;
 	public static boolean lobbyEntered;
 	public static boolean pendingResult;
@@ -230,7 +230,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 	public Game mainGame;
 	private AssetManager assetManager;
 	public Skin skin;
-	public Sound bitmapFont;
+	public Sound clickSound;
 	float elapsedTime;
 	/**
 	 * bounds2 is added to uiStage after the device panels but before the side buttons, so it is
@@ -238,12 +238,12 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 	 */
 	PositionedAnimationActor bounds2;
 	/**
-	 * clearRed, clearBlue and animSpeed are copied from the settings once, at construction. A later
+	 * clearRed, clearBlue and clearGreen are copied from the settings once, at construction. A later
 	 * settings change only shows up when a new instance of this screen is built.
 	 */
 	float clearRed;
 	float clearBlue;
-	float animSpeed;
+	float clearGreen;
 	/**
 	 * uiStage and buttonB share screenViewport and map touches and drawing the same way.
 	 * overlayStage has its own viewport and camera.
@@ -312,10 +312,10 @@ public class BattleScreen2 extends InputAdapter implements Screen {
     private Cubemap irradianceMap;
 
     /**
-     * camera2 receives the radiance map from the IBL builder and becomes the specular environment
-     * of the SceneManager.
+     * radianceMap receives the radiance map from the IBL builder and becomes the specular
+     * environment of the SceneManager.
      */
-    private Cubemap envMap, camera2;
+    private Cubemap envMap, radianceMap;
 
     private Texture brdfLut;
 
@@ -327,13 +327,13 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 
     PerspectiveCamera camera3;
 
-    DirectionalLight modelBatch2;
+    DirectionalLight environmentLight;
 
     DirectionalLightEx directionalLight;
 
     Model monsterModel, pendulumModel;
 
-    ModelBatch modelBatch3;
+    ModelBatch modelBatch;
 
     ModelInstance materialA, lightSet;
 
@@ -343,7 +343,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
      */
     ColliderActor mascotA, effect, bottomLayer;
 
-    Decal animationA;
+    Decal backdropDecal;
     FrameBuffer frameBuffer;
 
     /**
@@ -369,12 +369,12 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 
     // 3D Rendering Components
     FrameBuffer depthBuffer;
-    CameraInputController modelBatch;
+    CameraInputController cameraController;
     ModelInstance materialB;
     Environment environment;
-    DecalBatch animationB;
-    FPSLogger cameraRig;
-    Texture camera;
+    DecalBatch decalBatch;
+    FPSLogger fpsLogger;
+    Texture colorTextureA;
     Texture colorTextureB;
     TextureRegion atlasRegion;
     public static boolean battleRunning;
@@ -674,13 +674,13 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 		// The skin and the three fonts are fetched first because every widget built below takes
 		// the skin.
 		skin = this.assetManager.get(skinKey, Skin.class);
-		bitmapFont = this.assetManager.get(fontKey, Sound.class);
+		clickSound = this.assetManager.get(fontKey, Sound.class);
 		Sound smallFont = this.assetManager.get(atlasKey, Sound.class);
 		Sound largeFont = this.assetManager.get(fontKeyLarge, Sound.class);
 		// It gates every Gdx.input.vibrate(30) call in the listeners below.
 		hapticEnabled = GameScreen.game.isHapticEnabled();
 		busy = GameScreen.game.isScreenQuad();
-		isLocked = GameScreen.game.isScreenRotated();
+		threeDEnabled = GameScreen.game.isScreenRotated();
 
 		initialized = false;
 
@@ -718,7 +718,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 		selectTab(GameScreen.screenIndex);
 		clearRed = GameScreen.game.getRedBackground();
 		clearBlue = GameScreen.game.getBlueBackground();
-		animSpeed = GameScreen.game.getGreenBackground();
+		clearGreen = GameScreen.game.getGreenBackground();
 
 		autoMode = false;
 		attackMode = false;
@@ -726,11 +726,11 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 
 		// Each viewport gets its own new camera. apply is called before the stage wraps the
 		// viewport, and then the camera's position is set to half its viewportWidth and viewportHeight with z at 0.
-		ambientColor = new OrthographicCamera();
-		screenViewport = new FitViewport(cameraDistance, cameraYaw, ambientColor);
+		screenCamera = new OrthographicCamera();
+		screenViewport = new FitViewport(cameraDistance, cameraYaw, screenCamera);
 		screenViewport.apply();
 		uiStage = new Stage(screenViewport);
-		ambientColor.position.set(ambientColor.viewportWidth / 2.0f, ambientColor.viewportHeight / 2.0f, 0.0f);
+		screenCamera.position.set(screenCamera.viewportWidth / 2.0f, screenCamera.viewportHeight / 2.0f, 0.0f);
 
 		buttonB = new Stage(screenViewport);
 
@@ -1314,7 +1314,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 				// The vibration check and the isSoundEnabled check are separate settings, so a tap
 				// can trigger either, both or neither.
 				if (GameScreen.game.isSoundEnabled()) {
-					bitmapFont.play();
+					clickSound.play();
 				}
 				pauseWindow.setVisible(false);
 				return true;
@@ -1364,7 +1364,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 					Gdx.input.vibrate(30);
 				}
 				if (GameScreen.game.isSoundEnabled()) {
-					bitmapFont.play();
+					clickSound.play();
 				}
 				// while the controls are shown the icon sits 5 units lower
 				if (iconButtonD.isVisible()) {
@@ -2074,7 +2074,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
         IBLBuilder builder = IBLBuilder.createOutdoor(directionalLight);
         envMap = builder.buildEnvMap(1024);
         irradianceMap = builder.buildIrradianceMap(256);
-        camera2 = builder.buildRadianceMap(10);
+        radianceMap = builder.buildRadianceMap(10);
         builder.dispose();
 
         // The BRDF lookup texture comes from the gdx-gltf shader resources and is set in the
@@ -2082,7 +2082,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
         brdfLut = new Texture(Gdx.files.classpath("net/mgsx/gltf/shaders/brdfLUT.png"));
         sceneManager.setAmbientLight(1);
         sceneManager.environment.set(new PBRTextureAttribute(PBRTextureAttribute.BRDFLUTTexture, brdfLut));
-        sceneManager.environment.set(PBRCubemapAttribute.createSpecularEnv(camera2));
+        sceneManager.environment.set(PBRCubemapAttribute.createSpecularEnv(radianceMap));
         sceneManager.environment.set(PBRCubemapAttribute.createDiffuseEnv(irradianceMap));
         // ornamentModel is used only to build materialA.
         Model ornamentModel = assetManager.get(ornamentModelPath, Model.class);
@@ -2171,7 +2171,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 
     public static boolean isReady() {
         // Both flags are static, so the answer is the same for every instance.
-        return !busy && isLocked;
+        return !busy && threeDEnabled;
     }
 
     public static void resetDefaults() {
@@ -2190,8 +2190,8 @@ public class BattleScreen2 extends InputAdapter implements Screen {
         backgroundTexture = assetManager.get(backdropPath(GameScreen.screenIndex));
         // The region covers the whole texture from 0,0, and the 22.0f arguments are fixed whatever
         // the texture size.
-        animationA = Decal.newDecal(22.0f, 22.0f, new TextureRegion(backgroundTexture, 0, 0, backgroundTexture.getWidth(), backgroundTexture.getHeight()), false);
-        animationA.setPosition(x, y, z);
+        backdropDecal = Decal.newDecal(22.0f, 22.0f, new TextureRegion(backgroundTexture, 0, 0, backgroundTexture.getWidth(), backgroundTexture.getHeight()), false);
+        backdropDecal.setPosition(x, y, z);
     }
 
     // Updates both viewports and centers their cameras.
@@ -2200,7 +2200,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
         // Each viewport is updated before its camera's position is set from half of that camera's
         // viewportWidth and viewportHeight.
         screenViewport.update(width, height);
-        Camera ambientCamera = ambientColor;
+        Camera ambientCamera = screenCamera;
         ambientCamera.position.set(ambientCamera.viewportWidth / 2.0f, ambientCamera.viewportHeight / 2.0f, 0.0f);
         overlayViewport.update(width, height);
         Camera overlay = overlayCamera;
@@ -2335,35 +2335,35 @@ public class BattleScreen2 extends InputAdapter implements Screen {
             Gdx.gl.glEnable(GL20.GL_BLEND);
             Gdx.gl.glBlendFunc(GL20.GL_SRC_ALPHA, GL20.GL_ONE_MINUS_SRC_ALPHA);
             Gdx.gl.glDepthMask(false);
-            // The old modelBatch2 and the light are removed before being replaced, so the
+            // The old environmentLight and the light are removed before being replaced, so the
             // environments never gain an extra copy each frame.
-            this.environment.remove(this.modelBatch2);
+            this.environment.remove(this.environmentLight);
             this.sceneManager.environment.remove(this.directionalLight);
             Vector3 cameraPos = this.camera3.position;
-            this.modelBatch2 = new DirectionalLight().set(0.8f, 0.8f, 0.8f, -cameraPos.x * 2.0f, -cameraPos.y * 2.0f, -cameraPos.z * 2.0f);
-            this.environment.add(this.modelBatch2);
+            this.environmentLight = new DirectionalLight().set(0.8f, 0.8f, 0.8f, -cameraPos.x * 2.0f, -cameraPos.y * 2.0f, -cameraPos.z * 2.0f);
+            this.environment.add(this.environmentLight);
             // The direction is the negated camera position, i.e. pointing from the camera back
             // toward the origin; the factor 2 vanishes after nor(), so a camera at (0, 0, 10)
             // gives (0, 0, -1).
             this.directionalLight.direction.set(-cameraPos.x * 2.0f, -cameraPos.y * 2.0f, -cameraPos.z * 2.0f).nor();
             this.sceneManager.environment.add(this.directionalLight);
-            // The scene manager is updated and rendered before modelBatch3 draws actorsList,
+            // The scene manager is updated and rendered before modelBatch draws actorsList,
             // effects and materialA with camera3.
             this.sceneManager.update(Gdx.graphics.getDeltaTime());
             this.sceneManager.render();
-            this.modelBatch3.begin(this.camera3);
-            this.modelBatch3.render(this.actorsList, this.environment);
-            this.modelBatch3.render(this.effects, this.environment);
-            this.modelBatch3.render(this.materialA);
-            this.modelBatch3.end();
-            // uiStage is drawn into frameBuffer, and its color texture is kept in the camera
-            // field as the source of the large sprite.
+            this.modelBatch.begin(this.camera3);
+            this.modelBatch.render(this.actorsList, this.environment);
+            this.modelBatch.render(this.effects, this.environment);
+            this.modelBatch.render(this.materialA);
+            this.modelBatch.end();
+            // uiStage is drawn into frameBuffer, and its color texture is kept in
+            // colorTextureA as the source of the large sprite.
             this.frameBuffer.begin();
             this.uiStage.act(Gdx.graphics.getDeltaTime());
             this.uiStage.draw();
             this.frameBuffer.end();
-            this.camera = this.frameBuffer.getColorBufferTexture();
-            Texture texA = this.camera;
+            this.colorTextureA = this.frameBuffer.getColorBufferTexture();
+            Texture texA = this.colorTextureA;
             // The region is measured in layout units: it starts 1 unit in and baseY + 4 units up
             // and spans 64 by 32 units, so a width of 850 gives x1 = 10 and w1 = 640.
             int x1 = (int) (screenViewport.getScreenWidth() / cameraDistance * 1.0f);
@@ -2517,26 +2517,26 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                 sprite9.setPosition(-4.0f, -8.0f, 7.52f);
 
             }
-            // animationA goes in first, then all nine sprites, and the batch is flushed once after
-            // the last one.
-            this.animationB.add(this.animationA);
-            this.animationB.add(sprite);
-            this.animationB.add(sprite2);
-            this.animationB.add(sprite3);
-            this.animationB.add(sprite4);
-            this.animationB.add(sprite5);
-            this.animationB.add(sprite6);
-            this.animationB.add(sprite7);
-            this.animationB.add(sprite8);
-            this.animationB.add(sprite9);
-            this.animationB.flush();
-            this.modelBatch.update();
-            this.cameraRig.log();
+            // backdropDecal goes in first, then all nine sprites, and the batch is flushed once
+            // after the last one.
+            this.decalBatch.add(this.backdropDecal);
+            this.decalBatch.add(sprite);
+            this.decalBatch.add(sprite2);
+            this.decalBatch.add(sprite3);
+            this.decalBatch.add(sprite4);
+            this.decalBatch.add(sprite5);
+            this.decalBatch.add(sprite6);
+            this.decalBatch.add(sprite7);
+            this.decalBatch.add(sprite8);
+            this.decalBatch.add(sprite9);
+            this.decalBatch.flush();
+            this.cameraController.update();
+            this.fpsLogger.log();
         }else{
-            // The clear color comes from clearRed, animSpeed and clearBlue scaled from 0..255 to
+            // The clear color comes from clearRed, clearGreen and clearBlue scaled from 0..255 to
             // 0..1; for example 255 becomes 1.0. Both stages are drawn straight to the screen here
             // rather than into buffers.
-            Gdx.gl.glClearColor(clearRed / 255.f, animSpeed / 255.f, clearBlue / 255.f, 1.0f);
+            Gdx.gl.glClearColor(clearRed / 255.f, clearGreen / 255.f, clearBlue / 255.f, 1.0f);
             Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
                 Gdx.gl.glDisable(3042);
                 Gdx.gl.glDepthMask(true);
@@ -2586,9 +2586,9 @@ public class BattleScreen2 extends InputAdapter implements Screen {
  */
     @Override
     public void show() {
-        // The branch uses the three-argument form with this and modelBatch only when locked and
-        // not busy; every other case passes the two stages.
-        if (isLocked && !busy) Gdx.input.setInputProcessor(new InputMultiplexer(overlayStage, this, modelBatch));
+        // The branch uses the three-argument form with this and cameraController only when locked
+        // and not busy; every other case passes the two stages.
+        if (threeDEnabled && !busy) Gdx.input.setInputProcessor(new InputMultiplexer(overlayStage, this, cameraController));
         else Gdx.input.setInputProcessor(new InputMultiplexer(overlayStage, uiStage));
     }
 
@@ -2851,18 +2851,18 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 
         frameBuffer.dispose();
         depthBuffer.dispose();
-        modelBatch3.dispose();
+        modelBatch.dispose();
 
         // The lists are only emptied; their elements are not disposed here.
         actorsList.clear();        effects.clear();
-        animationB.dispose();
+        decalBatch.dispose();
 
         sceneManager.dispose();
 
         // The environment textures and the BRDF lookup are released last, after the scene manager.
         envMap.dispose();
         irradianceMap.dispose();
-        camera2.dispose();
+        radianceMap.dispose();
 
         brdfLut.dispose();
     }
@@ -2888,7 +2888,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
             Gdx.input.vibrate(30);
         }
         if (game.isSoundEnabled()) {
-            bitmapFont.play();
+            clickSound.play();
         }
         // The background sound is stopped on every call, before any state check, so it stops even
         // when the slot is dead or not started.
@@ -3572,20 +3572,20 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 
 /*
  * Sets up the battle view and manages its on-screen controls. initScene builds the 3D side: an
- * environment holding modelBatch2, a camera (camera3) that the two batches are built on, and two
- * same-sized offscreen buffers sized from the shared static screenViewport. refreshButtons lays
+ * environment holding environmentLight, a camera (camera3) that the two batches are built on, and
+ * two same-sized offscreen buffers sized from the shared static screenViewport. refreshButtons lays
  * out the HUD over four device slots. Each slot is backed by a pair of actors, and isBoss(slot)
- * picks which one of the pair is used. The static busy flag and GameScreen.screenIndex decide
- * which slots are shown and enabled.
+ * picks which one of the pair is used. The static busy flag and GameScreen.screenIndex decide which
+ * slots are shown and enabled.
  */
 	void initScene() {
 		// Width and height are read once here, so camera3 keeps these sizes until initScene runs
 		// again.
 		float width = Gdx.graphics.getWidth(), height = Gdx.graphics.getHeight();
 		
-		modelBatch3 = new ModelBatch();
+		modelBatch = new ModelBatch();
 		
-		modelBatch2 = new DirectionalLight()
+		environmentLight = new DirectionalLight()
 				.set(
 						.8f, .8f, .8f,
 						-1f, -1f, -1f);
@@ -3595,11 +3595,11 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 
 		environment = new Environment();
 		environment.set(new ColorAttribute(ColorAttribute.AmbientLight, 0.4f, 0.4f, 0.4f, 1f));
-		// modelBatch2 is added to the environment only after the colour attribute is set, so the
+		// environmentLight is added to the environment only after the colour attribute is set, so the
 		// environment ends up holding both.
-		environment.add(modelBatch2);
+		environment.add(environmentLight);
 
-		// camera3 is fully set up and update() is called before modelBatch and animationB are built
+		// camera3 is fully set up and update() is called before cameraController and decalBatch are built
 		// from it. Moving their construction above this block would hand them a null camera.
 		camera3 = new PerspectiveCamera(67f, width, height);
 		camera3.position.set(0f, 0f, 68f);
@@ -3609,16 +3609,16 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 		camera3.update();
 		
 		
-		modelBatch = new CameraInputController(camera3);
+		cameraController = new CameraInputController(camera3);
 		
-		animationB = new DecalBatch(new CameraGroupStrategy(camera3));
+		decalBatch = new DecalBatch(new CameraGroupStrategy(camera3));
 		
 		// Both buffers take their size from the static screenViewport. It must be assigned before
 		// initScene, or this line throws a NullPointerException.
 		frameBuffer = new FrameBuffer(Pixmap.Format.RGBA8888, screenViewport.getScreenWidth(), screenViewport.getScreenHeight(), false);
 		depthBuffer = new FrameBuffer(Pixmap.Format.RGBA8888, screenViewport.getScreenWidth(), screenViewport.getScreenHeight(), false);
 		
-        cameraRig = new FPSLogger();
+        fpsLogger = new FPSLogger();
 	}
 	
 	
