@@ -576,7 +576,7 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 											launcher.opponentCounts[i] = outcomes[i];
 										}
 
-										launcher.battleSeed = BattleScreen2.cellIds[loadedColour];
+										launcher.battleSeed = BattleScreen2.roundLengths[loadedColour];
 									} else if (BattleScreen2.rollOutcome(launcher.opponentDevice, launcher.opponentForm, launcher.getScreenSelection())) {
 										launcher.resultFlag = 0;
 										launcher.battleFlag = false;
@@ -602,7 +602,7 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 									}
 								}
 								if (BattleScreen2.isBoss(loadedColour) && BattleScreen2.isHighTier(launcher.opponentDevice)) {
-									BattleScreen2.cellIds[loadedColour] = Math.max(0, Math.min(length, launcher.opponentBuffer.length));
+									BattleScreen2.roundLengths[loadedColour] = Math.max(0, Math.min(length, launcher.opponentBuffer.length));
 									for (int i = 0; i < 5; i++) {
 										if (launcher.opponentBuffer[i] == 0) {
 											BattleScreen2.ownResults[loadedColour][i] = 1;
@@ -1807,10 +1807,10 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 									? 0 : 1;
 							battleFlag = resultFlag != 0;
 
-							int[] roundLengths = BattleScreen2.cellIds;
+							int[] roundLengths = BattleScreen2.roundLengths;
 							int[] summary = new int[roundLengths[loadedColour]];
 							roundLengths[4] = roundLengths[loadedColour];
-							for (int i = 0; i < BattleScreen2.cellIds[loadedColour]; i++) {
+							for (int i = 0; i < BattleScreen2.roundLengths[loadedColour]; i++) {
 								summary[i] = outcomes[i];
 							}
 							battleSummary = joinInts(summary);
@@ -1869,8 +1869,8 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 					int[] opponentStates = toDigitArray(this.opponentBattleCode);
 					int[] opponentActiveIndexes = parseDigits(battleSummary);
 					int length = Math.min(opponentActiveIndexes.length, opponentStates.length);
-					BattleScreen2.cellIds[loadedColour] = length;
-					BattleScreen2.cellIds[4] = length;
+					BattleScreen2.roundLengths[loadedColour] = length;
+					BattleScreen2.roundLengths[4] = length;
 					int[] activeIndexes = new int[length];
 					for (int i = 0; i < length; i++) {
 						if (opponentActiveIndexes[i] == 0) {

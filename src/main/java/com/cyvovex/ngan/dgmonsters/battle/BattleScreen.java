@@ -43,7 +43,7 @@ public class BattleScreen extends InputAdapter implements Screen {
 	public static Table controlPanel;
 	public static Table battleMenu;
 	// The per-slot timers live in BattleScreen2; these are the same arrays.
-	public static float[] happinessLevels = BattleScreen2.happinessLevels;
+	public static float[] happinessLevels = BattleScreen2.animationTimes;
 	public static float[] slotTimers = BattleScreen2.slotTimers;
 
 	// Key fragments read by the render actors.
@@ -106,9 +106,9 @@ public class BattleScreen extends InputAdapter implements Screen {
 		skin = assets.get(BattleScreen2.skinKey, Skin.class);
 
 		// The same world as the main screen's device panels.
-		float top = BattleScreen2.cameraYaw;
+		float top = BattleScreen2.worldHeight;
 		camera = new OrthographicCamera();
-		viewport = new FitViewport(BattleScreen2.cameraDistance, top, camera);
+		viewport = new FitViewport(BattleScreen2.worldWidth, top, camera);
 		viewport.apply();
 		stage = new Stage(viewport);
 		camera.position.set(camera.viewportWidth / 2f, camera.viewportHeight / 2f, 0f);
@@ -146,7 +146,7 @@ public class BattleScreen extends InputAdapter implements Screen {
 		// first boolean. The rounds were stored under the selected slot by EncounterScreen.
 		if (BattleScreen2.isHighTier(row) && BattleScreen2.isHighTier(row2)) {
 			int slot = GameScreen.game.getScreenSelection();
-			MonsterAnimationActor animationActor = new MonsterAnimationActor(assets, row, col, !gameOver, BattleScreen2.cellIds[slot],
+			MonsterAnimationActor animationActor = new MonsterAnimationActor(assets, row, col, !gameOver, BattleScreen2.roundLengths[slot],
 					BattleScreen2.deviceStats[slot], BattleScreen2.ownResults[slot], true, 10.5f, 2f, 64f, row2, col2,
 					BattleScreen2.opponentStates[slot]);
 			animationActor.state = 40;

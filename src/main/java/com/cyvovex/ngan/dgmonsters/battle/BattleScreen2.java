@@ -115,12 +115,12 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 	public static Button jumpButton;
 	public static boolean hapticEnabled;
 	/**
-	 * cameraDistance (85) and cameraYaw (47 or 60) are the first two arguments to both viewports
-	 * and the last two to blockerOverlay. Layout leans on cameraYaw, e.g. hudTable sits at y =
-	 * cameraYaw − 10.
+	 * worldWidth (85) and worldHeight (47 or 60) are the first two arguments to both viewports
+	 * and the last two to blockerOverlay. Layout leans on worldHeight, e.g. hudTable sits at y =
+	 * worldHeight − 10.
 	 */
-	public static float cameraDistance = 85.0f;
-	public static float cameraYaw;
+	public static float worldWidth = 85.0f;
+	public static float worldHeight;
 	/**
 	 * baseY shifts every control anchored near the bottom. It is 0 in compact layout and 13
 	 * otherwise, so leftButton lands at y 31 or 44.
@@ -139,7 +139,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
      * When set, actor offsets use a scale of 1 and the back-out positions add 32 and 16; when
      * clear, the scale is 2 and they add 64 and 32, so every distance doubles.
      */
-    public static boolean busy;
+    public static boolean quadMode;
 	public static boolean threeDEnabled;
 	public static Window connectingDialog;
 	public static boolean lobbyEntered;
@@ -170,17 +170,17 @@ public class BattleScreen2 extends InputAdapter implements Screen {
      * for species 6 or more, and attackMode reads it to choose between the two actions of those
      * states.
      */
-    public static int[] battleCounts;
+    public static int[] menuChoices;
     /**
      * Per-slot timer that updateSlots resets to 0 on most transitions; in states 0 and 5 it is
-     * first copied into happinessLevels to choose an animation frame.
+     * first copied into animationTimes to choose an animation frame.
      */
     public static float[] slotTimers;
     /**
      * Snapshot of slotTimers taken when an offset is computed, passed to the actor's animation to
      * pick the entry of frameOffsets or frameIndices; state 80 sets it back to 0.
      */
-    public static float[] happinessLevels;
+    public static float[] animationTimes;
     /**
      * Compared with 2 in states 34 and 35 for species 5: more than 2 grants the effort and weight
      * change. The bossActive block zeroes it when it backs out of 30 to 36.
@@ -190,7 +190,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
      * Counter for states 30 to 36. It is zeroed on entering 30 from 3 and incremented by state 30
      * for species 2. For species 0 and 5, states 34 and 35 loop back to 30 until it reaches 5.
      */
-    public static int[] lastStates;
+    public static int[] attemptCounts;
     public static float[] slotDelays;
     /**
      * Source of the 50 percent cure roll in state 7.
@@ -202,7 +202,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
      */
     public static boolean[] isSleeping;
     public static boolean[] disabled;
-    public static boolean[] aggressive;
+    public static boolean[] battleWon;
 	public static int deviceIndex;
 	public static int[][] deviceStats;
 	/**
@@ -269,9 +269,9 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 	DigitalClockActor deviceA;
 	MonsterPanel lockedDeviceA;
 	MonsterAssets deviceB;
-	MonsterPanel archerView;
+	MonsterPanel lockedDeviceB;
 	ClockHud deviceC;
-	MonsterPanel achievementData;
+	MonsterPanel lockedDeviceC;
 	DgMonsterAssets deviceD;
 	MonsterPanel lockedDeviceD;
 	ImageButton leftButton2;
@@ -279,7 +279,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 	ImageButton dmIconButton;
 	LoopAnimationActor blockerOverlay;
 	SkillBarActor backgroundPanel;
-	public static int cellIds[];
+	public static int roundLengths[];
 	public static String infoText, ArrowLabelText;
 	ModelBatch renderer;
     /**
@@ -399,10 +399,10 @@ public class BattleScreen2 extends InputAdapter implements Screen {
      */
     public static boolean initialized2;
     /**
-     * Each slot stores its opponent's device type here and the opponent's tier in secondRolls.
+     * Each slot stores its opponent's device type here and the opponent's tier in opponentStages.
      */
-    public static int[] firstRolls;
-    public static int[] secondRolls;
+    public static int[] opponentSpecies;
+    public static int[] opponentStages;
 
     /**
      * Rows are slots and at least five columns are read, one per simulated round.
@@ -548,26 +548,26 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 
     static {
         slotStates = new int[4];
-        battleCounts = new int[4];
+        menuChoices = new int[4];
         slotTimers = new float[4];
-        happinessLevels = new float[4];
+        animationTimes = new float[4];
         slotHits = new int[4];
-        lastStates = new int[4];
+        attemptCounts = new int[4];
         slotDelays = new float[4];
         isSleeping = new boolean[4];
         disabled = new boolean[4];
         random = new Random();
-        aggressive = new boolean[4];
+        battleWon = new boolean[4];
         rolled = new boolean[4];
         expected = new boolean[4];
-        firstRolls = new int[4];
-        secondRolls = new int[4];
+        opponentSpecies = new int[4];
+        opponentStages = new int[4];
         deviceIndex = 2;
         battleRunning = true;
         deviceStats = new int[5][5];
         opponentStates = new int[5][5];
         ownResults = new int[5][5];
-        cellIds = new int[5];
+        roundLengths = new int[5];
         text1 = GameScreen.game.decode("");
         text2 = GameScreen.game.decode("");
         text3 = GameScreen.game.decode("");
@@ -679,36 +679,36 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 		Sound largeFont = this.assetManager.get(fontKeyLarge, Sound.class);
 		// It gates every Gdx.input.vibrate(30) call in the listeners below.
 		hapticEnabled = GameScreen.game.isHapticEnabled();
-		busy = GameScreen.game.isScreenQuad();
+		quadMode = GameScreen.game.isScreenQuad();
 		threeDEnabled = GameScreen.game.isScreenRotated();
 
 		initialized = false;
 
 		alternateLayout = GameScreen.game.isAlternateLayout();
 		showSlotLabels = GameScreen.game.isShowButtonName();
-		// Compact layout uses baseY 0, cameraYaw 47 and elapsedTime 10; otherwise the values are
+		// Compact layout uses baseY 0, worldHeight 47 and elapsedTime 10; otherwise the values are
 		// 13, 60 and 13. In this constructor elapsedTime only serves as pauseWindow's origin Y.
 		if (GameScreen.game.isAlternateLayout()) {
 			baseY = 0f;
-			cameraYaw = 47f;
+			worldHeight = 47f;
 			elapsedTime = 10f;
 		} else {
 			baseY = 13f;
-			cameraYaw = 60f;
+			worldHeight = 60f;
 			elapsedTime = 13f;
 		}
 
 		// Only the currently selected slot is reset: timers and happiness go to 0, state and
-		// battle count to 0, sleeping and disabled to false, and aggressive and both flag arrays
+		// battle count to 0, sleeping and disabled to false, and battleWon and both flag arrays
 		// to true. The other slots keep their values.
 		float[] timerArray = slotTimers;
 		int currentTab = GameScreen.screenIndex;
 		timerArray[currentTab] = 0f;
-		happinessLevels[currentTab] = 0f;
+		animationTimes[currentTab] = 0f;
 		slotStates[currentTab] = 0;
-		battleCounts[currentTab] = 0;
+		menuChoices[currentTab] = 0;
 		isSleeping[currentTab] = false;
-		aggressive[currentTab] = true;
+		battleWon[currentTab] = true;
 		disabled[currentTab] = false;
 		flagsB[currentTab] = true;
 		flagsA[currentTab] = true;
@@ -727,7 +727,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 		// Each viewport gets its own new camera. apply is called before the stage wraps the
 		// viewport, and then the camera's position is set to half its viewportWidth and viewportHeight with z at 0.
 		screenCamera = new OrthographicCamera();
-		screenViewport = new FitViewport(cameraDistance, cameraYaw, screenCamera);
+		screenViewport = new FitViewport(worldWidth, worldHeight, screenCamera);
 		screenViewport.apply();
 		uiStage = new Stage(screenViewport);
 		screenCamera.position.set(screenCamera.viewportWidth / 2.0f, screenCamera.viewportHeight / 2.0f, 0.0f);
@@ -735,7 +735,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 		buttonB = new Stage(screenViewport);
 
 		overlayCamera = new OrthographicCamera();
-		overlayViewport = new FitViewport(cameraDistance, cameraYaw, overlayCamera);
+		overlayViewport = new FitViewport(worldWidth, worldHeight, overlayCamera);
 		overlayViewport.apply();
 		overlayStage = new Stage(overlayViewport);
 		overlayCamera.position.set(overlayCamera.viewportWidth / 2.0f, overlayCamera.viewportHeight / 2.0f, 0.0f);
@@ -837,10 +837,10 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 			}
 		});
 
-		// hudTable sits at (76, cameraYaw − 10), which is 37 in compact layout and 50 otherwise.
+		// hudTable sits at (76, worldHeight − 10), which is 37 in compact layout and 50 otherwise.
 		// setTransform(true) is required for setScale(0.18) to shrink its children when drawn.
 		hudTable = new Table();
-		hudTable.setPosition(76, cameraYaw - 10);
+		hudTable.setPosition(76, worldHeight - 10);
 		hudTable.add(profileItem);
 		hudTable.row();
 		hudTable.add(aboutItem);
@@ -1098,8 +1098,8 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 			});
 			uiStage.addActor(deviceB);
 		} else {
-			archerView = new MonsterPanel(assetManager, 1, 34, 21);
-			archerView.addListener(new InputListener() {
+			lockedDeviceB = new MonsterPanel(assetManager, 1, 34, 21);
+			lockedDeviceB.addListener(new InputListener() {
 				@Override
 				public boolean touchDown (InputEvent event, float x, float y,
 				                          int pointer, int button) {
@@ -1116,7 +1116,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 					return true;
 				}
 			});
-			uiStage.addActor(archerView);
+			uiStage.addActor(lockedDeviceB);
 		}
 		if (!isBoss(2)) {
 			deviceC = new ClockHud(assetManager);
@@ -1139,8 +1139,8 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 			});
 			uiStage.addActor(deviceC);
 		} else {
-			achievementData = new MonsterPanel(assetManager, 2, 1, 4);
-			achievementData.addListener(new InputListener() {
+			lockedDeviceC = new MonsterPanel(assetManager, 2, 1, 4);
+			lockedDeviceC.addListener(new InputListener() {
 				@Override
 				public boolean touchDown (InputEvent event, float x, float y,
 				                          int pointer, int button) {
@@ -1157,7 +1157,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 					return true;
 				}
 			});
-			uiStage.addActor(achievementData);
+			uiStage.addActor(lockedDeviceC);
 		}
 
 		if (!isBoss(3)) {
@@ -1201,8 +1201,8 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 			});
 			uiStage.addActor(lockedDeviceD);
 		}
-		// busy holds the quad-mode flag; it is initialised from isQuadMode above. This listener
-		// sets busy, refreshes the buttons, clears the selection, re-lays out each slot's actor
+		// quadMode holds the quad-mode flag; it is initialised from isQuadMode above. This listener
+		// sets quadMode, refreshes the buttons, clears the selection, re-lays out each slot's actor
 		// and then saves quad mode, so the setting holds on the next construction.
 		leftButton2 = new ImageButton(skin, "quad");
 		leftButton2.setSize(3, 3);
@@ -1213,7 +1213,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 				if (hapticEnabled) {
 					Gdx.input.vibrate(30);
 				}
-				busy = true;
+				quadMode = true;
 				refreshButtons();
 				show();
 				if (!isBoss(0)) {
@@ -1224,12 +1224,12 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 				if (!isBoss(1)) {
 					MonsterAssets.initLayout();
 				} else {
-					archerView.layoutOffsets();
+					lockedDeviceB.layoutOffsets();
 				}
 				if (!isBoss(2)) {
 					ClockHud.initLayout();
 				} else {
-					achievementData.layoutOffsets();
+					lockedDeviceC.layoutOffsets();
 				}
 				if (!isBoss(3)) {
 					DgMonsterAssets.initLayout();
@@ -1242,7 +1242,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 			}
 		});
 
-		// This button shares position (25, baseY+43) with the quad button. It clears busy and
+		// This button shares position (25, baseY+43) with the quad button. It clears quadMode and
 		// repeats the same re-layout, but first places the billboard when isReady is true.
 		rightButton = new ImageButton(skin, "single");
 		rightButton.setSize(3, 3);
@@ -1253,7 +1253,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 				if (hapticEnabled) {
 					Gdx.input.vibrate(30);
 				}
-				busy = false;
+				quadMode = false;
 				refreshButtons();
 				show();
 				if (isReady()) {
@@ -1275,12 +1275,12 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 				if (!isBoss(1)) {
 					MonsterAssets.initLayout();
 				} else {
-					archerView.layoutOffsets();
+					lockedDeviceB.layoutOffsets();
 				}
 				if (!isBoss(2)) {
 					ClockHud.initLayout();
 				} else {
-					achievementData.layoutOffsets();
+					lockedDeviceC.layoutOffsets();
 				}
 				if (!isBoss(3)) {
 					DgMonsterAssets.initLayout();
@@ -1465,9 +1465,9 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 		battleSelectDialog.pack();
 		battleSelectDialog.setVisible(false);
 
-		// blockerOverlay takes (0, baseY, cameraDistance, cameraYaw). Its touchDown returns false,
+		// blockerOverlay takes (0, baseY, worldWidth, worldHeight). Its touchDown returns false,
 		// so it does not claim the touch, and it starts hidden.
-		blockerOverlay = new LoopAnimationActor(0, baseY, cameraDistance, cameraYaw);
+		blockerOverlay = new LoopAnimationActor(0, baseY, worldWidth, worldHeight);
 		blockerOverlay.addListener(new InputListener() {
 			@Override
 			public boolean touchDown (InputEvent event, float x, float y,
@@ -1573,11 +1573,11 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 	 * dmg0 {1,1} and action1 {1,0} take hp0 from 3 to 1 to 0, and the result is true.
 	 */
 	public static boolean isResolved(int slot0, int action0[], int dmg0[], int slot1, int action1[], int dmg1[]) {
-		cellIds[slot0] = 0;
-		cellIds[slot1] = 0;
+		roundLengths[slot0] = 0;
+		roundLengths[slot1] = 0;
 		int hp0 = 3, hp1 = 3;
 		// The loop is bounded by action0.length, so the other three arrays must be at least that
-		// long; it stops once either side reaches zero, leaving both cellIds entries equal to the
+		// long; it stops once either side reaches zero, leaving both roundLengths entries equal to the
 		// number of exchanges played.
 		for (int i = 0; i < action0.length && hp0 > 0 && hp1 > 0; i++) {
 
@@ -1593,8 +1593,8 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 				else if (action0[i] == 1)
 					hp1 -= 2;
 			}
-			cellIds[slot0]++;
-			cellIds[slot1]++;
+			roundLengths[slot0]++;
+			roundLengths[slot1]++;
 
 		}
 		// True whenever unit 0 ran out, even if unit 1 fell in the same exchange.
@@ -1688,20 +1688,20 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 	}
 
 
-	public static void resolveEncounter(boolean kai, int p) {
+	public static void resolveEncounter(boolean won, int p) {
 		int firstRoll = GameScreen.game.getOpponentDevice();
 		GameScreen.game.getOpponentForm();
 		// In the boss branch the rolls and aggression are stored under p, but recoverPassive is
 		// applied to GameScreen.screenIndex.
 		if (isBoss(GameScreen.screenIndex) && isHighTier(firstRoll)) {
-			aggressive[p] = kai;
-			firstRolls[p] = GameScreen.game.getOpponentDevice();
-			secondRolls[p] = GameScreen.game.getOpponentForm();
+			battleWon[p] = won;
+			opponentSpecies[p] = GameScreen.game.getOpponentDevice();
+			opponentStages[p] = GameScreen.game.getOpponentForm();
 			recoverPassive(GameScreen.screenIndex);
 		} else {
-			aggressive[p] = kai;
-			firstRolls[p] = GameScreen.game.getOpponentDevice();
-			secondRolls[p] = GameScreen.game.getOpponentForm();
+			battleWon[p] = won;
+			opponentSpecies[p] = GameScreen.game.getOpponentDevice();
+			opponentStages[p] = GameScreen.game.getOpponentForm();
 			recover(p);
 
 		}
@@ -1719,14 +1719,14 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 			a = BattleTables.affinity[GameScreen.game.getStage(rivalidx)][l];
 			b = BattleTables.affinity[l][GameScreen.game.getStage(rivalidx)];
 		}
-		// Values below a make the rival aggressive and return false; example: a 3 and b 7 give
+		// Values below a make the rival win and return false; example: a 3 and b 7 give
 		// that outcome a 30% chance. Random.nextInt throws if a plus b is not positive.
 		int val = random.nextInt(b + a);
 		if (val < a) {
-			aggressive[rivalidx] = true;
+			battleWon[rivalidx] = true;
 			return false;
 		} else {
-			aggressive[rivalidx] = false;
+			battleWon[rivalidx] = false;
 			return true;
 		}
 
@@ -1747,7 +1747,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 
 
 	/**
-	 * Takes 4 from both energy and bonus stat, flooring each at zero. An aggressive slot gets a
+	 * Takes 4 from both energy and bonus stat, flooring each at zero. A slot that won gets a
 	 * reward at 20% and always one more attack count; otherwise the reward chance is 50%.
 	 */
 	public static void recover(int p) {
@@ -1762,7 +1762,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 		if (GameScreen.game.getProgress(p) < 0)
 			GameScreen.game.setProgress(0.0F, p);
 
-		if (aggressive[p]) {
+		if (battleWon[p]) {
 			if (random.nextInt(100) < 20)
 				PetSimulator.senakCount[p] = PetSimulator.senakCount[p] + 1;
 			GameScreen.game.setWins(GameScreen.game.getWins(p) + 1, p);
@@ -1773,7 +1773,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 	}
 
 	/**
-	 * Same as recover but with state 408, and an aggressive slot gains only the attack count,
+	 * Same as recover but with state 408, and a slot that won gains only the attack count,
 	 * never a reward.
 	 */
 	public static void  recoverPassive(int p) {
@@ -1788,7 +1788,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 		if (GameScreen.game.getProgress(p) < 0)
 			GameScreen.game.setProgress(0.0F, p);
 
-		if (aggressive[p]) {
+		if (battleWon[p]) {
 
 
 			GameScreen.game.setWins(GameScreen.game.getWins(p) + 1, p);
@@ -2147,7 +2147,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
     private void advanceSlots(float delta) {
         for (int p = 0; p < 4; p++) {
             slotTimers[p] += delta;
-            happinessLevels[p] += delta;
+            animationTimes[p] += delta;
             int state = slotStates[p];
             boolean battle = (state >= 41 && state <= 47) || state == 403 || (state >= 408 && state <= 416);
             if (!battle && state != 80 && state != 50) continue;
@@ -2164,20 +2164,20 @@ public class BattleScreen2 extends InputAdapter implements Screen {
     // The animation that slot p's actor plays in these states; states 0 and 5 place the actor by it.
     private Animation slotAnimation(int p) {
         if (isBoss(p))
-            return (p == 0 ? lockedDeviceA : p == 1 ? archerView : p == 2 ? achievementData : lockedDeviceD).attackAnim;
+            return (p == 0 ? lockedDeviceA : p == 1 ? lockedDeviceB : p == 2 ? lockedDeviceC : lockedDeviceD).attackAnim;
         return p == 0 ? DigitalClockActor.runAnimation : p == 1 ? MonsterAssets.vanishAnimation
                 : p == 2 ? ClockHud.runAnim : DgMonsterAssets.attackAnim;
     }
 
     public static boolean isReady() {
         // Both flags are static, so the answer is the same for every instance.
-        return !busy && threeDEnabled;
+        return !quadMode && threeDEnabled;
     }
 
     public static void resetDefaults() {
         // Resets only the entry for the current screen slot; for screen index 1, slotStates[1]
         // becomes 30 and the other three arrays get 0 at index 1.
-        lastStates[GameScreen.screenIndex] = 0;
+        attemptCounts[GameScreen.screenIndex] = 0;
         slotHits[GameScreen.screenIndex] = 0;
         slotStates[GameScreen.screenIndex] = 30;
         slotTimers[GameScreen.screenIndex] = 0.0f;
@@ -2247,13 +2247,14 @@ public class BattleScreen2 extends InputAdapter implements Screen {
     /**
      * The random roll is stored in rolled and compared with the given value; for example
      * rolledValue true with a roll of false is a mismatch, so slotHits goes up by one and the slot
-     * becomes 32. lastStates counts every call whether or not it matches. index must be valid for
-     * all six arrays, or an ArrayIndexOutOfBoundsException is thrown partway through the updates.
+     * becomes 32. attemptCounts counts every call whether or not it matches. index must be valid
+     * for all six arrays, or an ArrayIndexOutOfBoundsException is thrown partway through the
+     * updates.
      */
     public void recordResult(boolean rolledValue, int index) {
         this.rolled[index] = random.nextBoolean();
         this.expected[index] = rolledValue;
-        int[] iArr = this.lastStates;
+        int[] iArr = this.attemptCounts;
         iArr[index] = iArr[index] + 1;
         // Each new result restarts that slot's timer at zero.
         slotTimers[index] = 0.0f;
@@ -2366,10 +2367,10 @@ public class BattleScreen2 extends InputAdapter implements Screen {
             Texture texA = this.colorTextureA;
             // The region is measured in layout units: it starts 1 unit in and baseY + 4 units up
             // and spans 64 by 32 units, so a width of 850 gives x1 = 10 and w1 = 640.
-            int x1 = (int) (screenViewport.getScreenWidth() / cameraDistance * 1.0f);
-            int y1 = (int) ((baseY + 4.0f) * (screenViewport.getScreenHeight() / cameraYaw));
-            int w1 = (int) (screenViewport.getScreenWidth() / cameraDistance * 64.0f);
-            int h1 = (int) (screenViewport.getScreenHeight() / cameraYaw * 32.0f);
+            int x1 = (int) (screenViewport.getScreenWidth() / worldWidth * 1.0f);
+            int y1 = (int) ((baseY + 4.0f) * (screenViewport.getScreenHeight() / worldHeight));
+            int w1 = (int) (screenViewport.getScreenWidth() / worldWidth * 64.0f);
+            int h1 = (int) (screenViewport.getScreenHeight() / worldHeight * 32.0f);
             this.atlasRegion = new TextureRegion(texA, x1, y1, w1, h1);
             this.atlasRegion.flip(false, true);
             // This sprite is built 20 by 10, while the eight sprites cut from colorTextureB are
@@ -2387,11 +2388,11 @@ public class BattleScreen2 extends InputAdapter implements Screen {
             // The eight regions use four columns at 1, 21, 42 and 63 units and two rows, at baseY
             // + 38 and at baseY. Each region is 3.2 units on a side, truncated to whole pixels; a
             // width of 850 gives a region width of (int) 32.0 = 32.
-            int x2 = (int) (screenViewport.getScreenWidth() / cameraDistance * 1.0f);
-            int y2 = (int) ((baseY + 38.0f) * (screenViewport.getScreenHeight() / cameraYaw));
-            double screenWidth = screenViewport.getScreenWidth() / cameraDistance;
+            int x2 = (int) (screenViewport.getScreenWidth() / worldWidth * 1.0f);
+            int y2 = (int) ((baseY + 38.0f) * (screenViewport.getScreenHeight() / worldHeight));
+            double screenWidth = screenViewport.getScreenWidth() / worldWidth;
             Double.isNaN(screenWidth);
-            double screenHeight = screenViewport.getScreenHeight() / cameraYaw;
+            double screenHeight = screenViewport.getScreenHeight() / worldHeight;
             Double.isNaN(screenHeight);
             int h2 = (int) (screenHeight * 3.2d);
             TextureRegion texRegion2 = new TextureRegion(texB, x2, y2, (int) (screenWidth * 3.2d), h2);
@@ -2400,11 +2401,11 @@ public class BattleScreen2 extends InputAdapter implements Screen {
             sprite2.setColor(0.0f, 0.0f, 0.0f, 1.0f);
 
             Texture texC = this.colorTextureB;
-            int x3 = (int) (screenViewport.getScreenWidth() / cameraDistance * 21.0f);
-            int y3 = (int) ((baseY + 38.0f) * (screenViewport.getScreenHeight() / cameraYaw));
-            double screenWidth2 = screenViewport.getScreenWidth() / cameraDistance;
+            int x3 = (int) (screenViewport.getScreenWidth() / worldWidth * 21.0f);
+            int y3 = (int) ((baseY + 38.0f) * (screenViewport.getScreenHeight() / worldHeight));
+            double screenWidth2 = screenViewport.getScreenWidth() / worldWidth;
             Double.isNaN(screenWidth2);
-            double screenHeight3 = screenViewport.getScreenHeight() / cameraYaw;
+            double screenHeight3 = screenViewport.getScreenHeight() / worldHeight;
             Double.isNaN(screenHeight3);
             int h3 = (int) (screenHeight3 * 3.2d);
             TextureRegion texRegion3 = new TextureRegion(texC, x3, y3, (int) (screenWidth2 * 3.2d), h3);
@@ -2413,11 +2414,11 @@ public class BattleScreen2 extends InputAdapter implements Screen {
             sprite3.setColor(0.0f, 0.0f, 0.0f, 1.0f);
 
             Texture texD = this.colorTextureB;
-            int x4 = (int) (screenViewport.getScreenWidth() / cameraDistance * 42.0f);
-            int y4 = (int) ((baseY + 38.0f) * (screenViewport.getScreenHeight() / cameraYaw));
-            double screenWidth3 = screenViewport.getScreenWidth() / cameraDistance;
+            int x4 = (int) (screenViewport.getScreenWidth() / worldWidth * 42.0f);
+            int y4 = (int) ((baseY + 38.0f) * (screenViewport.getScreenHeight() / worldHeight));
+            double screenWidth3 = screenViewport.getScreenWidth() / worldWidth;
             Double.isNaN(screenWidth3);
-            double screenHeight4 = screenViewport.getScreenHeight() / cameraYaw;
+            double screenHeight4 = screenViewport.getScreenHeight() / worldHeight;
             Double.isNaN(screenHeight4);
             int h4 = (int) (screenHeight4 * 3.2d);
             TextureRegion texRegion4 = new TextureRegion(texD, x4, y4, (int) (screenWidth3 * 3.2d), h4);
@@ -2426,11 +2427,11 @@ public class BattleScreen2 extends InputAdapter implements Screen {
             sprite4.setColor(0.0f, 0.0f, 0.0f, 1.0f);
 
             Texture texE = this.colorTextureB;
-            int x5 = (int) (screenViewport.getScreenWidth() / cameraDistance * 63.0f);
-            int y5 = (int) ((baseY + 38.0f) * (screenViewport.getScreenHeight() / cameraYaw));
-            double screenWidth4 = screenViewport.getScreenWidth() / cameraDistance;
+            int x5 = (int) (screenViewport.getScreenWidth() / worldWidth * 63.0f);
+            int y5 = (int) ((baseY + 38.0f) * (screenViewport.getScreenHeight() / worldHeight));
+            double screenWidth4 = screenViewport.getScreenWidth() / worldWidth;
             Double.isNaN(screenWidth4);
-            double screenHeight5 = screenViewport.getScreenHeight() / cameraYaw;
+            double screenHeight5 = screenViewport.getScreenHeight() / worldHeight;
             Double.isNaN(screenHeight5);
             int h5 = (int) (screenHeight5 * 3.2d);
             TextureRegion texRegion5 = new TextureRegion(texE, x5, y5, (int) (screenWidth4 * 3.2d), h5);
@@ -2439,12 +2440,12 @@ public class BattleScreen2 extends InputAdapter implements Screen {
             sprite5.setColor(0.0f, 0.0f, 0.0f, 1.0f);
 
             Texture texF2 = this.colorTextureB;
-            int x6 = (int) (screenViewport.getScreenWidth() / cameraDistance * 1.0f);
+            int x6 = (int) (screenViewport.getScreenWidth() / worldWidth * 1.0f);
             // The lower row starts at baseY itself, while the upper row starts 38 units above it.
-            int y6 = (int) (baseY * (screenViewport.getScreenHeight() / cameraYaw));
-            double screenWidth5 = screenViewport.getScreenWidth() / cameraDistance;
+            int y6 = (int) (baseY * (screenViewport.getScreenHeight() / worldHeight));
+            double screenWidth5 = screenViewport.getScreenWidth() / worldWidth;
             Double.isNaN(screenWidth5);
-            double screenHeight6 = screenViewport.getScreenHeight() / cameraYaw;
+            double screenHeight6 = screenViewport.getScreenHeight() / worldHeight;
             Double.isNaN(screenHeight6);
             int h6 = (int) (screenHeight6 * 3.2d);
             TextureRegion texRegion6 = new TextureRegion(texF2, x6, y6, (int) (screenWidth5 * 3.2d), h6);
@@ -2453,11 +2454,11 @@ public class BattleScreen2 extends InputAdapter implements Screen {
             sprite6.setColor(0.0f, 0.0f, 0.0f, 1.0f);
 
             Texture texG = this.colorTextureB;
-            int x7 = (int) (screenViewport.getScreenWidth() / cameraDistance * 21.0f);
-            int y7 = (int) (baseY * (screenViewport.getScreenHeight() / cameraYaw));
-            double screenWidth6 = screenViewport.getScreenWidth() / cameraDistance;
+            int x7 = (int) (screenViewport.getScreenWidth() / worldWidth * 21.0f);
+            int y7 = (int) (baseY * (screenViewport.getScreenHeight() / worldHeight));
+            double screenWidth6 = screenViewport.getScreenWidth() / worldWidth;
             Double.isNaN(screenWidth6);
-            double screenHeight7 = screenViewport.getScreenHeight() / cameraYaw;
+            double screenHeight7 = screenViewport.getScreenHeight() / worldHeight;
             Double.isNaN(screenHeight7);
             int h7 = (int) (screenHeight7 * 3.2d);
             TextureRegion texRegion7 = new TextureRegion(texG, x7, y7, (int) (screenWidth6 * 3.2d), h7);
@@ -2466,11 +2467,11 @@ public class BattleScreen2 extends InputAdapter implements Screen {
             sprite7.setColor(0.0f, 0.0f, 0.0f, 1.0f);
 
             Texture texH = this.colorTextureB;
-            int x8 = (int) (screenViewport.getScreenWidth() / cameraDistance * 42.0f);
-            int y8 = (int) (baseY * (screenViewport.getScreenHeight() / cameraYaw));
-            double screenWidth7 = screenViewport.getScreenWidth() / cameraDistance;
+            int x8 = (int) (screenViewport.getScreenWidth() / worldWidth * 42.0f);
+            int y8 = (int) (baseY * (screenViewport.getScreenHeight() / worldHeight));
+            double screenWidth7 = screenViewport.getScreenWidth() / worldWidth;
             Double.isNaN(screenWidth7);
-            double screenHeight8 = screenViewport.getScreenHeight() / cameraYaw;
+            double screenHeight8 = screenViewport.getScreenHeight() / worldHeight;
             Double.isNaN(screenHeight8);
             int h8 = (int) (screenHeight8 * 3.2d);
             TextureRegion texRegion8 = new TextureRegion(texH, x8, y8, (int) (screenWidth7 * 3.2d), h8);
@@ -2479,11 +2480,11 @@ public class BattleScreen2 extends InputAdapter implements Screen {
             sprite8.setColor(0.0f, 0.0f, 0.0f, 1.0f);
 
             Texture texI = this.colorTextureB;
-            int x9 = (int) (screenViewport.getScreenWidth() / cameraDistance * 63.0f);
-            int y9 = (int) (baseY * (screenViewport.getScreenHeight() / cameraYaw));
-            double screenWidth8 = screenViewport.getScreenWidth() / cameraDistance;
+            int x9 = (int) (screenViewport.getScreenWidth() / worldWidth * 63.0f);
+            int y9 = (int) (baseY * (screenViewport.getScreenHeight() / worldHeight));
+            double screenWidth8 = screenViewport.getScreenWidth() / worldWidth;
             Double.isNaN(screenWidth8);
-            double screenHeight9 = screenViewport.getScreenHeight() / cameraYaw;
+            double screenHeight9 = screenViewport.getScreenHeight() / worldHeight;
             Double.isNaN(screenHeight9);
             int h9 = (int) (screenHeight9 * 3.2d);
             TextureRegion texRegion9 = new TextureRegion(texI, x9, y9, (int) (screenWidth8 * 3.2d), h9);
@@ -2553,11 +2554,11 @@ public class BattleScreen2 extends InputAdapter implements Screen {
         this.overlayStage.draw();
         // For each of the four monsters, the sound to stop depends on its species: below 6 it is the
         // device's field, otherwise it is the locked view's sfx3; a species of 6 for index 1 stops
-        // archerView.sfx3. The next screen is then given the same game and assetManager.
+        // lockedDeviceB.sfx3. The next screen is then given the same game and assetManager.
         if (lobbyEntered) {
             (GameScreen.game.getSpecies(0) < 6 ? this.deviceA.spriteF : this.lockedDeviceA.sfx3).stop();
-            (GameScreen.game.getSpecies(1) < 6 ? this.deviceB.hitSound : this.archerView.sfx3).stop();
-            (GameScreen.game.getSpecies(2) < 6 ? this.deviceC.soundAttack : this.achievementData.sfx3).stop();
+            (GameScreen.game.getSpecies(1) < 6 ? this.deviceB.hitSound : this.lockedDeviceB.sfx3).stop();
+            (GameScreen.game.getSpecies(2) < 6 ? this.deviceC.soundAttack : this.lockedDeviceC.sfx3).stop();
             (GameScreen.game.getSpecies(3) < 6 ? this.deviceD.spawnModel : this.lockedDeviceD.sfx3).stop();
             Game fVar2 = this.mainGame;
             fVar2.setScreen(new DataChunkDelta(fVar2, this.assetManager));
@@ -2566,8 +2567,8 @@ public class BattleScreen2 extends InputAdapter implements Screen {
         // if both are set in one frame the switch to EncounterScreen happens last.
         if (isPending) {
             (GameScreen.game.getSpecies(0) < 6 ? this.deviceA.spriteF : this.lockedDeviceA.sfx3).stop();
-            (GameScreen.game.getSpecies(1) < 6 ? this.deviceB.hitSound : this.archerView.sfx3).stop();
-            (GameScreen.game.getSpecies(2) < 6 ? this.deviceC.soundAttack : this.achievementData.sfx3).stop();
+            (GameScreen.game.getSpecies(1) < 6 ? this.deviceB.hitSound : this.lockedDeviceB.sfx3).stop();
+            (GameScreen.game.getSpecies(2) < 6 ? this.deviceC.soundAttack : this.lockedDeviceC.sfx3).stop();
             (GameScreen.game.getSpecies(3) < 6 ? this.deviceD.spawnModel : this.lockedDeviceD.sfx3).stop();
             Game fVar3 = this.mainGame;
             fVar3.setScreen(new EncounterScreen(fVar3, this.assetManager));
@@ -2579,16 +2580,16 @@ public class BattleScreen2 extends InputAdapter implements Screen {
  * into changes on GameScreen.game and on those arrays. handleAction branches on the static
  * deviceIndex. With index 2 and battleRunning it pairs the current slot (GameScreen.screenIndex)
  * with another slot in state 40, then writes results for both into ownResults, opponentStates,
- * aggressive, firstRolls and secondRolls. updateSkillButton is what moves the current slot from
- * state 4 to state 40, so it must run before a pairing can find it. clearSlotPair does a similar
- * pairing for slots in state 402, selectTab keeps one tab flag set, and dispose releases the
- * screen's resources.
+ * battleWon, opponentSpecies and opponentStages. updateSkillButton is what moves the current slot
+ * from state 4 to state 40, so it must run before a pairing can find it. clearSlotPair does a
+ * similar pairing for slots in state 402, selectTab keeps one tab flag set, and dispose releases
+ * the screen's resources.
  */
     @Override
     public void show() {
         // The branch uses the three-argument form with this and cameraController only when locked
-        // and not busy; every other case passes the two stages.
-        if (threeDEnabled && !busy) Gdx.input.setInputProcessor(new InputMultiplexer(overlayStage, this, cameraController));
+        // and not quadMode; every other case passes the two stages.
+        if (threeDEnabled && !quadMode) Gdx.input.setInputProcessor(new InputMultiplexer(overlayStage, this, cameraController));
         else Gdx.input.setInputProcessor(new InputMultiplexer(overlayStage, uiStage));
     }
 
@@ -2664,17 +2665,17 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                                 }
 
                                 // isResolved decides the partner's flag, and the current slot gets
-                                // the opposite value, so exactly one side is aggressive.
-                                aggressive[z] = isResolved(GameScreen.screenIndex, left, ownResults[GameScreen.screenIndex], z, right, resultB);
-                                if (aggressive[z]) aggressive[GameScreen.screenIndex] = false;
-                                else aggressive[GameScreen.screenIndex] = true;
+                                // the opposite value, so exactly one side won.
+                                battleWon[z] = isResolved(GameScreen.screenIndex, left, ownResults[GameScreen.screenIndex], z, right, resultB);
+                                if (battleWon[z]) battleWon[GameScreen.screenIndex] = false;
+                                else battleWon[GameScreen.screenIndex] = true;
 
                                 // Each side records the other side's type and tier, so both can
                                 // read their opponent afterwards.
-                                firstRolls[GameScreen.screenIndex] = GameScreen.game.getSpecies(z);
-                                secondRolls[GameScreen.screenIndex] = GameScreen.game.getStage(z);
-                                firstRolls[z] = GameScreen.game.getSpecies(GameScreen.screenIndex);
-                                secondRolls[z] = GameScreen.game.getStage(GameScreen.screenIndex);
+                                opponentSpecies[GameScreen.screenIndex] = GameScreen.game.getSpecies(z);
+                                opponentStages[GameScreen.screenIndex] = GameScreen.game.getStage(z);
+                                opponentSpecies[z] = GameScreen.game.getSpecies(GameScreen.screenIndex);
+                                opponentStages[z] = GameScreen.game.getStage(GameScreen.screenIndex);
 
                                 // Boss pairings use recoverPassive, while plain pairings use
                                 // recover.
@@ -2686,14 +2687,14 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                                 break LOOP;
                             }
                             // Only the partner's flag is rolled, from its own type and tier
-                            // against the current slot, and aggressive for the current slot keeps
+                            // against the current slot, and battleWon for the current slot keeps
                             // its old value.
-                            aggressive[z] = rollOutcome(GameScreen.game.getSpecies(z), GameScreen.game.getStage(z), GameScreen.screenIndex);
+                            battleWon[z] = rollOutcome(GameScreen.game.getSpecies(z), GameScreen.game.getStage(z), GameScreen.screenIndex);
 
-                            firstRolls[GameScreen.screenIndex] = GameScreen.game.getSpecies(z);
-                            secondRolls[GameScreen.screenIndex] = GameScreen.game.getStage(z);
-                            firstRolls[z] = GameScreen.game.getSpecies(GameScreen.screenIndex);
-                            secondRolls[z] = GameScreen.game.getStage(GameScreen.screenIndex);
+                            opponentSpecies[GameScreen.screenIndex] = GameScreen.game.getSpecies(z);
+                            opponentStages[GameScreen.screenIndex] = GameScreen.game.getStage(z);
+                            opponentSpecies[z] = GameScreen.game.getSpecies(GameScreen.screenIndex);
+                            opponentStages[z] = GameScreen.game.getStage(GameScreen.screenIndex);
 
                             recover(GameScreen.screenIndex);
                             recover(z);
@@ -2843,9 +2844,9 @@ public class BattleScreen2 extends InputAdapter implements Screen {
         if (GameScreen.game.getSpecies(0) < 6) deviceA.dispose();
         else lockedDeviceA.dispose();
         if (GameScreen.game.getSpecies(1) < 6) deviceB.dispose();
-        else archerView.dispose();
+        else lockedDeviceB.dispose();
         if (GameScreen.game.getSpecies(2) < 6) deviceC.dispose();
-        else achievementData.dispose();
+        else lockedDeviceC.dispose();
         if (GameScreen.game.getSpecies(3) < 6) deviceD.dispose();
         else lockedDeviceD.dispose();
 
@@ -2870,7 +2871,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 /*
  * Advances a per-slot menu and action state machine for the slot chosen by the shared screenIndex,
  * driven by three flags. The autoMode block steps the current state forward through its choices or
- * flips the two-way battleCounts choice. The attackMode block carries out the selected entry: it
+ * flips the two-way menuChoices choice. The attackMode block carries out the selected entry: it
  * changes pet data through game, moves the slot's actor and starts sub-states. The bossActive
  * block backs out of a sub-state to its parent or returns to 0. All per-slot data lives in static
  * arrays indexed by screenIndex, so the three blocks, other instances and other classes all work
@@ -2880,7 +2881,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
     /**
      * Handles one step for the slot at screenIndex, which must be 0 to 3 for an actor update to
      * apply; any other index still indexes the arrays but moves no actor. The result is left in
-     * slotStates, battleCounts and the timers, and in the actor offsets read when the slot is
+     * slotStates, menuChoices and the timers, and in the actor offsets read when the slot is
      * drawn.
      */
     public void updateSlots() {
@@ -2930,10 +2931,10 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                 } else if (slotStates[screenIndex] == 20) {
                     // Flips the choice only when it is exactly 0 or 1; any other value is left as
                     // is, and the state stays 20 for attackMode to act on.
-                    if (battleCounts[screenIndex] == 1) {
-                        battleCounts[screenIndex] = 0;
-                    } else if (battleCounts[screenIndex] == 0) {
-                        battleCounts[screenIndex] = 1;
+                    if (menuChoices[screenIndex] == 1) {
+                        menuChoices[screenIndex] = 0;
+                    } else if (menuChoices[screenIndex] == 0) {
+                        menuChoices[screenIndex] = 1;
                     }
                 } else if (slotStates[screenIndex] == 21) {
                     // Sub-states 21 and 22 collapse back to 20 so that the choice can be made
@@ -2943,11 +2944,11 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                     slotStates[screenIndex] = 20;
                 } else if (slotStates[screenIndex] == 30) {
                     // Only non-boss slots of species other than 0 and 5 react in state 30. Species
-                    // 2 only counts up lastStates and stays in 30, while the other species move to
-                    // 31 with a fresh timer. Boss slots and species 0 or 5 stay in 30 unchanged.
+                    // 2 only counts up attemptCounts and stays in 30, while the other species move
+                    // to 31 with a fresh timer. Boss slots and species 0 or 5 stay in 30 unchanged.
                     if (!isBoss(screenIndex) && game.getSpecies(screenIndex) != 0 && game.getSpecies(screenIndex) != 5) {
                         if (game.getSpecies(screenIndex) == 2) {
-                            lastStates[screenIndex]++;
+                            attemptCounts[screenIndex]++;
                         } else {
                             slotStates[screenIndex] = 31;
                             slotTimers[screenIndex] = 0;
@@ -2961,13 +2962,13 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                     }
                 } else if (slotStates[screenIndex] >= 34 && slotStates[screenIndex] <= 35) {
                     // From 34 or 35 a non-boss slot returns to 30 unless it is species 0 or 5 with
-                    // lastStates at 5 or more; then it moves to 36. Species 5 with more than 2
+                    // attemptCounts at 5 or more; then it moves to 36. Species 5 with more than 2
                     // slotHits also gains one effort and two less weight, floored at 0, so a
                     // weight of 1 becomes -1 and is set to 0.
                     if (!(isBoss(screenIndex))) {
                         if (game.getSpecies(screenIndex) != 0 && game.getSpecies(screenIndex) != 5) {
                             slotStates[screenIndex] = 30;
-                        } else if (lastStates[screenIndex] < 5) {
+                        } else if (attemptCounts[screenIndex] < 5) {
                             slotStates[screenIndex] = 30;
                         } else {
                             if (game.getSpecies(screenIndex) == 5 && slotHits[screenIndex] > 2) {
@@ -2991,22 +2992,22 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                     // State 40 gets the same handleAction call under autoMode and attackMode.
                     handleAction(screenIndex);
                 } else if (slotStates[screenIndex] == 400) {
-                    if (battleCounts[screenIndex] == 1) {
-                        battleCounts[screenIndex] = 0;
-                    } else if (battleCounts[screenIndex] == 0) {
-                        battleCounts[screenIndex] = 1;
+                    if (menuChoices[screenIndex] == 1) {
+                        menuChoices[screenIndex] = 0;
+                    } else if (menuChoices[screenIndex] == 0) {
+                        menuChoices[screenIndex] = 1;
                     }
                 } else if (slotStates[screenIndex] == 60) {
-                    if (battleCounts[screenIndex] == 1) {
-                        battleCounts[screenIndex] = 0;
-                    } else if (battleCounts[screenIndex] == 0) {
-                        battleCounts[screenIndex] = 1;
+                    if (menuChoices[screenIndex] == 1) {
+                        menuChoices[screenIndex] = 0;
+                    } else if (menuChoices[screenIndex] == 0) {
+                        menuChoices[screenIndex] = 1;
                     }
                 } else if (slotStates[screenIndex] == 70 && game.getSpecies(screenIndex) >= 6) {
-                    if (battleCounts[screenIndex] == 1) {
-                        battleCounts[screenIndex] = 0;
-                    } else if (battleCounts[screenIndex] == 0) {
-                        battleCounts[screenIndex] = 1;
+                    if (menuChoices[screenIndex] == 1) {
+                        menuChoices[screenIndex] = 0;
+                    } else if (menuChoices[screenIndex] == 0) {
+                        menuChoices[screenIndex] = 1;
                     }
                 }
             }
@@ -3017,9 +3018,9 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                 // vertically, then always moves to 80, even when the pet is neither awake nor at
                 // bedtime and no offset was written.
                 if (slotStates[screenIndex] == 0 && game.getStage(screenIndex) != 0) {
-                    happinessLevels[screenIndex] = slotTimers[screenIndex];
-                    // offsets are doubled unless busy is set
-                    int scale = busy ? 1 : 2;
+                    animationTimes[screenIndex] = slotTimers[screenIndex];
+                    // offsets are doubled unless quadMode is set
+                    int scale = quadMode ? 1 : 2;
                     // Awake, not at bedtime and with no sickness, the offset follows the
                     // animation. The entry of frameOffsets or frameIndices that the actor's
                     // animation picks for the snapshot is scaled and added to the base and the
@@ -3033,34 +3034,34 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                                 // isBoss is true, otherwise the matching static class; for slot 2
                                 // the result goes to ClockHud.offsetX rather than a Y field.
                                 if (isBoss(screenIndex)) {
-                                    lockedDeviceA.offsetY = lockedDeviceA.frameOffsets[lockedDeviceA.attackAnim.getKeyFrameIndex(happinessLevels[screenIndex])] * scale
+                                    lockedDeviceA.offsetY = lockedDeviceA.frameOffsets[lockedDeviceA.attackAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
                                             + lockedDeviceA.frameBase + lockedDeviceA.drawnHeight * scale;
                                 } else {
-                                    DigitalClockActor.offsetY = DigitalClockActor.frameIndices[DigitalClockActor.runAnimation.getKeyFrameIndex(happinessLevels[screenIndex])] * scale
+                                    DigitalClockActor.offsetY = DigitalClockActor.frameIndices[DigitalClockActor.runAnimation.getKeyFrameIndex(animationTimes[screenIndex])] * scale
                                             + DigitalClockActor.baseX2 + DigitalClockActor.frameWidth * scale;
                                 }
                             } else if (screenIndex == 1) {
                                 if (isBoss(screenIndex)) {
-                                    archerView.offsetY = archerView.frameOffsets[archerView.attackAnim.getKeyFrameIndex(happinessLevels[screenIndex])] * scale
-                                            + archerView.frameBase + archerView.drawnHeight * scale;
+                                    lockedDeviceB.offsetY = lockedDeviceB.frameOffsets[lockedDeviceB.attackAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
+                                            + lockedDeviceB.frameBase + lockedDeviceB.drawnHeight * scale;
                                 } else {
-                                    MonsterAssets.baseY = MonsterAssets.activeFrameIndices[MonsterAssets.vanishAnimation.getKeyFrameIndex(happinessLevels[screenIndex])] * scale
+                                    MonsterAssets.baseY = MonsterAssets.activeFrameIndices[MonsterAssets.vanishAnimation.getKeyFrameIndex(animationTimes[screenIndex])] * scale
                                             + MonsterAssets.baseX + MonsterAssets.altIndex * scale;
                                 }
                             } else if (screenIndex == 2) {
                                 if (isBoss(screenIndex)) {
-                                    achievementData.offsetY = achievementData.frameOffsets[achievementData.attackAnim.getKeyFrameIndex(happinessLevels[screenIndex])] * scale
-                                            + achievementData.frameBase + achievementData.drawnHeight * scale;
+                                    lockedDeviceC.offsetY = lockedDeviceC.frameOffsets[lockedDeviceC.attackAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
+                                            + lockedDeviceC.frameBase + lockedDeviceC.drawnHeight * scale;
                                 } else {
-                                    ClockHud.offsetX = ClockHud.activeFrames[ClockHud.runAnim.getKeyFrameIndex(happinessLevels[screenIndex])] * scale
+                                    ClockHud.offsetX = ClockHud.activeFrames[ClockHud.runAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
                                             + ClockHud.baseX + ClockHud.altFontIndex * scale;
                                 }
                             } else if (screenIndex == 3) {
                                 if (isBoss(screenIndex)) {
-                                    lockedDeviceD.offsetY = lockedDeviceD.frameOffsets[lockedDeviceD.attackAnim.getKeyFrameIndex(happinessLevels[screenIndex])] * scale
+                                    lockedDeviceD.offsetY = lockedDeviceD.frameOffsets[lockedDeviceD.attackAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
                                             + lockedDeviceD.frameBase + lockedDeviceD.drawnHeight * scale;
                                 } else {
-                                    DgMonsterAssets.drawOffsetY = DgMonsterAssets.activeFrameIndices[DgMonsterAssets.attackAnim.getKeyFrameIndex(happinessLevels[screenIndex])] * scale
+                                    DgMonsterAssets.drawOffsetY = DgMonsterAssets.activeFrameIndices[DgMonsterAssets.attackAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
                                             + DgMonsterAssets.baseX + DgMonsterAssets.drawHeight * scale;
                                 }
                             }
@@ -3076,13 +3077,13 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                                 }
                             } else if (screenIndex == 1) {
                                 if (isBoss(screenIndex)) {
-                                    archerView.offsetY = archerView.frameBase + 8 * scale + archerView.drawnHeight * scale;
+                                    lockedDeviceB.offsetY = lockedDeviceB.frameBase + 8 * scale + lockedDeviceB.drawnHeight * scale;
                                 } else {
                                     MonsterAssets.baseY = MonsterAssets.baseX + 8 * scale + MonsterAssets.altIndex * scale;
                                 }
                             } else if (screenIndex == 2) {
                                 if (isBoss(screenIndex)) {
-                                    achievementData.offsetY = achievementData.frameBase + 8 * scale + achievementData.drawnHeight * scale;
+                                    lockedDeviceC.offsetY = lockedDeviceC.frameBase + 8 * scale + lockedDeviceC.drawnHeight * scale;
                                 } else {
                                     ClockHud.offsetX = ClockHud.baseX + 8 * scale + ClockHud.altFontIndex * scale;
                                 }
@@ -3105,13 +3106,13 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                             if (!isBoss(screenIndex)) {
                                 MonsterAssets.baseY = MonsterAssets.baseX + 8 * scale;
                             } else {
-                                archerView.offsetY = archerView.frameBase + 8 * scale;
+                                lockedDeviceB.offsetY = lockedDeviceB.frameBase + 8 * scale;
                             }
                         } else if (screenIndex == 2) {
                             if (!isBoss(screenIndex)) {
                                 ClockHud.offsetX = ClockHud.baseX + 8 * scale;
                             } else {
-                                achievementData.offsetY = achievementData.frameBase + 8 * scale;
+                                lockedDeviceC.offsetY = lockedDeviceC.frameBase + 8 * scale;
                             }
                         } else if (screenIndex == 3) {
                             if (!isBoss(screenIndex)) {
@@ -3143,10 +3144,10 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                         }
                     }
                     slotStates[screenIndex] = 20;
-                } else if (slotStates[screenIndex] == 20 && battleCounts[screenIndex] == 0) {
+                } else if (slotStates[screenIndex] == 20 && menuChoices[screenIndex] == 0) {
                     advanceLevel(screenIndex);
                     slotTimers[screenIndex] = 0;
-                } else if (slotStates[screenIndex] == 20 && battleCounts[screenIndex] == 1) {
+                } else if (slotStates[screenIndex] == 20 && menuChoices[screenIndex] == 1) {
                     grow(screenIndex);
                     slotTimers[screenIndex] = 0;
                 } else if (slotStates[screenIndex] == 21) {
@@ -3161,7 +3162,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                         }
                     }
                     slotStates[screenIndex] = 30;
-                    lastStates[screenIndex] = 0;
+                    attemptCounts[screenIndex] = 0;
                     slotTimers[screenIndex] = 0;
                     if (game.getSpecies(screenIndex) == 0) {
                         game.setEffort(game.getEffort(screenIndex) + 1, screenIndex);
@@ -3172,7 +3173,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                 } else if (slotStates[screenIndex] == 30) {
                     if (!isBoss(screenIndex) && game.getSpecies(screenIndex) != 0 && game.getSpecies(screenIndex) != 5) {
                         if (game.getSpecies(screenIndex) == 2) {
-                            lastStates[screenIndex]++;
+                            attemptCounts[screenIndex]++;
                         } else {
                             slotStates[screenIndex] = 31;
                             slotTimers[screenIndex] = 0;
@@ -3187,7 +3188,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                     if (!(isBoss(screenIndex))) {
                         if (game.getSpecies(screenIndex) != 0 && game.getSpecies(screenIndex) != 5) {
                             slotStates[screenIndex] = 30;
-                        } else if (lastStates[screenIndex] < 5) {
+                        } else if (attemptCounts[screenIndex] < 5) {
                             slotStates[screenIndex] = 30;
                         } else {
                             if (game.getSpecies(screenIndex) == 5 && slotHits[screenIndex] > 2) {
@@ -3232,7 +3233,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                     // State 402 calls clearSlotPair without changing the state here; the state-401
                     // entry above leaves everything as is.
                     clearSlotPair(screenIndex);
-                } else if (slotStates[screenIndex] == 400 && battleCounts[screenIndex] == 0) {
+                } else if (slotStates[screenIndex] == 400 && menuChoices[screenIndex] == 0) {
                     if (game.isSleeping(screenIndex)) {
                         if (!PetSimulator.disturb[screenIndex]) {
                             PetSimulator.disturb[screenIndex] = true;
@@ -3246,7 +3247,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                         slotTimers[screenIndex] = 0;
                     }
                     slotTimers[screenIndex] = 0;
-                } else if (slotStates[screenIndex] == 400 && battleCounts[screenIndex] == 1) {
+                } else if (slotStates[screenIndex] == 400 && menuChoices[screenIndex] == 1) {
                     if (game.isSleeping(screenIndex)) {
                         if (!PetSimulator.disturb[screenIndex]) {
                             PetSimulator.disturb[screenIndex] = true;
@@ -3266,41 +3267,41 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                     // State 5 places the actor with the same formulas as state 0 but needs the pet
                     // awake rather than a non-zero stage, has no separate asleep branch and ends
                     // in 50 instead of 80.
-                    happinessLevels[screenIndex] = slotTimers[screenIndex];
-                    // offsets are doubled unless busy is set
-                    int scale = busy ? 1 : 2;
+                    animationTimes[screenIndex] = slotTimers[screenIndex];
+                    // offsets are doubled unless quadMode is set
+                    int scale = quadMode ? 1 : 2;
                     if (!game.isSleeping(screenIndex) && !game.isSick(screenIndex)) {
                         // position follows the current animation frame
                         if (screenIndex == 0) {
                             if (isBoss(screenIndex)) {
-                                lockedDeviceA.offsetY = lockedDeviceA.frameOffsets[lockedDeviceA.attackAnim.getKeyFrameIndex(happinessLevels[screenIndex])] * scale
+                                lockedDeviceA.offsetY = lockedDeviceA.frameOffsets[lockedDeviceA.attackAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
                                         + lockedDeviceA.frameBase + lockedDeviceA.drawnHeight * scale;
                             } else {
-                                DigitalClockActor.offsetY = DigitalClockActor.frameIndices[DigitalClockActor.runAnimation.getKeyFrameIndex(happinessLevels[screenIndex])] * scale
+                                DigitalClockActor.offsetY = DigitalClockActor.frameIndices[DigitalClockActor.runAnimation.getKeyFrameIndex(animationTimes[screenIndex])] * scale
                                         + DigitalClockActor.baseX2 + DigitalClockActor.frameWidth * scale;
                             }
                         } else if (screenIndex == 1) {
                             if (isBoss(screenIndex)) {
-                                archerView.offsetY = archerView.frameOffsets[archerView.attackAnim.getKeyFrameIndex(happinessLevels[screenIndex])] * scale
-                                        + archerView.frameBase + archerView.drawnHeight * scale;
+                                lockedDeviceB.offsetY = lockedDeviceB.frameOffsets[lockedDeviceB.attackAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
+                                        + lockedDeviceB.frameBase + lockedDeviceB.drawnHeight * scale;
                             } else {
-                                MonsterAssets.baseY = MonsterAssets.activeFrameIndices[MonsterAssets.vanishAnimation.getKeyFrameIndex(happinessLevels[screenIndex])] * scale
+                                MonsterAssets.baseY = MonsterAssets.activeFrameIndices[MonsterAssets.vanishAnimation.getKeyFrameIndex(animationTimes[screenIndex])] * scale
                                         + MonsterAssets.baseX + MonsterAssets.altIndex * scale;
                             }
                         } else if (screenIndex == 2) {
                             if (isBoss(screenIndex)) {
-                                achievementData.offsetY = achievementData.frameOffsets[achievementData.attackAnim.getKeyFrameIndex(happinessLevels[screenIndex])] * scale
-                                        + achievementData.frameBase + achievementData.drawnHeight * scale;
+                                lockedDeviceC.offsetY = lockedDeviceC.frameOffsets[lockedDeviceC.attackAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
+                                        + lockedDeviceC.frameBase + lockedDeviceC.drawnHeight * scale;
                             } else {
-                                ClockHud.offsetX = ClockHud.activeFrames[ClockHud.runAnim.getKeyFrameIndex(happinessLevels[screenIndex])] * scale
+                                ClockHud.offsetX = ClockHud.activeFrames[ClockHud.runAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
                                         + ClockHud.baseX + ClockHud.altFontIndex * scale;
                             }
                         } else if (screenIndex == 3) {
                             if (isBoss(screenIndex)) {
-                                lockedDeviceD.offsetY = lockedDeviceD.frameOffsets[lockedDeviceD.attackAnim.getKeyFrameIndex(happinessLevels[screenIndex])] * scale
+                                lockedDeviceD.offsetY = lockedDeviceD.frameOffsets[lockedDeviceD.attackAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
                                         + lockedDeviceD.frameBase + lockedDeviceD.drawnHeight * scale;
                             } else {
-                                DgMonsterAssets.drawOffsetY = DgMonsterAssets.activeFrameIndices[DgMonsterAssets.attackAnim.getKeyFrameIndex(happinessLevels[screenIndex])] * scale
+                                DgMonsterAssets.drawOffsetY = DgMonsterAssets.activeFrameIndices[DgMonsterAssets.attackAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
                                         + DgMonsterAssets.baseX + DgMonsterAssets.drawHeight * scale;
                             }
                         }
@@ -3313,13 +3314,13 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                             }
                         } else if (screenIndex == 1) {
                             if (isBoss(screenIndex)) {
-                                archerView.offsetY = archerView.frameBase + 8 * scale + archerView.drawnHeight * scale;
+                                lockedDeviceB.offsetY = lockedDeviceB.frameBase + 8 * scale + lockedDeviceB.drawnHeight * scale;
                             } else {
                                 MonsterAssets.baseY = MonsterAssets.baseX + 8 * scale + MonsterAssets.altIndex * scale;
                             }
                         } else if (screenIndex == 2) {
                             if (isBoss(screenIndex)) {
-                                achievementData.offsetY = achievementData.frameBase + 8 * scale + achievementData.drawnHeight * scale;
+                                lockedDeviceC.offsetY = lockedDeviceC.frameBase + 8 * scale + lockedDeviceC.drawnHeight * scale;
                             } else {
                                 ClockHud.offsetX = ClockHud.baseX + 8 * scale + ClockHud.altFontIndex * scale;
                             }
@@ -3333,10 +3334,10 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                     }
                     slotStates[screenIndex] = 50;
                 } else if (slotStates[screenIndex] == 6) slotStates[screenIndex] = 60;
-                else if (slotStates[screenIndex] == 60 && battleCounts[screenIndex] == 0) {
+                else if (slotStates[screenIndex] == 60 && menuChoices[screenIndex] == 0) {
                     game.setLightsOff(false, screenIndex);
                     slotStates[screenIndex] = 6;
-                } else if (slotStates[screenIndex] == 60 && battleCounts[screenIndex] == 1) {
+                } else if (slotStates[screenIndex] == 60 && menuChoices[screenIndex] == 1) {
                     game.setLightsOff(true, screenIndex);
                     slotStates[screenIndex] = 6;
                 } else if (slotStates[screenIndex] == 7 && !isBoss(screenIndex) && !game.isLightsOff(screenIndex)) {
@@ -3357,7 +3358,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                     slotTimers[screenIndex] = 0;
                 } else if (slotStates[screenIndex] == 7 && isBoss(screenIndex)) {
                     slotStates[screenIndex] = 70;
-                } else if (slotStates[screenIndex] == 70 && isBoss(screenIndex) && battleCounts[screenIndex] == 0) {
+                } else if (slotStates[screenIndex] == 70 && isBoss(screenIndex) && menuChoices[screenIndex] == 0) {
                     if (game.isSleeping(screenIndex)) {
                         if (!PetSimulator.disturb[screenIndex]) {
                             PetSimulator.disturb[screenIndex] = true;
@@ -3369,7 +3370,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                         game.setInjured(false, screenIndex);
                         slotStates[screenIndex] = 71;
                     }
-                } else if (slotStates[screenIndex] == 70 && isBoss(screenIndex) && battleCounts[screenIndex] == 1) {
+                } else if (slotStates[screenIndex] == 70 && isBoss(screenIndex) && menuChoices[screenIndex] == 1) {
                     if (game.isSleeping(screenIndex)) {
                         if (!PetSimulator.disturb[screenIndex]) {
                             PetSimulator.disturb[screenIndex] = true;
@@ -3383,9 +3384,9 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                         slotStates[screenIndex] = 71;
                     }
                 } else if (slotStates[screenIndex] == 80 && isSleeping[screenIndex]) {
-                    happinessLevels[screenIndex] = 0;
-                    // offsets are doubled unless busy is set
-                    int scale = busy ? 1 : 2;
+                    animationTimes[screenIndex] = 0;
+                    // offsets are doubled unless quadMode is set
+                    int scale = quadMode ? 1 : 2;
                     if (!game.isLightsOff(screenIndex)) {
                         // Only the static non-boss actors are moved in state 80, even when the
                         // slot is a boss.
@@ -3433,22 +3434,22 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                     // Leaving 20 also resets the choice to 0, so the next visit starts on
                     // advanceLevel.
                     slotStates[screenIndex] = 2;
-                    battleCounts[screenIndex] = 0;
+                    menuChoices[screenIndex] = 0;
                     slotTimers[screenIndex] = 0;
                 } else if (slotStates[screenIndex] >= 30 && slotStates[screenIndex] <= 36) {
                     // Leaving 30 to 36 returns to 3 and zeroes all counters of that range, so a
-                    // new entry starts from lastStates 0 and slotHits 0.
+                    // new entry starts from attemptCounts 0 and slotHits 0.
                     slotStates[screenIndex] = 3;
-                    lastStates[screenIndex] = 0;
+                    attemptCounts[screenIndex] = 0;
                     slotDelays[screenIndex] = 0;
                     slotHits[screenIndex] = 0;
                     slotTimers[screenIndex] = 0;
                     flagsA[screenIndex] = true;
-                    // The slot's actor gets its two x positions and frame 5 back. With busy set
-                    // they are base plus 32 and 16, otherwise base plus 64 and 32, so busy halves
-                    // the distances.
+                    // The slot's actor gets its two x positions and frame 5 back. With quadMode set
+                    // they are base plus 32 and 16, otherwise base plus 64 and 32, so quadMode
+                    // halves the distances.
                     if (screenIndex == 0) {
-                        if (busy) {
+                        if (quadMode) {
                             DigitalClockActor.countW = DigitalClockActor.baseX2 + 32;
                             DigitalClockActor.barMidX = DigitalClockActor.baseX2 + 16;
                         } else {
@@ -3457,7 +3458,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                         }
                         DigitalClockActor.indexI = 5;
                     } else if (screenIndex == 1) {
-                        if (busy) {
+                        if (quadMode) {
                             MonsterAssets.countW = MonsterAssets.baseX + 32;
                             MonsterAssets.gaugeY = MonsterAssets.baseX + 16;
                         } else {
@@ -3466,7 +3467,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                         }
                         MonsterAssets.frameIndex = 5;
                     } else if (screenIndex == 2) {
-                        if (busy) {
+                        if (quadMode) {
                             ClockHud.midX = ClockHud.baseX + 32;
                             ClockHud.quarterX = ClockHud.baseX + 16;
                         } else {
@@ -3475,7 +3476,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                         }
                         ClockHud.frameIIndex = 5;
                     } else if (screenIndex == 3) {
-                        if (busy) {
+                        if (quadMode) {
                             DgMonsterAssets.rightEdgeX = DgMonsterAssets.baseX + 32;
                             DgMonsterAssets.midX = DgMonsterAssets.baseX + 16;
                         } else {
@@ -3495,13 +3496,13 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                     slotStates[screenIndex] = 4;
                     flagsA[screenIndex] = true;
                     if (game.getSpecies(screenIndex) == 0 && screenIndex == 0) {
-                        DigitalClockActor.countW = busy ? DigitalClockActor.baseX2 + 32 : DigitalClockActor.baseX2 + 64;
+                        DigitalClockActor.countW = quadMode ? DigitalClockActor.baseX2 + 32 : DigitalClockActor.baseX2 + 64;
                     } else if (game.getSpecies(screenIndex) == 0 && screenIndex == 1) {
-                        MonsterAssets.countW = busy ? DigitalClockActor.baseX2 + 32 : DigitalClockActor.baseX2 + 64;
+                        MonsterAssets.countW = quadMode ? DigitalClockActor.baseX2 + 32 : DigitalClockActor.baseX2 + 64;
                     } else if (game.getSpecies(screenIndex) == 0 && screenIndex == 2) {
-                        ClockHud.midX = busy ? DigitalClockActor.baseX2 + 32 : DigitalClockActor.baseX2 + 64;
+                        ClockHud.midX = quadMode ? DigitalClockActor.baseX2 + 32 : DigitalClockActor.baseX2 + 64;
                     } else if (game.getSpecies(screenIndex) == 0 && screenIndex == 3) {
-                        DgMonsterAssets.rightEdgeX = busy ? DigitalClockActor.baseX2 + 32 : DigitalClockActor.baseX2 + 64;
+                        DgMonsterAssets.rightEdgeX = quadMode ? DigitalClockActor.baseX2 + 32 : DigitalClockActor.baseX2 + 64;
                     }
                     slotTimers[screenIndex] = 0;
                     game.setChallengeReceived(false);
@@ -3520,7 +3521,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                     // Every other state, including the top-level entries 0 to 7 and 81, goes to 0
                     // with the choice cleared.
                     slotStates[screenIndex] = 0;
-                    battleCounts[screenIndex] = 0;
+                    menuChoices[screenIndex] = 0;
                 }
             }
         } else if (game.isDead(screenIndex)) {
@@ -3538,10 +3539,10 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                     else lockedDeviceA.init();
                 } else if (screenIndex == 1) {
                     if (!isBoss(screenIndex)) MonsterAssets.init();
-                    else archerView.init();
+                    else lockedDeviceB.init();
                 } else if (screenIndex == 2) {
                     if (!isBoss(screenIndex)) ClockHud.init();
-                    else achievementData.init();
+                    else lockedDeviceC.init();
                 } else if (screenIndex == 3) {
                     if (!isBoss(screenIndex)) DgMonsterAssets.init();
                     else lockedDeviceD.init();
@@ -3559,10 +3560,10 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                 else lockedDeviceA.init();
             } else if (screenIndex == 1) {
                 if (!isBoss(screenIndex)) MonsterAssets.init();
-                else archerView.init();
+                else lockedDeviceB.init();
             } else if (screenIndex == 2) {
                 if (!isBoss(screenIndex)) ClockHud.init();
-                else achievementData.init();
+                else lockedDeviceC.init();
             } else if (screenIndex == 3) {
                 if (!isBoss(screenIndex)) DgMonsterAssets.init();
                 else lockedDeviceD.init();
@@ -3575,8 +3576,8 @@ public class BattleScreen2 extends InputAdapter implements Screen {
  * environment holding environmentLight, a camera (camera3) that the two batches are built on, and
  * two same-sized offscreen buffers sized from the shared static screenViewport. refreshButtons lays
  * out the HUD over four device slots. Each slot is backed by a pair of actors, and isBoss(slot)
- * picks which one of the pair is used. The static busy flag and GameScreen.screenIndex decide which
- * slots are shown and enabled.
+ * picks which one of the pair is used. The static quadMode flag and GameScreen.screenIndex decide
+ * which slots are shown and enabled.
  */
 	void initScene() {
 		// Width and height are read once here, so camera3 keeps these sizes until initScene runs
@@ -3625,12 +3626,12 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 	
 	
 	
-	// Shows all device buttons while busy; otherwise only the one for the current screen index.
+	// Shows all device buttons in quad mode; otherwise only the one for the current screen index.
 	public void refreshButtons() {
 		Actor device;
-		// The busy branch enables every slot at once and hides dmIconButton, so the ready check
+		// The quadMode branch enables every slot at once and hides dmIconButton, so the ready check
 		// below does not apply here.
-		if (busy) {
+		if (quadMode) {
 			hidePrevButton();
 			showRightButton();
 			
@@ -3650,8 +3651,8 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 				deviceB.setVisible(true);
 				device = deviceB;
 			} else {
-				archerView.setVisible(true);
-				device = archerView;
+				lockedDeviceB.setVisible(true);
+				device = lockedDeviceB;
 			}
 			device.setTouchable(Touchable.enabled);
 			
@@ -3659,8 +3660,8 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 				deviceC.setVisible(true);
 				device = deviceC;
 			} else {
-				achievementData.setVisible(true);
-				device = achievementData;
+				lockedDeviceC.setVisible(true);
+				device = lockedDeviceC;
 			}
 			device.setTouchable(Touchable.enabled);
 			
@@ -3713,8 +3714,8 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 			deviceB.setVisible(shut);
 			device = deviceB;
 		} else {
-			archerView.setVisible(shut);
-			device = archerView;
+			lockedDeviceB.setVisible(shut);
+			device = lockedDeviceB;
 		}
 		device.setTouchable(disenable);
 		
@@ -3722,8 +3723,8 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 			deviceC.setVisible(shut);
 			device = deviceC;
 		} else {
-			achievementData.setVisible(shut);
-			device = achievementData;
+			lockedDeviceC.setVisible(shut);
+			device = lockedDeviceC;
 		}
 		device.setTouchable(disenable);
 		
@@ -3751,8 +3752,8 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 			deviceB.setVisible(true);
 			device = deviceB;
 		} else {
-			archerView.setVisible(true);
-			device = archerView;
+			lockedDeviceB.setVisible(true);
+			device = lockedDeviceB;
 		}
 		device.setTouchable(Touchable.enabled);
 		
@@ -3760,8 +3761,8 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 			deviceC.setVisible(shut);
 			device = deviceC;
 		} else {
-			achievementData.setVisible(shut);
-			device = achievementData;
+			lockedDeviceC.setVisible(shut);
+			device = lockedDeviceC;
 		}
 		device.setTouchable(disenable);
 		
@@ -3789,8 +3790,8 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 			deviceB.setVisible(shut);
 			device = deviceB;
 		} else {
-			archerView.setVisible(shut);
-			device = archerView;
+			lockedDeviceB.setVisible(shut);
+			device = lockedDeviceB;
 		}
 		device.setTouchable(disenable);
 		
@@ -3798,8 +3799,8 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 			deviceC.setVisible(true);
 			device = deviceC;
 		} else {
-			achievementData.setVisible(true);
-			device = achievementData;
+			lockedDeviceC.setVisible(true);
+			device = lockedDeviceC;
 		}
 		device.setTouchable(Touchable.enabled);
 		
@@ -3829,8 +3830,8 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 			deviceB.setVisible(shut);
 			device = deviceB;
 		} else {
-			archerView.setVisible(shut);
-			device = archerView;
+			lockedDeviceB.setVisible(shut);
+			device = lockedDeviceB;
 		}
 		device.setTouchable(disenable);
 		
@@ -3838,8 +3839,8 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 			deviceC.setVisible(shut);
 			device = deviceC;
 		} else {
-			achievementData.setVisible(shut);
-			device = achievementData;
+			lockedDeviceC.setVisible(shut);
+			device = lockedDeviceC;
 		}
 		device.setTouchable(disenable);
 		

@@ -191,17 +191,17 @@ public class EncounterScreen implements Screen {
                     // In both branches aggressive[index] ends up equal to gameOver.
                     gameOver = !BattleScreen2.isResolved(index, us, outcomes, 4, EncounterScreen.this.monsterMoves, winner);
                     if(gameOver) {
-                        BattleScreen2.aggressive[index] = true;
+                        BattleScreen2.battleWon[index] = true;
                     } else {
-                        BattleScreen2.aggressive[index] = false;
+                        BattleScreen2.battleWon[index] = false;
                     }
                     BattleScreen2.recoverPassive(index);
                 } else {
                     if (!BattleScreen2.rollOutcome(EncounterScreen.this.row, EncounterScreen.this.column, index)) {
-                        BattleScreen2.aggressive[index] = true;
+                        BattleScreen2.battleWon[index] = true;
                         gameOver = true;
                     } else {
-                        BattleScreen2.aggressive[index] = false;
+                        BattleScreen2.battleWon[index] = false;
                     }
                     BattleScreen2.recover(index);
                 }

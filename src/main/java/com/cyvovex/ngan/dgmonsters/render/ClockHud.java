@@ -409,7 +409,7 @@ public class ClockHud extends Actor implements Disposable {
 
     // Offsets and sizes are doubled unless the small layout is active.
     public static void drawFrame(Batch spriteBatch, TextureRegion sprite, int x, int offsetX, int y, int offsetY, int width, int height){
-        if(BattleScreen2.busy){
+        if(BattleScreen2.quadMode){
             spriteBatch.draw(sprite, (float)(x + offsetX), (float)(y + offsetY), (float)width, (float)height );
         }else{
             spriteBatch.draw(sprite, (float)(x + 2 * offsetX), (float)(y + 2 * offsetY), (float)(2 * width), (float)(2 * height));
@@ -418,7 +418,7 @@ public class ClockHud extends Actor implements Disposable {
     }
 
     public static void drawTexture(Batch spriteBatch, Texture texture, int x, int offsetX, int y, int offsetY, int width, int height){
-        if(BattleScreen2.busy){
+        if(BattleScreen2.quadMode){
             spriteBatch.draw(texture, (float)(x + offsetX), (float)(y + offsetY), (float)width, (float)height );
         }else{
             spriteBatch.draw(texture, (float)(x + 2 * offsetX), (float)(y + 2 * offsetY), (float)(2 * width), (float)(2 * height));
@@ -428,10 +428,10 @@ public class ClockHud extends Actor implements Disposable {
 
     // Draws up to 32 one-pixel columns left of anchorX, or the whole 32-wide sheet when fully visible.
     public static void drawStrip(Batch spriteBatch) {
-        int visible = 32 - (BattleScreen2.busy ? anchorX - 3 - baseX : (anchorX - 6 - baseX) / 2);
+        int visible = 32 - (BattleScreen2.quadMode ? anchorX - 3 - baseX : (anchorX - 6 - baseX) / 2);
         if (visible > 0 && visible < 33) {
             for (int column = 0; column < visible; ++column) {
-                int offset = BattleScreen2.busy ? column - 3 : column * 2 - 6;
+                int offset = BattleScreen2.quadMode ? column - 3 : column * 2 - 6;
 
                 drawFrame(spriteBatch, clockSprites[135 - visible + column], anchorX + offset, 0, baseY, 0, 1, 16);
             }
@@ -444,7 +444,7 @@ public class ClockHud extends Actor implements Disposable {
 
     public static void initLayout() {
         baseX = 1;
-        if (BattleScreen2.busy) {
+        if (BattleScreen2.quadMode) {
             midX = baseX + 8;
             baseY = (int)BattleScreen2.baseY + 4;
             iconX = baseX + 32;
@@ -683,8 +683,8 @@ public class ClockHud extends Actor implements Disposable {
             if(GameScreen.game.isSleeping(animIndex)) {
                 // frameP, backSprite, frameO and frameK are static, so the frame stored here is
                 // shared by every ClockHud instance and is overwritten on each draw.
-                this.frameP = (TextureRegion)this.framePAnimation.getKeyFrame(BattleScreen2.happinessLevels[animIndex]);
-                this.backSprite = (TextureRegion)this.backSpriteSet.getKeyFrame(BattleScreen2.happinessLevels[animIndex]);
+                this.frameP = (TextureRegion)this.framePAnimation.getKeyFrame(BattleScreen2.animationTimes[animIndex]);
+                this.backSprite = (TextureRegion)this.backSpriteSet.getKeyFrame(BattleScreen2.animationTimes[animIndex]);
                 this.drawFrame(spriteBatch, this.frameP, offsetX, 0, baseY, 0, this.frameP.getRegionWidth(), this.frameP.getRegionHeight());
                 // The second sprite is drawn at offsets 15 and 8, while the first is drawn at 0
                 // and 0 from the same offsetX and baseY.
@@ -699,7 +699,7 @@ public class ClockHud extends Actor implements Disposable {
                 drawFrame(spriteBatch, this.clockSprites[86], this.offsetX, 0, this.baseY, 0, clockSprites[86].getRegionWidth(), this.clockSprites[86].getRegionHeight());
                 this.drawFrame(spriteBatch, this.frameO, offsetX, 15, baseY, 8, this.frameO.getRegionWidth(), this.frameO.getRegionHeight());
             } else {
-                this.frameK = (TextureRegion)this.frameKAnimation.getKeyFrame(BattleScreen2.happinessLevels[animIndex]);
+                this.frameK = (TextureRegion)this.frameKAnimation.getKeyFrame(BattleScreen2.animationTimes[animIndex]);
                 this.drawFrame(spriteBatch, this.frameK, offsetX, 0, baseY, 0, this.frameK.getRegionWidth(), this.frameK.getRegionHeight());
             }
 
@@ -708,7 +708,7 @@ public class ClockHud extends Actor implements Disposable {
             {
                 // An inactive special slot uses attackLoopAnim instead of backSpriteSet,
                 // and draws only the sprite at offsets 15 and 8, with no frameP.
-                this.backSprite = (TextureRegion)this.attackLoopAnim.getKeyFrame(BattleScreen2.happinessLevels[animIndex]);
+                this.backSprite = (TextureRegion)this.attackLoopAnim.getKeyFrame(BattleScreen2.animationTimes[animIndex]);
                 this.drawFrame(spriteBatch, this.backSprite, offsetX, 15, baseY, 8, this.backSprite.getRegionWidth(), this.backSprite.getRegionHeight());
             }
         }
@@ -842,7 +842,7 @@ public class ClockHud extends Actor implements Disposable {
 		// A count of 0 or less skips drawing entirely and reports a width of 0.
 		if (GameScreen.game.getPoopCount(animIndex) > 0) {
 			currentRegion = (TextureRegion) hurtLoopAnim
-					.getKeyFrame(BattleScreen2.happinessLevels[animIndex]);
+					.getKeyFrame(BattleScreen2.animationTimes[animIndex]);
 			switch (GameScreen.game.getPoopCount(animIndex)) {
 			// Counts above 8 draw nothing and report a width of 0, the same as drawFrames.
 			default:

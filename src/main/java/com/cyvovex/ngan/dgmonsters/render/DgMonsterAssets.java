@@ -498,7 +498,7 @@ public class DgMonsterAssets extends Actor implements Disposable {
 
     // Offsets and sizes are doubled unless busy is set.
     public static void drawRegion(Batch batch, TextureRegion region, int x, int offsetX, int y, int offsetY, int width, int height) {
-        if(BattleScreen2.busy) {
+        if(BattleScreen2.quadMode) {
             batch.draw(region, (float)(x + offsetX), (float)(y + offsetY), (float)width, (float)height);
         } else {
             batch.draw(region, (float)(x + offsetX * 2), (float)(y + offsetY * 2), (float)(width * 2), (float)(height * 2));
@@ -508,7 +508,7 @@ public class DgMonsterAssets extends Actor implements Disposable {
 
     // Offsets and sizes are doubled unless busy is set.
     public static void drawTexture(Batch batch, Texture texture, int x, int offsetX, int y, int offsetY, int width, int height) {
-        if(BattleScreen2.busy) {
+        if(BattleScreen2.quadMode) {
             batch.draw(texture, (float)(x + offsetX), (float)(y + offsetY), (float)width, (float)height);
         } else {
             batch.draw(texture, (float)(x + offsetX * 2), (float)(y + offsetY * 2), (float)(width * 2), (float)(height * 2));
@@ -517,10 +517,10 @@ public class DgMonsterAssets extends Actor implements Disposable {
     }
 
     public static void drawGauge(Batch batch) {
-        int barFill = 32 - (BattleScreen2.busy?barEndX - 3 - baseX:(barEndX - 6 - baseX) / 2);
+        int barFill = 32 - (BattleScreen2.quadMode?barEndX - 3 - baseX:(barEndX - 6 - baseX) / 2);
         if(barFill > 0 && barFill < 33) {
             for(int step = 0; step < barFill; ++step) {
-                int offsetX = BattleScreen2.busy?step - 3:step * 2 - 6;
+                int offsetX = BattleScreen2.quadMode?step - 3:step * 2 - 6;
                 drawRegion(batch, frameRegions[135 - barFill + step], barEndX + offsetX, 0, baseY, 0, 1, 16);
             }
         } else if(barFill > 32) {
@@ -531,7 +531,7 @@ public class DgMonsterAssets extends Actor implements Disposable {
 
     public static void initLayout() {
         byte scale;
-        if(BattleScreen2.busy) {
+        if(BattleScreen2.quadMode) {
             baseX = 34;
             innerOriginX = baseX + 8;
             baseY = (int) BattleScreen2.baseY + 4;
@@ -1199,8 +1199,8 @@ public class DgMonsterAssets extends Actor implements Disposable {
         if (!GameScreen.game.isLightsOff(animIndex)) {
             if (GameScreen.game.isSleeping(animIndex)) {
                 // Both layers get the same happinessLevels entry, so they stay in step.
-                frameSpecial = (TextureRegion) loopAnim.getKeyFrame(BattleScreen2.happinessLevels[animIndex]);
-                backSprite = (TextureRegion) hurtAnimation.getKeyFrame(BattleScreen2.happinessLevels[animIndex]);
+                frameSpecial = (TextureRegion) loopAnim.getKeyFrame(BattleScreen2.animationTimes[animIndex]);
+                backSprite = (TextureRegion) hurtAnimation.getKeyFrame(BattleScreen2.animationTimes[animIndex]);
 
                 drawRegion(batch, frameSpecial, drawOffsetY, 0, baseY, 0, frameSpecial.getRegionWidth(), frameSpecial.getRegionHeight());
                 drawRegion(batch, backSprite, drawOffsetY, 15, baseY, 8, backSprite.getRegionWidth(), backSprite.getRegionHeight());
@@ -1215,11 +1215,11 @@ public class DgMonsterAssets extends Actor implements Disposable {
             } else {
                 // Normal body, drawn only when the lights are on and the pet is awake and has a
                 // sickness count of 0.
-                bodySprite = (TextureRegion) faceAnim.getKeyFrame(BattleScreen2.happinessLevels[animIndex]);
+                bodySprite = (TextureRegion) faceAnim.getKeyFrame(BattleScreen2.animationTimes[animIndex]);
                 drawRegion(batch, bodySprite, drawOffsetY, 0, baseY, 0, bodySprite.getRegionWidth(), bodySprite.getRegionHeight());
             }
         } else if (GameScreen.game.isSleeping(animIndex)) {
-            backSprite = (TextureRegion) deathAnimation.getKeyFrame(BattleScreen2.happinessLevels[animIndex]);
+            backSprite = (TextureRegion) deathAnimation.getKeyFrame(BattleScreen2.animationTimes[animIndex]);
             drawRegion(batch, backSprite, drawOffsetY, 15, baseY, 8, backSprite.getRegionWidth(), backSprite.getRegionHeight());
         }
     }
@@ -1312,7 +1312,7 @@ public class DgMonsterAssets extends Actor implements Disposable {
         if (GameScreen.game.getPoopCount(animIndex) > 0) {
             // Same tile layout as drawFrames, but the region comes from happinessLevels instead of
             // slotTimers.
-            region = (TextureRegion) assets.getKeyFrame(BattleScreen2.happinessLevels[animIndex]);
+            region = (TextureRegion) assets.getKeyFrame(BattleScreen2.animationTimes[animIndex]);
             switch (GameScreen.game.getPoopCount(animIndex)) {
                 case 1:
                     // Every tile moves left by bodyState. With baseX 40 and bodyState 3, the first

@@ -566,7 +566,7 @@ public class DigitalClockActor extends Actor implements Disposable
     float drawX;
     float drawY;
     float drawWidth;
-    if (BattleScreen2.busy) {
+    if (BattleScreen2.quadMode) {
       drawX = x + offsetX;
       drawY = y + offsetY;
       drawWidth = width;
@@ -584,7 +584,7 @@ public class DigitalClockActor extends Actor implements Disposable
     float drawX;
     float drawY;
     float drawWidth;
-    if (BattleScreen2.busy) {
+    if (BattleScreen2.quadMode) {
       drawX = x + offsetX;
       drawY = y + offsetY;
       drawWidth = width;
@@ -600,10 +600,10 @@ public class DigitalClockActor extends Actor implements Disposable
 
   // Draws the bar slice by slice while it is partly filled, or the whole texture once it is past 32.
   public static void drawGauge(Batch batch) {
-    int sliceCount = 32 - (BattleScreen2.busy ? baseX - 3 - baseX2 : (baseX - 6 - baseX2) / 2);
+    int sliceCount = 32 - (BattleScreen2.quadMode ? baseX - 3 - baseX2 : (baseX - 6 - baseX2) / 2);
     if (sliceCount > 0 && sliceCount < 33) {
       for (int slice = 0; slice < sliceCount; ++slice) {
-        int sliceOffset = BattleScreen2.busy ? slice - 3 : slice * 2 - 6;
+        int sliceOffset = BattleScreen2.quadMode ? slice - 3 : slice * 2 - 6;
         drawFrame(batch, frames[135 - sliceCount + slice], baseX + sliceOffset, 0, baseY, 0, 1, 16);
       }
     } else if (sliceCount > 32) {
@@ -614,7 +614,7 @@ public class DigitalClockActor extends Actor implements Disposable
 
   public static void initLayout() {
     baseX2 = 1;
-    if (BattleScreen2.busy) {
+    if (BattleScreen2.quadMode) {
       barQuarterX = baseX2 + 8;
       baseY = (int)BattleScreen2.baseY + 21;
       countW = baseX2 + 32;
@@ -1303,8 +1303,8 @@ public class DigitalClockActor extends Actor implements Disposable
             if (GameScreen.game.isSleeping(currentSlot)) {
                 // The front and back frames are picked with the same happiness value, so they stay
                 // in step.
-                frontFrame = (TextureRegion) effectAnimation.getKeyFrame(BattleScreen2.happinessLevels[currentSlot]);
-                backFrame = (TextureRegion) backAnimations.getKeyFrame(BattleScreen2.happinessLevels[currentSlot]);
+                frontFrame = (TextureRegion) effectAnimation.getKeyFrame(BattleScreen2.animationTimes[currentSlot]);
+                backFrame = (TextureRegion) backAnimations.getKeyFrame(BattleScreen2.animationTimes[currentSlot]);
                 // drawMonster passes offsetY where drawClock passes baseX. Both methods pass
                 // baseY.
                 drawFrame(batch, frontFrame, offsetY, 0, baseY, 0, frontFrame.getRegionWidth(), frontFrame.getRegionHeight());
@@ -1316,13 +1316,13 @@ public class DigitalClockActor extends Actor implements Disposable
                 drawFrame(batch, frames[86], offsetY, 0, baseY, 0, frames[86].getRegionWidth(), frames[86].getRegionHeight());
                 drawFrame(batch, altFrame, offsetY, 15, baseY, 8, altFrame.getRegionWidth(), altFrame.getRegionHeight());
             } else {
-                bodyFrame = (TextureRegion) primaryAnimation.getKeyFrame(BattleScreen2.happinessLevels[currentSlot]);
+                bodyFrame = (TextureRegion) primaryAnimation.getKeyFrame(BattleScreen2.animationTimes[currentSlot]);
                 drawFrame(batch, bodyFrame, offsetY, 0, baseY, 0, bodyFrame.getRegionWidth(), bodyFrame.getRegionHeight());
             }
         } else if (GameScreen.game.isSleeping(currentSlot)) {
             // An empty slot with an overlay draws only the back-position frame, at offsets 15 and
             // 8. An empty slot without one draws nothing.
-            backFrame = (TextureRegion) hitAnimations.getKeyFrame(BattleScreen2.happinessLevels[currentSlot]);
+            backFrame = (TextureRegion) hitAnimations.getKeyFrame(BattleScreen2.animationTimes[currentSlot]);
             drawFrame(batch, backFrame, offsetY, 15, baseY, 8, backFrame.getRegionWidth(), backFrame.getRegionHeight());
         }
     }
@@ -1411,11 +1411,11 @@ public class DigitalClockActor extends Actor implements Disposable
 
     // Same layout as renderFrames, shifted left by xOffset and using the second region table.
     public void renderOffsetFrames(Batch batch) {
-        // Same gate as renderFrames: BattleScreen2.happinessLevels is read only when the tile count is
-        // positive.
+        // Same gate as renderFrames: BattleScreen2.animationTimes is read only when the tile count
+        // is positive.
         if (GameScreen.game.getPoopCount(currentSlot) > 0) {
             // As in renderFrames, the lookup happens before the 1..8 check.
-            currentRegion = (TextureRegion) deathAnimation.getKeyFrame(BattleScreen2.happinessLevels[currentSlot]);
+            currentRegion = (TextureRegion) deathAnimation.getKeyFrame(BattleScreen2.animationTimes[currentSlot]);
             switch (GameScreen.game.getPoopCount(currentSlot)) {
                 case 1:
                     drawFrame(batch, currentRegion, baseX2 - xOffset, 0, baseY, 0, currentRegion.getRegionWidth(), currentRegion.getRegionHeight());

@@ -533,7 +533,7 @@ public class MonsterAssets extends Actor implements Disposable {
   // Draws at native scale when busy is set, otherwise offsets and size are doubled.
   public static void drawScaled(Batch batch, TextureRegion region, int x, int offsetX, int y, int offsetY, int width, int height)
   {
-    if (BattleScreen2.busy)
+    if (BattleScreen2.quadMode)
       batch.draw(region, x + offsetX, y + offsetY, width, height);
     else
       batch.draw(region, x + (offsetX << 1), y + (offsetY << 1), width << 1, height << 1);
@@ -541,7 +541,7 @@ public class MonsterAssets extends Actor implements Disposable {
 
   public static void drawScaled(Batch batch, Texture texture, int x, int offsetX, int y, int offsetY, int width, int height)
   {
-    if (BattleScreen2.busy)
+    if (BattleScreen2.quadMode)
       batch.draw(texture, x + offsetX, y + offsetY, width, height);
     else
       batch.draw(texture, x + (offsetX << 1), y + (offsetY << 1), width << 1, height << 1);
@@ -549,13 +549,13 @@ public class MonsterAssets extends Actor implements Disposable {
 
   public static void drawIcons(Batch batch)
   {
-    int i = 32 - (BattleScreen2.busy ? barX - 3 - baseX : (barX - 6 - baseX) / 2);
+    int i = 32 - (BattleScreen2.quadMode ? barX - 3 - baseX : (barX - 6 - baseX) / 2);
 
     if ((i > 0) && (i < 33))
     {
       for (int j = 0; j < i; j++)
       {
-        int k = BattleScreen2.busy ? j - 3 : (j << 1) - 6;
+        int k = BattleScreen2.quadMode ? j - 3 : (j << 1) - 6;
 
         drawScaled(batch, frames[(135 - i + j)], barX + k, 0, countV, 0, 1, 16);
       }
@@ -568,7 +568,7 @@ public class MonsterAssets extends Actor implements Disposable {
 
   public static void initLayout()
   {
-    if (BattleScreen2.busy)
+    if (BattleScreen2.quadMode)
     {
       baseX = 34;
       countU = baseX + 8;
@@ -1354,8 +1354,8 @@ public class MonsterAssets extends Actor implements Disposable {
       // With an overlay, both frames are picked by the slot's happiness level and the second is
       // drawn at offset (15, 8).
       if (GameScreen.game.isSleeping(worldIndex)) {
-        frameP = (TextureRegion) animZ.getKeyFrame(BattleScreen2.happinessLevels[worldIndex]);
-        frameQ = (TextureRegion) sparkleAnimation.getKeyFrame(BattleScreen2.happinessLevels[worldIndex]);
+        frameP = (TextureRegion) animZ.getKeyFrame(BattleScreen2.animationTimes[worldIndex]);
+        frameQ = (TextureRegion) sparkleAnimation.getKeyFrame(BattleScreen2.animationTimes[worldIndex]);
         drawScaled(mySpriteBatch, frameP, baseY, 0, countV, 0, frameP.getRegionWidth(), frameP.getRegionHeight());
         drawScaled(mySpriteBatch, frameQ, baseY, 15, countV, 8, frameQ.getRegionWidth(), frameQ.getRegionHeight());
       } else {
@@ -1366,7 +1366,7 @@ public class MonsterAssets extends Actor implements Disposable {
           drawScaled(mySpriteBatch, frames[86], baseY, 0, countV, 0, frames[86].getRegionWidth(), frames[86].getRegionHeight());
           drawScaled(mySpriteBatch, altFrame, baseY, 15, countV, 8, altFrame.getRegionWidth(), altFrame.getRegionHeight());
         } else {
-          frameK = (TextureRegion) animV.getKeyFrame(BattleScreen2.happinessLevels[worldIndex]);
+          frameK = (TextureRegion) animV.getKeyFrame(BattleScreen2.animationTimes[worldIndex]);
           // ii is always 0 here, so this frame is drawn with no offset.
           drawScaled(mySpriteBatch, frameK, baseY, ii, countV, ii, frameK.getRegionWidth(), frameK.getRegionHeight());
         }
@@ -1375,7 +1375,7 @@ public class MonsterAssets extends Actor implements Disposable {
       if (GameScreen.game.isSleeping(worldIndex)) {
         // An empty slot can still show an overlay frame, taken from glowAnimation at the same
         // offset as the occupied case.
-        frameQ = (TextureRegion) glowAnimation.getKeyFrame(BattleScreen2.happinessLevels[worldIndex]);
+        frameQ = (TextureRegion) glowAnimation.getKeyFrame(BattleScreen2.animationTimes[worldIndex]);
         drawScaled(mySpriteBatch, frameQ, baseY, 15, countV, 8, frameQ.getRegionWidth(), frameQ.getRegionHeight());
       }
     }
@@ -1513,7 +1513,7 @@ public class MonsterAssets extends Actor implements Disposable {
             // This reads happinessLevels instead of slotTimers but takes its count from the same
             // GameScreen.game.getPoopCount(worldIndex), so worldIndex must be a valid index into this
             // array too.
-            activeRegion = (TextureRegion) flameAnimation.getKeyFrame(BattleScreen2.happinessLevels[worldIndex]);
+            activeRegion = (TextureRegion) flameAnimation.getKeyFrame(BattleScreen2.animationTimes[worldIndex]);
             // The reported width follows the same 8-per-step rule as drawFrames. baseIndex moves
             // only the starting position, not altIndex.
             switch (GameScreen.game.getPoopCount(worldIndex)) {

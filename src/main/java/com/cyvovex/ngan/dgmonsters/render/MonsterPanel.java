@@ -638,7 +638,7 @@ public class MonsterPanel extends Actor implements Disposable {
   public void drawSprite(Batch batch, TextureRegion sprity, int frameX, int x, int frameY, int y, int width, int height) {
     // Only the offsets and size are scaled, never frameX and frameY. For example, x=4, y=8,
     // width=3 ends up at frameX+8, frameY+16 with width 6.
-    if (BattleScreen2.busy) {
+    if (BattleScreen2.quadMode) {
       batch.draw(sprity, frameX + x, frameY + y, width, height);
     } else {
       batch.draw(sprity, frameX + (x * 2), frameY + (y * 2), width * 2, height * 2);
@@ -649,7 +649,7 @@ public class MonsterPanel extends Actor implements Disposable {
    * This uses the same scaling rule as drawSprite, for a Texture.
    */
   public void drawRegion(Batch batch, Texture regionx, int frameX, int x, int frameY, int y, int width, int height) {
-    if (BattleScreen2.busy) {
+    if (BattleScreen2.quadMode) {
       batch.draw(regionx, frameX + x, frameY + y, width, height);
     } else {
       batch.draw(regionx, frameX + (x * 2), frameY + (y * 2), width * 2, height * 2);
@@ -681,14 +681,14 @@ public class MonsterPanel extends Actor implements Disposable {
 
           // The monster's happinessLevels entry is the value passed to every animation lookup in
           // this method.
-          this.hornSprite = (TextureRegion)this.attackAnim.getKeyFrame(BattleScreen2.happinessLevels[monsterId]);
+          this.hornSprite = (TextureRegion)this.attackAnim.getKeyFrame(BattleScreen2.animationTimes[monsterId]);
 
           drawSprite(batch, this.hornSprite, this.offsetY, 0, this.iconY, 0, this.hornSprite.getRegionWidth(), this.hornSprite.getRegionHeight());
         } else {
 
           // The base sprite switches from 91 to 95 once the happiness value reaches
           // idleFrameDuration.
-          if (BattleScreen2.happinessLevels[monsterId] < idleFrameDuration) {
+          if (BattleScreen2.animationTimes[monsterId] < idleFrameDuration) {
             drawSprite(batch, digitSprites[91], this.offsetY, 0, this.iconY, 0, digitSprites[91].getRegionWidth(), digitSprites[91].getRegionHeight());
           }else {
             drawSprite(batch, digitSprites[95], this.offsetY, 0, this.iconY, 0, digitSprites[95].getRegionWidth(), digitSprites[95].getRegionHeight());
@@ -709,8 +709,8 @@ public class MonsterPanel extends Actor implements Disposable {
         }
       } else {
         // The head and the body are looked up with the same value, so they stay in step.
-        this.headSprite = (TextureRegion)this.deathAnim.getKeyFrame(BattleScreen2.happinessLevels[monsterId]);
-        this.bodySprite = (TextureRegion)this.attackAnimation.getKeyFrame(BattleScreen2.happinessLevels[monsterId]);
+        this.headSprite = (TextureRegion)this.deathAnim.getKeyFrame(BattleScreen2.animationTimes[monsterId]);
+        this.bodySprite = (TextureRegion)this.attackAnimation.getKeyFrame(BattleScreen2.animationTimes[monsterId]);
 
         drawSprite(batch, this.headSprite, this.offsetY, 0, this.iconY, 0, this.headSprite.getRegionWidth(), this.headSprite.getRegionHeight());
         // The body offset of (15, 8) matches the body drawn for an absent special monster.
@@ -719,7 +719,7 @@ public class MonsterPanel extends Actor implements Disposable {
 
     }else {
       if (GameScreen.game.isSleeping(monsterId)) {
-        this.bodySprite = (TextureRegion)this.hurtAnimation.getKeyFrame(BattleScreen2.happinessLevels[monsterId]);
+        this.bodySprite = (TextureRegion)this.hurtAnimation.getKeyFrame(BattleScreen2.animationTimes[monsterId]);
 
         drawSprite(batch, this.bodySprite, this.offsetY, 15, this.iconY, 8, this.bodySprite.getRegionWidth(), this.bodySprite.getRegionHeight());
 
@@ -822,7 +822,7 @@ public class MonsterPanel extends Actor implements Disposable {
       if (GameScreen.game.getPoopCount(this.monsterId) > 0) {
          // The frame comes from happinessLevels, not slotTimers, so this view can show a
          // different frame from drawFrames for the same monster.
-         this.frame = (TextureRegion)this.atlas.getKeyFrame(BattleScreen2.happinessLevels[this.monsterId]);
+         this.frame = (TextureRegion)this.atlas.getKeyFrame(BattleScreen2.animationTimes[this.monsterId]);
          switch(GameScreen.game.getPoopCount(this.monsterId)) {
          case 1:
             // offsetX is subtracted from frameBase on every tile, so the whole block moves
@@ -1372,7 +1372,7 @@ public class MonsterPanel extends Actor implements Disposable {
     }
 
     public void layoutOffsets() {
-        if (BattleScreen2.busy) {
+        if (BattleScreen2.quadMode) {
             int i = spawnBase;
             this.frameBase = i;
             attackPower = i + 8;

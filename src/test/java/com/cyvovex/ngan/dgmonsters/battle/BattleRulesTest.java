@@ -64,7 +64,7 @@ public class BattleRulesTest {
         assertTrue(encounterPendulum(6, 13, new int[] {0, 0, 0, 0, 0}));
         assertArrayEquals(new int[] {0, 0, 0, 0, 0}, BattleScreen2.ownResults[SLOT]);
         assertArrayEquals(new int[] {1, 1, 1, 1, 1}, BattleScreen2.ownResults[4]);
-        assertEquals(2, BattleScreen2.cellIds[SLOT]);
+        assertEquals(2, BattleScreen2.roundLengths[SLOT]);
         assertEquals(408, BattleScreen2.slotStates[SLOT]);
         assertEquals(1, PetSimulator.totalBattles[SLOT]);
         assertEquals(1, PetSimulator.battlesWon[SLOT]);
@@ -75,7 +75,7 @@ public class BattleRulesTest {
         // lost, and the monster's plain moves take our 3 points in three exchanges; no win counted.
         assertFalse(encounterPendulum(6, 12, new int[] {0, 0, 0, 0, 0}));
         assertArrayEquals(new int[] {1, 1, 1, 1, 1}, BattleScreen2.ownResults[SLOT]);
-        assertEquals(3, BattleScreen2.cellIds[SLOT]);
+        assertEquals(3, BattleScreen2.roundLengths[SLOT]);
         assertEquals(2, PetSimulator.totalBattles[SLOT]);
         assertEquals(1, PetSimulator.battlesWon[SLOT]);
         assertEquals(0, PetSimulator.senakCount[SLOT]);
@@ -96,7 +96,7 @@ public class BattleRulesTest {
         // Stage 3 against stage 5: 1 chance in 4, lost; the battle counts, the win does not.
         PetSimulator.form[SLOT] = 3;
         assertFalse(encounterPlain(0, 5));
-        assertFalse(BattleScreen2.aggressive[SLOT]);
+        assertFalse(BattleScreen2.battleWon[SLOT]);
         assertEquals(2, PetSimulator.totalBattles[SLOT]);
         assertEquals(1, PetSimulator.battlesWon[SLOT]);
     }
@@ -125,8 +125,8 @@ public class BattleRulesTest {
         assertEquals(41, BattleScreen2.slotStates[SLOT]);
         assertEquals(1, PetSimulator.totalBattles[SLOT]);
         assertEquals(1, PetSimulator.battlesWon[SLOT]);
-        assertEquals(0, BattleScreen2.firstRolls[SLOT]);
-        assertEquals(4, BattleScreen2.secondRolls[SLOT]);
+        assertEquals(0, BattleScreen2.opponentSpecies[SLOT]);
+        assertEquals(4, BattleScreen2.opponentStages[SLOT]);
 
         // Pendulum against a high-tier sender that won in three exchanges: its exchanges are
         // taken over reversed, its moves as the opponent's, then recoverPassive (408), no win.
@@ -135,7 +135,7 @@ public class BattleRulesTest {
         read(bluetooth, frame(6, 13, 1, new int[] {1, 0, 1, 0, 0}, new int[] {0, 0, 0, 1, 1}, 3));
         assertArrayEquals(new int[] {1, 1, 1, 0, 0}, BattleScreen2.ownResults[SLOT]);
         assertArrayEquals(new int[] {1, 0, 1, 0, 0}, BattleScreen2.opponentStates[SLOT]);
-        assertEquals(3, BattleScreen2.cellIds[SLOT]);
+        assertEquals(3, BattleScreen2.roundLengths[SLOT]);
         assertEquals(408, BattleScreen2.slotStates[SLOT]);
         assertEquals(1, PetSimulator.totalBattles[SLOT]);
         assertEquals(0, PetSimulator.battlesWon[SLOT]);
@@ -212,7 +212,7 @@ public class BattleRulesTest {
             BattleScreen2.opponentStates[index][i] = monsterMoves[i];
         }
         boolean won = !BattleScreen2.isResolved(index, us, enemy, 4, monsterMoves, winner);
-        BattleScreen2.aggressive[index] = won;
+        BattleScreen2.battleWon[index] = won;
         BattleScreen2.recoverPassive(index);
         return won;
     }
@@ -221,7 +221,7 @@ public class BattleRulesTest {
     private static boolean encounterPlain(int row, int column) {
         int index = GameScreen.game.getScreenSelection();
         boolean won = !BattleScreen2.rollOutcome(row, column, index);
-        BattleScreen2.aggressive[index] = won;
+        BattleScreen2.battleWon[index] = won;
         BattleScreen2.recover(index);
         return won;
     }
