@@ -1,9 +1,9 @@
 /*
  * Builds the main device screen. The constructor reads settings and loaded assets, resets the
  * selected device slot, and fills three scene2d stages: uiStage holds the device panels and three
- * side buttons, buttonB holds one SkillBarActor, and overlayStage holds the menu icons and modal
- * windows. Most handles and flags are static, so listeners and other code share one copy of them.
- * Panel taps change GameScreen.screenIndex through selectTab, and icon taps switch the Game's
+ * side buttons, skillBarStage holds one SkillBarActor, and overlayStage holds the menu icons and
+ * modal windows. Most handles and flags are static, so listeners and other code share one copy of
+ * them. Panel taps change GameScreen.screenIndex through selectTab, and icon taps switch the Game's
  * screen. The constructor ends with refreshButtons and then initScene, once every actor exists.
  */
 package com.cyvovex.ngan.dgmonsters.battle;
@@ -97,22 +97,22 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 	 */
 	public static UpdatingLabel careMistakesLabel;
 	public static UpdatingLabel overfeedsLabel;
-	public static UpdatingLabel questPanel;
+	public static UpdatingLabel sleepDisturbancesLabel;
 	public static Window battleDialog;
 	public static Window battleSelectDialog;
 	public static TextButton battleConfirmButton;
 	/**
-	 * Each of the three side buttons sets one of autoMode, attackMode or bossActive on touchDown.
-	 * Any touchUp clears all three, so two can be true together only while two buttons are held at
-	 * once.
+	 * Each of the three side buttons sets one of buttonAPressed, buttonBPressed or buttonCPressed on
+	 * touchDown. Any touchUp clears all three, so two can be true together only while two buttons are
+	 * held at once.
 	 */
-	public static boolean autoMode;
+	public static boolean buttonAPressed;
 	public static boolean showSlotLabels;
-	public static boolean attackMode;
-	public static boolean bossActive;
-	public static Button leftButton;
-	public static Button confirmButton;
-	public static Button jumpButton;
+	public static boolean buttonBPressed;
+	public static boolean buttonCPressed;
+	public static Button sideButtonA;
+	public static Button sideButtonB;
+	public static Button sideButtonC;
 	public static boolean hapticEnabled;
 	/**
 	 * worldWidth (85) and worldHeight (47 or 60) are the first two arguments to both viewports
@@ -123,7 +123,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 	public static float worldHeight;
 	/**
 	 * baseY shifts every control anchored near the bottom. It is 0 in compact layout and 13
-	 * otherwise, so leftButton lands at y 31 or 44.
+	 * otherwise, so sideButtonA lands at y 31 or 44.
 	 */
 	public static float baseY;
 	public static OrthographicCamera screenCamera;
@@ -146,13 +146,13 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 	public static boolean pendingResult;
 	public static boolean resultRecorded;
 	public static boolean resultSent;
-	public static Window pauseWindow;
+	public static Window infoWindow;
 	public static UpdatingLabel opponentLabel;
 	public static UpdatingLabel deviceNumberLabel;
 	public static UpdatingLabel deviceVersionLabel;
-	public static UpdatingLabel rankPanel;
-	public static UpdatingLabel comboPanel;
-	public static UpdatingLabel inventoryPanel;
+	public static UpdatingLabel monsterNameLabel;
+	public static UpdatingLabel typeLabel;
+	public static UpdatingLabel trainingsLabel;
 	public static UpdatingLabel battleCountLabel;
 	/**
 	 * The per-slot arrays are indexed by GameScreen.screenIndex, with slots 0 to 3 matching the
@@ -166,9 +166,9 @@ public class BattleScreen2 extends InputAdapter implements Screen {
      */
     public static int[] slotStates;
     /**
-     * Two-way choice per slot, kept at 0 or 1; autoMode flips it in states 20, 60, 400 and in 70
-     * for species 6 or more, and attackMode reads it to choose between the two actions of those
-     * states.
+     * Two-way choice per slot, kept at 0 or 1; buttonAPressed flips it in states 20, 60, 400 and in
+     * 70 for species 6 or more, and buttonBPressed reads it to choose between the two actions of
+     * those states.
      */
     public static int[] menuChoices;
     /**
@@ -183,7 +183,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
     public static float[] animationTimes;
     /**
      * Compared with 2 in states 34 and 35 for species 5: more than 2 grants the effort and weight
-     * change. The bossActive block zeroes it when it backs out of 30 to 36.
+     * change. The buttonCPressed block zeroes it when it backs out of 30 to 36.
      */
     public static int[] slotHits;
     /**
@@ -197,7 +197,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
      */
     public static Random random;
     /**
-     * Gates state 80 in the attackMode block; without it set for the slot, state 80 does not
+     * Gates state 80 in the buttonBPressed block; without it set for the slot, state 80 does not
      * change on that flag.
      */
     public static boolean[] isSleeping;
@@ -231,12 +231,12 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 	private AssetManager assetManager;
 	public Skin skin;
 	public Sound clickSound;
-	float elapsedTime;
+	float infoWindowOriginY;
 	/**
-	 * bounds2 is added to uiStage after the device panels but before the side buttons, so it is
+	 * tabCursor is added to uiStage after the device panels but before the side buttons, so it is
 	 * drawn above the panels and beneath the buttons.
 	 */
-	PositionedAnimationActor bounds2;
+	PositionedAnimationActor tabCursor;
 	/**
 	 * clearRed, clearBlue and clearGreen are copied from the settings once, at construction. A later
 	 * settings change only shows up when a new instance of this screen is built.
@@ -245,11 +245,11 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 	float clearBlue;
 	float clearGreen;
 	/**
-	 * uiStage and buttonB share screenViewport and map touches and drawing the same way.
+	 * uiStage and skillBarStage share screenViewport and map touches and drawing the same way.
 	 * overlayStage has its own viewport and camera.
 	 */
 	public Stage uiStage;
-	public Stage buttonB;
+	public Stage skillBarStage;
 	public Stage overlayStage;
 	Label infoLabel;
 	Table hudTable;
@@ -274,11 +274,11 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 	MonsterPanel lockedDeviceC;
 	DgMonsterAssets deviceD;
 	MonsterPanel lockedDeviceD;
-	ImageButton leftButton2;
-	ImageButton rightButton;
+	ImageButton quadButton;
+	ImageButton singleButton;
 	ImageButton dmIconButton;
 	LoopAnimationActor blockerOverlay;
-	SkillBarActor backgroundPanel;
+	SkillBarActor skillBar;
 	public static int roundLengths[];
 	public static String infoText, ArrowLabelText;
 	ModelBatch renderer;
@@ -335,7 +335,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 
     ModelBatch modelBatch;
 
-    ModelInstance materialA, lightSet;
+    ModelInstance ornamentInstance, pendulumInstance;
 
     /**
      * All three are built from monsterModel, get the same diffuse tint and each get their own
@@ -347,7 +347,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
     FrameBuffer frameBuffer;
 
     /**
-     * Receives only lightSet during setup.
+     * Receives only pendulumInstance during setup.
      */
     Array<ModelInstance> actorsList = new Array<>();
 
@@ -368,7 +368,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
     boolean initialized, alternateLayout;
 
     // 3D Rendering Components
-    FrameBuffer depthBuffer;
+    FrameBuffer skillBarBuffer;
     CameraInputController cameraController;
     ModelInstance materialB;
     Environment environment;
@@ -686,16 +686,16 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 
 		alternateLayout = GameScreen.game.isAlternateLayout();
 		showSlotLabels = GameScreen.game.isShowButtonName();
-		// Compact layout uses baseY 0, worldHeight 47 and elapsedTime 10; otherwise the values are
-		// 13, 60 and 13. In this constructor elapsedTime only serves as pauseWindow's origin Y.
+		// Compact layout uses baseY 0, worldHeight 47 and infoWindowOriginY 10; otherwise the values are
+		// 13, 60 and 13. In this constructor infoWindowOriginY only serves as infoWindow's origin Y.
 		if (GameScreen.game.isAlternateLayout()) {
 			baseY = 0f;
 			worldHeight = 47f;
-			elapsedTime = 10f;
+			infoWindowOriginY = 10f;
 		} else {
 			baseY = 13f;
 			worldHeight = 60f;
-			elapsedTime = 13f;
+			infoWindowOriginY = 13f;
 		}
 
 		// Only the currently selected slot is reset: timers and happiness go to 0, state and
@@ -713,16 +713,16 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 		flagsB[currentTab] = true;
 		flagsA[currentTab] = true;
 
-		bounds2 = new PositionedAnimationActor(0f, 0f, 34f, 18f);
+		tabCursor = new PositionedAnimationActor(0f, 0f, 34f, 18f);
 
 		selectTab(GameScreen.screenIndex);
 		clearRed = GameScreen.game.getRedBackground();
 		clearBlue = GameScreen.game.getBlueBackground();
 		clearGreen = GameScreen.game.getGreenBackground();
 
-		autoMode = false;
-		attackMode = false;
-		bossActive = false;
+		buttonAPressed = false;
+		buttonBPressed = false;
+		buttonCPressed = false;
 
 		// Each viewport gets its own new camera. apply is called before the stage wraps the
 		// viewport, and then the camera's position is set to half its viewportWidth and viewportHeight with z at 0.
@@ -732,7 +732,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 		uiStage = new Stage(screenViewport);
 		screenCamera.position.set(screenCamera.viewportWidth / 2.0f, screenCamera.viewportHeight / 2.0f, 0.0f);
 
-		buttonB = new Stage(screenViewport);
+		skillBarStage = new Stage(screenViewport);
 
 		overlayCamera = new OrthographicCamera();
 		overlayViewport = new FitViewport(worldWidth, worldHeight, overlayCamera);
@@ -743,64 +743,64 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 		// The three 9×9 side buttons stack at x 73, at y baseY+31, +17 and +2 (44, 30 and 15
 		// outside compact layout). Each touchDown returns true so that scene2d also delivers the
 		// matching touchUp to the listener.
-		leftButton = new Button(skin, "digiButton");
-		leftButton.setSize(9, 9);
-		leftButton.setPosition(73, baseY + 31);
+		sideButtonA = new Button(skin, "digiButton");
+		sideButtonA.setSize(9, 9);
+		sideButtonA.setPosition(73, baseY + 31);
 		InputListener listener1 = new InputListener() {
 			@Override
 			public boolean touchDown (InputEvent event, float x, float y,
 			                          int pointer, int button) {
-				autoMode = true;
+				buttonAPressed = true;
 				updateSlots();
 				return true;
 			}
 
 			// touchUp clears all three mode flags, not just the one this button set.
 			@Override public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
-				autoMode = false;
-				attackMode = false;
-				bossActive = false;
+				buttonAPressed = false;
+				buttonBPressed = false;
+				buttonCPressed = false;
 			}
 		};
-		leftButton.addListener(listener1);
+		sideButtonA.addListener(listener1);
 
-		confirmButton = new Button(skin, "digiButton");
-		confirmButton.setSize(9, 9);
-		confirmButton.setPosition(73, baseY + 17);
+		sideButtonB = new Button(skin, "digiButton");
+		sideButtonB.setSize(9, 9);
+		sideButtonB.setPosition(73, baseY + 17);
 		InputListener listener2 = new InputListener() {
 			@Override
 			public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
-				attackMode = true;
+				buttonBPressed = true;
 				updateSlots();
 				return true;
 			}
 
 			@Override public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
-				autoMode = false;
-				attackMode = false;
-				bossActive = false;
+				buttonAPressed = false;
+				buttonBPressed = false;
+				buttonCPressed = false;
 			}
 		};
-		confirmButton.addListener(listener2);
+		sideButtonB.addListener(listener2);
 
-		jumpButton = new Button(skin, "digiButton");
-		jumpButton.setSize(9, 9);
-		jumpButton.setPosition(73, baseY + 2);
+		sideButtonC = new Button(skin, "digiButton");
+		sideButtonC.setSize(9, 9);
+		sideButtonC.setPosition(73, baseY + 2);
 		InputListener listener3 = new InputListener() {
 			@Override
 			public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
-				bossActive = true;
+				buttonCPressed = true;
 				updateSlots();
 				return true;
 			}
 
 			@Override public void touchUp (InputEvent event, float x, float y, int pointer, int button) {
-				autoMode = false;
-				attackMode = false;
-				bossActive = false;
+				buttonAPressed = false;
+				buttonBPressed = false;
+				buttonCPressed = false;
 			}
 		};
-		jumpButton.addListener(listener3);
+		sideButtonC.addListener(listener3);
 
 		// infoLabel spans 85 units at baseY+42, just under the icon row at baseY+43.
 		infoLabel = new Label("", skin, "menubar");
@@ -1010,23 +1010,23 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 				// 3".
 				deviceNumberLabel.setStoredText("Device Number : " + String.valueOf(GameScreen.screenIndex + 1));
 				deviceVersionLabel.setStoredText("Device Version : " + versionName);
-				rankPanel.setStoredText("Monster Name : " + monsterName);
-				comboPanel.setStoredText("Type : " + typeString);
-				inventoryPanel.setStoredText("Successful Trainings : " + String.valueOf(k));
+				monsterNameLabel.setStoredText("Monster Name : " + monsterName);
+				typeLabel.setStoredText("Type : " + typeString);
+				trainingsLabel.setStoredText("Successful Trainings : " + String.valueOf(k));
 				battleCountLabel.setStoredText("Battle Count : " + String.valueOf(l));
 				// On slots where isBoss is true, overfeeds and sleep disturbances print N/A and
 				// disturbances are folded into care mistakes. For example, 2 care mistakes and 3
 				// disturbances print "Care Mistakes : 5".
 				if (isBoss(GameScreen.screenIndex)) {
 					overfeedsLabel.setStoredText("Overfeeds : N/A");
-					questPanel.setStoredText("Sleep Disturbances : N/A");
+					sleepDisturbancesLabel.setStoredText("Sleep Disturbances : N/A");
 					careMistakesLabel.setStoredText("Care Mistakes : " + String.valueOf(i1 + n));
 				} else {
 					overfeedsLabel.setStoredText("Overfeeds : " + String.valueOf(m));
-					questPanel.setStoredText("Sleep Disturbances : " + String.valueOf(n));
+					sleepDisturbancesLabel.setStoredText("Sleep Disturbances : " + String.valueOf(n));
 					careMistakesLabel.setStoredText("Care Mistakes : " + String.valueOf(i1));
 				}
-				pauseWindow.setVisible(true);
+				infoWindow.setVisible(true);
 				return true;
 			}
 		});
@@ -1204,10 +1204,10 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 		// quadMode holds the quad-mode flag; it is initialised from isQuadMode above. This listener
 		// sets quadMode, refreshes the buttons, clears the selection, re-lays out each slot's actor
 		// and then saves quad mode, so the setting holds on the next construction.
-		leftButton2 = new ImageButton(skin, "quad");
-		leftButton2.setSize(3, 3);
-		leftButton2.setPosition(25, baseY + 43);
-		leftButton2.addListener(new InputListener() {
+		quadButton = new ImageButton(skin, "quad");
+		quadButton.setSize(3, 3);
+		quadButton.setPosition(25, baseY + 43);
+		quadButton.addListener(new InputListener() {
 			@Override
 			public boolean touchDown (InputEvent event, float x, float y, int ptr, int button) {
 				if (hapticEnabled) {
@@ -1244,10 +1244,10 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 
 		// This button shares position (25, baseY+43) with the quad button. It clears quadMode and
 		// repeats the same re-layout, but first places the billboard when isReady is true.
-		rightButton = new ImageButton(skin, "single");
-		rightButton.setSize(3, 3);
-		rightButton.setPosition(25, baseY + 43);
-		rightButton.addListener(new InputListener() {
+		singleButton = new ImageButton(skin, "single");
+		singleButton.setSize(3, 3);
+		singleButton.setPosition(25, baseY + 43);
+		singleButton.addListener(new InputListener() {
 			@Override
 			public boolean touchDown (InputEvent event, float x, float y, int ptr, int button) {
 				if (hapticEnabled) {
@@ -1296,12 +1296,12 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 		// only runs on a later tap.
 		deviceNumberLabel = new UpdatingLabel("Device Number : ", skin);
 		deviceVersionLabel = new UpdatingLabel("Device Version : ", skin);
-		rankPanel = new UpdatingLabel("Monster Name : ", skin);
-		comboPanel = new UpdatingLabel("Type : ", skin);
-		inventoryPanel = new UpdatingLabel("Successful Trainings : ", skin);
+		monsterNameLabel = new UpdatingLabel("Monster Name : ", skin);
+		typeLabel = new UpdatingLabel("Type : ", skin);
+		trainingsLabel = new UpdatingLabel("Successful Trainings : ", skin);
 		battleCountLabel = new UpdatingLabel("Battle Count :", skin);
 		overfeedsLabel = new UpdatingLabel("Overfeeds : ", skin);
-		questPanel = new UpdatingLabel("Sleep Disturbances : ", skin);
+		sleepDisturbancesLabel = new UpdatingLabel("Sleep Disturbances : ", skin);
 		careMistakesLabel = new UpdatingLabel("Care Mistakes : ", skin);
 		TextButton closeInfoButton = new TextButton("Close", skin);
 		closeInfoButton.addListener(new InputListener() {
@@ -1316,41 +1316,41 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 				if (GameScreen.game.isSoundEnabled()) {
 					clickSound.play();
 				}
-				pauseWindow.setVisible(false);
+				infoWindow.setVisible(false);
 				return true;
 			}
 		});
-		// pauseWindow is 300×268 and scaled by 0.15 about origin (23, elapsedTime), which draws it
+		// infoWindow is 300×268 and scaled by 0.15 about origin (23, infoWindowOriginY), which draws it
 		// at about 45×40 units. Being modal, it blocks touches to the overlay actors behind it
 		// while visible.
-		pauseWindow = new Window("Screen Info", skin);
-		pauseWindow.setModal(true);
-		pauseWindow.setSize(300, 268);
-		pauseWindow.setOrigin(23, elapsedTime);
+		infoWindow = new Window("Screen Info", skin);
+		infoWindow.setModal(true);
+		infoWindow.setSize(300, 268);
+		infoWindow.setOrigin(23, infoWindowOriginY);
 		// expandX on the first row lets the single column take the window's width, so the
 		// left-aligned labels line up along the left edge.
-		pauseWindow.add(deviceNumberLabel).pad(5, 0, 5, 0).align(Align.left).expandX();
-		pauseWindow.row();
-		pauseWindow.add(deviceVersionLabel).pad(0, 0, 5, 0).align(Align.left);
-		pauseWindow.row();
-		pauseWindow.add(rankPanel).pad(0, 0, 5, 0).align(Align.left);
-		pauseWindow.row();
-		pauseWindow.add(comboPanel).pad(0, 0, 5, 0).align(Align.left);
-		pauseWindow.row();
-		pauseWindow.add(inventoryPanel).pad(0, 0, 5, 0).align(Align.left);
-		pauseWindow.row();
-		pauseWindow.add(battleCountLabel).pad(0, 0, 5, 0).align(Align.left);
-		pauseWindow.row();
-		pauseWindow.add(overfeedsLabel).pad(0, 0, 5, 0).align(Align.left);
-		pauseWindow.row();
-		pauseWindow.add(questPanel).pad(0, 0, 5, 0).align(Align.left);
-		pauseWindow.row();
-		pauseWindow.add(careMistakesLabel).pad(0, 0, 10, 0).align(Align.left);
-		pauseWindow.row();
-		pauseWindow.add(closeInfoButton).pad(0, 0, 5, 0).align(Align.center);
-		pauseWindow.setTransform(true);
-		pauseWindow.setScale(0.15f);
-		pauseWindow.setVisible(false);
+		infoWindow.add(deviceNumberLabel).pad(5, 0, 5, 0).align(Align.left).expandX();
+		infoWindow.row();
+		infoWindow.add(deviceVersionLabel).pad(0, 0, 5, 0).align(Align.left);
+		infoWindow.row();
+		infoWindow.add(monsterNameLabel).pad(0, 0, 5, 0).align(Align.left);
+		infoWindow.row();
+		infoWindow.add(typeLabel).pad(0, 0, 5, 0).align(Align.left);
+		infoWindow.row();
+		infoWindow.add(trainingsLabel).pad(0, 0, 5, 0).align(Align.left);
+		infoWindow.row();
+		infoWindow.add(battleCountLabel).pad(0, 0, 5, 0).align(Align.left);
+		infoWindow.row();
+		infoWindow.add(overfeedsLabel).pad(0, 0, 5, 0).align(Align.left);
+		infoWindow.row();
+		infoWindow.add(sleepDisturbancesLabel).pad(0, 0, 5, 0).align(Align.left);
+		infoWindow.row();
+		infoWindow.add(careMistakesLabel).pad(0, 0, 10, 0).align(Align.left);
+		infoWindow.row();
+		infoWindow.add(closeInfoButton).pad(0, 0, 5, 0).align(Align.center);
+		infoWindow.setTransform(true);
+		infoWindow.setScale(0.15f);
+		infoWindow.setVisible(false);
 
 		// The 10×10 dm icon sits at the overlay camera's viewportWidth and viewportHeight less its own size.
 		dmIconButton = new ImageButton(skin, "dmicon");
@@ -1489,15 +1489,15 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 		connectingDialog.setScale(0.15f);
 		connectingDialog.setVisible(false);
 
-		backgroundPanel = new SkillBarActor(assetManager);
+		skillBar = new SkillBarActor(assetManager);
 
 		// Add order is draw order, and hit tests check the last-added actor first. The windows
 		// added last on overlayStage therefore draw above the icons and get touches before them.
-		uiStage.addActor(bounds2);
-		uiStage.addActor(leftButton);
-		uiStage.addActor(confirmButton);
-		uiStage.addActor(jumpButton);
-		buttonB.addActor(backgroundPanel);
+		uiStage.addActor(tabCursor);
+		uiStage.addActor(sideButtonA);
+		uiStage.addActor(sideButtonB);
+		uiStage.addActor(sideButtonC);
+		skillBarStage.addActor(skillBar);
 		overlayStage.addActor(dmIconButton);
 		overlayStage.addActor(infoLabel);
 		overlayStage.addActor(iconButtonA);
@@ -1508,10 +1508,10 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 		overlayStage.addActor(iconButtonE);
 		overlayStage.addActor(iconButtonC);
 		overlayStage.addActor(hudTable);
-		overlayStage.addActor(leftButton2);
-		overlayStage.addActor(rightButton);
+		overlayStage.addActor(quadButton);
+		overlayStage.addActor(singleButton);
 		overlayStage.addActor(iconButtonH);
-		overlayStage.addActor(pauseWindow);
+		overlayStage.addActor(infoWindow);
 		overlayStage.addActor(battleDialog);
 		overlayStage.addActor(battleSelectDialog);
 		overlayStage.addActor(connectingDialog);
@@ -1964,8 +1964,9 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 
             monsterModel = assetManager.get(monsterModelPath, Model.class);
             pendulumModel = assetManager.get(pendulumModelPath, Model.class);
-            // lightSet wraps the pendulum model; only the alternate branch calls its transform.
-            lightSet = new ModelInstance(pendulumModel);
+            // pendulumInstance wraps the pendulum model; only the alternate branch calls its
+            // transform.
+            pendulumInstance = new ModelInstance(pendulumModel);
 
             mascotA = new ColliderActor(monsterModel);
             // The three actors get the same first and third arguments and differ only in the
@@ -1988,8 +1989,8 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 
             monsterModel = assetManager.get(monsterAltModelPath, Model.class);
             pendulumModel = assetManager.get(pendulumAltModelPath, Model.class);
-            lightSet = new ModelInstance(pendulumModel);
-            lightSet.transform.setToTranslation(15.6f, -4.25f, 5.5f);
+            pendulumInstance = new ModelInstance(pendulumModel);
+            pendulumInstance.transform.setToTranslation(15.6f, -4.25f, 5.5f);
 
             mascotA = new ColliderActor(monsterModel);
             // The alternate layout uses 21 and 5.0 for the shared arguments and 10, 0.5 and -9 for
@@ -2084,20 +2085,20 @@ public class BattleScreen2 extends InputAdapter implements Screen {
         sceneManager.environment.set(new PBRTextureAttribute(PBRTextureAttribute.BRDFLUTTexture, brdfLut));
         sceneManager.environment.set(PBRCubemapAttribute.createSpecularEnv(radianceMap));
         sceneManager.environment.set(PBRCubemapAttribute.createDiffuseEnv(irradianceMap));
-        // ornamentModel is used only to build materialA.
+        // ornamentModel is used only to build ornamentInstance.
         Model ornamentModel = assetManager.get(ornamentModelPath, Model.class);
-        materialA = new ModelInstance(ornamentModel);
+        ornamentInstance = new ModelInstance(ornamentModel);
 
         float[] diffuseColor = GameScreen.game.getButtonsColour();
 
-        // lightSet's first material loses its specular, ambient, diffuse, emissive and reflection
-        // attributes and keeps only the settings diffuse color, scaled from 0 to 255 down to 0 to
-        // 1.
-        Attributes materialS = (Material) lightSet.materials.get(0);
+        // pendulumInstance's first material loses its specular, ambient, diffuse, emissive and
+        // reflection attributes and keeps only the settings diffuse color, scaled from 0 to 255
+        // down to 0 to 1.
+        Attributes materialS = (Material) pendulumInstance.materials.get(0);
         materialS.remove(ColorAttribute.Specular | ColorAttribute.Ambient | ColorAttribute.Diffuse | ColorAttribute.Emissive | ColorAttribute.Reflection);
         materialS.set(ColorAttribute.createDiffuse(diffuseColor[0] / 255.0f, diffuseColor[1] / 255.0f, diffuseColor[2] / 255.0f, diffuseColor[3] / 255.0f));
-        lightSet.materials.clear();
-        ((Array) lightSet.materials).add(materialS);
+        pendulumInstance.materials.clear();
+        ((Array) pendulumInstance.materials).add(materialS);
 
         // Each collider actor gets the tint and a collider built from its bounding box.
         Attributes materialT = (Material) mascotA.materials.get(0);
@@ -2132,8 +2133,8 @@ public class BattleScreen2 extends InputAdapter implements Screen {
         bottomLayer.collider = collider;
         effects.add(bottomLayer);
 
-        // Only lightSet goes into actorsList; the collider actors go into effects instead.
-        actorsList.add(lightSet);
+        // Only pendulumInstance goes into actorsList; the collider actors go into effects instead.
+        actorsList.add(pendulumInstance);
 
         // Set last, so a reader of initialized never sees a half-built scene set.
         initialized = true;
@@ -2218,9 +2219,9 @@ public class BattleScreen2 extends InputAdapter implements Screen {
         iconButtonE.setVisible(visible);
         iconButtonF.setVisible(visible);
         battleIconButton.setVisible(visible);
-        rightButton.setVisible(visible);
-        leftButton2.setVisible(visible);
-        rightButton.setVisible(visible);
+        singleButton.setVisible(visible);
+        quadButton.setVisible(visible);
+        singleButton.setVisible(visible);
         iconButtonH.setVisible(visible);
         infoLabel.setVisible(visible);
     }
@@ -2269,11 +2270,11 @@ public class BattleScreen2 extends InputAdapter implements Screen {
     @Override
     public boolean touchDown(int screenX, int screenY, int pointer, int button) {
         if (this.pickNearest(screenX,screenY) == 0) {
-            this.autoMode=true;
+            this.buttonAPressed=true;
         } else if(this.pickNearest(screenX,screenY) == 1){
-            this.attackMode=true;
+            this.buttonBPressed=true;
         } else if(this.pickNearest(screenX,screenY) == 2){
-            this.bossActive=true;
+            this.buttonCPressed=true;
         }else{
             return false;
         }
@@ -2287,9 +2288,9 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 
         // All three flags are cleared on any release, whatever pointer or button, and false is
         // always returned.
-        this.autoMode=false;
-        this.attackMode=false;
-        this.bossActive=false;
+        this.buttonAPressed=false;
+        this.buttonBPressed=false;
+        this.buttonCPressed=false;
         return false;
     }
 
@@ -2349,13 +2350,13 @@ public class BattleScreen2 extends InputAdapter implements Screen {
             this.directionalLight.direction.set(-cameraPos.x * 2.0f, -cameraPos.y * 2.0f, -cameraPos.z * 2.0f).nor();
             this.sceneManager.environment.add(this.directionalLight);
             // The scene manager is updated and rendered before modelBatch draws actorsList,
-            // effects and materialA with camera3.
+            // effects and ornamentInstance with camera3.
             this.sceneManager.update(Gdx.graphics.getDeltaTime());
             this.sceneManager.render();
             this.modelBatch.begin(this.camera3);
             this.modelBatch.render(this.actorsList, this.environment);
             this.modelBatch.render(this.effects, this.environment);
-            this.modelBatch.render(this.materialA);
+            this.modelBatch.render(this.ornamentInstance);
             this.modelBatch.end();
             // uiStage is drawn into frameBuffer, and its color texture is kept in
             // colorTextureA as the source of the large sprite.
@@ -2376,14 +2377,14 @@ public class BattleScreen2 extends InputAdapter implements Screen {
             // This sprite is built 20 by 10, while the eight sprites cut from colorTextureB are
             // built 2.8 by 2.8.
             Decal sprite = Decal.newDecal(20.0f, 10.0f, this.atlasRegion, true);
-            // buttonB is drawn into depthBuffer, and its color texture is the source for the eight
-            // small sprites.
-            this.depthBuffer.begin();
+            // skillBarStage is drawn into skillBarBuffer, and its color texture is the source for
+            // the eight small sprites.
+            this.skillBarBuffer.begin();
             Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
-            this.buttonB.act(Gdx.graphics.getDeltaTime());
-            this.buttonB.draw();
-            this.depthBuffer.end();
-            this.colorTextureB = this.depthBuffer.getColorBufferTexture();
+            this.skillBarStage.act(Gdx.graphics.getDeltaTime());
+            this.skillBarStage.draw();
+            this.skillBarBuffer.end();
+            this.colorTextureB = this.skillBarBuffer.getColorBufferTexture();
             Texture texB = this.colorTextureB;
             // The eight regions use four columns at 1, 21, 42 and 63 units and two rows, at baseY
             // + 38 and at baseY. Each region is 3.2 units on a side, truncated to whole pixels; a
@@ -2543,8 +2544,8 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                 Gdx.gl.glDepthMask(true);
             this.uiStage.act(Gdx.graphics.getDeltaTime());
             this.uiStage.draw();
-            this.buttonB.act(Gdx.graphics.getDeltaTime());
-            this.buttonB.draw();
+            this.skillBarStage.act(Gdx.graphics.getDeltaTime());
+            this.skillBarStage.draw();
             }
             // The overlay viewport is applied in both paths, so the overlay stage always draws on
             // top.
@@ -2717,13 +2718,13 @@ public class BattleScreen2 extends InputAdapter implements Screen {
     public void hidePrevButton() {
         // Visibility and touchability are both switched off, so the hidden button also stops
         // taking input.
-        leftButton2.setVisible(false);
-        leftButton2.setTouchable(Touchable.disabled);
+        quadButton.setVisible(false);
+        quadButton.setTouchable(Touchable.disabled);
     }
 
     public void hideNextButton() {
-        rightButton.setVisible(false);
-        rightButton.setTouchable(Touchable.disabled);
+        singleButton.setVisible(false);
+        singleButton.setTouchable(Touchable.disabled);
     }
 
     public void updateSkillButton() {
@@ -2804,28 +2805,28 @@ public class BattleScreen2 extends InputAdapter implements Screen {
             flagsB[2] = false;
             flagsB[3] = false;
 
-            bounds2.setPosition(0, baseY + 20);
+            tabCursor.setPosition(0, baseY + 20);
         } else if (tabIndex == 1) {
             flagsB[0] = false;
             flagsB[tabIndex] = true;
             flagsB[2] = false;
             flagsB[3] = false;
 
-            bounds2.setPosition(33, baseY + 20);
+            tabCursor.setPosition(33, baseY + 20);
         } else if (tabIndex == 2) {
             flagsB[0] = false;
             flagsB[1] = false;
             flagsB[tabIndex] = true;
             flagsB[3] = false;
 
-            bounds2.setPosition(0, baseY + 3);
+            tabCursor.setPosition(0, baseY + 3);
         } else if (tabIndex == 3) {
             flagsB[0] = false;
             flagsB[1] = false;
             flagsB[2] = false;
             flagsB[tabIndex] = true;
 
-            bounds2.setPosition(33, baseY + 3);
+            tabCursor.setPosition(33, baseY + 3);
         }
 
         // A tabIndex outside 0 to 3 changes neither the flags nor the cursor, but it is still
@@ -2851,7 +2852,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
         else lockedDeviceD.dispose();
 
         frameBuffer.dispose();
-        depthBuffer.dispose();
+        skillBarBuffer.dispose();
         modelBatch.dispose();
 
         // The lists are only emptied; their elements are not disposed here.
@@ -2870,13 +2871,13 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 
 /*
  * Advances a per-slot menu and action state machine for the slot chosen by the shared screenIndex,
- * driven by three flags. The autoMode block steps the current state forward through its choices or
- * flips the two-way menuChoices choice. The attackMode block carries out the selected entry: it
- * changes pet data through game, moves the slot's actor and starts sub-states. The bossActive
- * block backs out of a sub-state to its parent or returns to 0. All per-slot data lives in static
- * arrays indexed by screenIndex, so the three blocks, other instances and other classes all work
- * on the same values. Slots that are dead, or not yet started, are restarted instead of running
- * the state machine.
+ * driven by three flags. The buttonAPressed block steps the current state forward through its
+ * choices or flips the two-way menuChoices choice. The buttonBPressed block carries out the
+ * selected entry: it changes pet data through game, moves the slot's actor and starts sub-states.
+ * The buttonCPressed block backs out of a sub-state to its parent or returns to 0. All per-slot
+ * data lives in static arrays indexed by screenIndex, so the three blocks, other instances and
+ * other classes all work on the same values. Slots that are dead, or not yet started, are restarted
+ * instead of running the state machine.
  */
     /**
      * Handles one step for the slot at screenIndex, which must be 0 to 3 for an actor update to
@@ -2893,15 +2894,15 @@ public class BattleScreen2 extends InputAdapter implements Screen {
         }
         // The background sound is stopped on every call, before any state check, so it stops even
         // when the slot is dead or not started.
-        backgroundPanel.primarySound.stop();
-        backgroundPanel.primarySound.stop();
+        skillBar.primarySound.stop();
+        skillBar.primarySound.stop();
         // Only a started slot whose pet is alive runs the state machine; the else branches below
         // restart dead or unstarted slots.
         if (game.isAlive(screenIndex) && !game.isDead(screenIndex)) {
             // Top-level entries cycle 0, 1, 2 and on to 7, then back to 0. Every step after 0
             // requires a non-zero stage, so at stage 0 the slot goes from 0 to 1 and then stays at
             // 1.
-            if (autoMode) {
+            if (buttonAPressed) {
                 if (slotStates[screenIndex] == 0) {
                     slotStates[screenIndex] = 1;
                 } else if (slotStates[screenIndex] == 1 && game.getStage(screenIndex) != 0) {
@@ -2930,7 +2931,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                     slotStates[screenIndex] = 10;
                 } else if (slotStates[screenIndex] == 20) {
                     // Flips the choice only when it is exactly 0 or 1; any other value is left as
-                    // is, and the state stays 20 for attackMode to act on.
+                    // is, and the state stays 20 for buttonBPressed to act on.
                     if (menuChoices[screenIndex] == 1) {
                         menuChoices[screenIndex] = 0;
                     } else if (menuChoices[screenIndex] == 0) {
@@ -2956,8 +2957,8 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                     }
                 } else if (slotStates[screenIndex] == 31) {
                     if (game.getSpecies(screenIndex) == 0 || game.getSpecies(screenIndex) == 5) {
-                        // Under autoMode, recordResult gets true for species 0 and 5; the
-                        // attackMode branch for the same state passes false.
+                        // Under buttonAPressed, recordResult gets true for species 0 and 5; the
+                        // buttonBPressed branch for the same state passes false.
                         recordResult(true, screenIndex);
                     }
                 } else if (slotStates[screenIndex] >= 34 && slotStates[screenIndex] <= 35) {
@@ -2989,7 +2990,8 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                     // State 36 calls resetDefaults but does not change slotStates here.
                     resetDefaults();
                 } else if (slotStates[screenIndex] == 40) {
-                    // State 40 gets the same handleAction call under autoMode and attackMode.
+                    // State 40 gets the same handleAction call under buttonAPressed and
+                    // buttonBPressed.
                     handleAction(screenIndex);
                 } else if (slotStates[screenIndex] == 400) {
                     if (menuChoices[screenIndex] == 1) {
@@ -3011,9 +3013,9 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                     }
                 }
             }
-            // Runs after the autoMode block in the same call, so if both flags are set the state
-            // tested here may already be the one autoMode just moved to.
-            if (attackMode) {
+            // Runs after the buttonAPressed block in the same call, so if both flags are set the
+            // state tested here may already be the one buttonAPressed just moved to.
+            if (buttonBPressed) {
                 // State 0 needs a non-zero stage. It records the timer, places the slot's actor
                 // vertically, then always moves to 80, even when the pet is neither awake nor at
                 // bedtime and no offset was written.
@@ -3181,7 +3183,8 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                     }
                 } else if (slotStates[screenIndex] == 31) {
                     if (game.getSpecies(screenIndex) == 0 || game.getSpecies(screenIndex) == 5) {
-                        // The same state-31 step as under autoMode, but recordResult gets false.
+                        // The same state-31 step as under buttonAPressed, but recordResult gets
+                        // false.
                         recordResult(false, screenIndex);
                     }
                 } else if (slotStates[screenIndex] >= 34 && slotStates[screenIndex] <= 35) {
@@ -3422,7 +3425,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
             }
             // Backs out one level: each sub-state range maps to its parent entry, and anything not
             // listed falls to the final else, which returns to 0.
-            if (bossActive) {
+            if (buttonCPressed) {
                 // The 10 to 15 loop returns to its entry 1, and 21 to 23 return to 20.
                 if (slotStates[screenIndex] >= 10 && slotStates[screenIndex] <= 15) {
                     slotStates[screenIndex] = 1;
@@ -3527,7 +3530,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
         } else if (game.isDead(screenIndex)) {
             // A dead slot stays as it is until one of the three flags is set; then the pet is
             // restarted, the timer is reset and the slot's actor is re-initialised.
-            if (!autoMode && !attackMode && !bossActive) {
+            if (!buttonAPressed && !buttonBPressed && !buttonCPressed) {
             } else {
                 vpetservice.initPet(screenIndex);
                 game.resetPet(screenIndex);
@@ -3549,7 +3552,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                 }
             }
         } else if (game.isAlive(screenIndex) || game.getSpecies(screenIndex) == -1) {
-        } else if (autoMode || attackMode || bossActive) {
+        } else if (buttonAPressed || buttonBPressed || buttonCPressed) {
             // An unstarted slot is marked started and restarted on any of the three flags, with
             // the same actor re-initialisation as for a dead slot.
             game.setAlive(true, screenIndex);
@@ -3617,7 +3620,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 		// Both buffers take their size from the static screenViewport. It must be assigned before
 		// initScene, or this line throws a NullPointerException.
 		frameBuffer = new FrameBuffer(Pixmap.Format.RGBA8888, screenViewport.getScreenWidth(), screenViewport.getScreenHeight(), false);
-		depthBuffer = new FrameBuffer(Pixmap.Format.RGBA8888, screenViewport.getScreenWidth(), screenViewport.getScreenHeight(), false);
+		skillBarBuffer = new FrameBuffer(Pixmap.Format.RGBA8888, screenViewport.getScreenWidth(), screenViewport.getScreenHeight(), false);
 		
         fpsLogger = new FPSLogger();
 	}
@@ -3674,7 +3677,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 			}
 			device.setTouchable(Touchable.enabled);
 			
-			bounds2.setVisible(true);
+			tabCursor.setVisible(true);
 			dmIconButton.setVisible(false);
 			// Returning here skips the screen-index switch. Without it, the switch would hide
 			// three of the four slots just enabled.
@@ -3682,7 +3685,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 		}
 		hideNextButton();
 		showLeftButton();
-		bounds2.setVisible(false);
+		tabCursor.setVisible(false);
 		if (isReady()) {
 			// Puts the button's far corner at (overlayCamera.viewportWidth,
 			// overlayCamera.viewportHeight). For example, with 480, 800 and a 64×64 button, it lands at (416, 736).
@@ -3863,12 +3866,12 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 	 * Visibility and touchability are set together so the button both appears and accepts input.
 	 */
 	public void showLeftButton() {
-		leftButton2.setVisible(true);
-		leftButton2.setTouchable(Touchable.enabled);
+		quadButton.setVisible(true);
+		quadButton.setTouchable(Touchable.enabled);
 	}
 	
 	public void showRightButton() {
-		rightButton.setVisible(true);
-		rightButton.setTouchable(Touchable.enabled);
+		singleButton.setVisible(true);
+		singleButton.setTouchable(Touchable.enabled);
 	}
 }
