@@ -967,13 +967,13 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 				}
 
 				// All figures are read for the slot selected at tap time, not at construction.
-				int i = GameScreen.game.getSpecies(GameScreen.screenIndex);
-				int j = GameScreen.game.getStage(GameScreen.screenIndex);
-				int k = GameScreen.game.getEffort(GameScreen.screenIndex);
-				int l = GameScreen.game.getBattles(GameScreen.screenIndex);
-				int m = GameScreen.game.getOverfeeds(GameScreen.screenIndex);
-				int n = GameScreen.game.getSleepDisturbances(GameScreen.screenIndex);
-				int i1 = GameScreen.game.getCareMistakes(GameScreen.screenIndex);
+				int species = GameScreen.game.getSpecies(GameScreen.screenIndex);
+				int stage = GameScreen.game.getStage(GameScreen.screenIndex);
+				int trainings = GameScreen.game.getEffort(GameScreen.screenIndex);
+				int battles = GameScreen.game.getBattles(GameScreen.screenIndex);
+				int overfeeds = GameScreen.game.getOverfeeds(GameScreen.screenIndex);
+				int sleepDisturbances = GameScreen.game.getSleepDisturbances(GameScreen.screenIndex);
+				int careMistakes = GameScreen.game.getCareMistakes(GameScreen.screenIndex);
 				String[] versionNames = {"Version 1", "Version 2", "Version 3", "Version 4", "Version 5", "Version 6",
 						"Pendulum 1.0", "Pendulum 1.5", "Pendulum 2.0", "Pendulum 2.5", "Pendulum 3.0", "Pendulum 3.5",
 						"Pendulum 4.0", "Pendulum 4.5", "Pendulum 5.0", "Pendulum 5.5", "Pendulum Zero"};
@@ -981,17 +981,17 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 				String versionName = "";
 				String monsterName = "Off";
 				// A negative version index means the slot holds no device, so both monster and
-				// version show "Off". Otherwise the name comes from MonsterNames[i][j] and gets a
+				// version show "Off". Otherwise the name comes from MonsterNames[species][stage] and gets a
 				// "Dead " prefix when isDead is true for the slot.
-				if (i >= 0) {
-					monsterName = (GameScreen.game.isDead(GameScreen.screenIndex) != true ? BattleTables.monsterNames[i][j] : "Dead " + BattleTables.monsterNames[i][j]);
-					versionName = versionNames[i];
+				if (species >= 0) {
+					monsterName = (GameScreen.game.isDead(GameScreen.screenIndex) != true ? BattleTables.monsterNames[species][stage] : "Dead " + BattleTables.monsterNames[species][stage]);
+					versionName = versionNames[species];
 				} else {
 					versionName = "Off";
 				}
 				// only the Pendulum devices have an attribute type
-				if (i > 5) {
-					int type = BattleTables.power[i][j];
+				if (species > 5) {
+					int type = BattleTables.power[species][stage];
 					if (type == 0) {
 						typeString = "Free";
 					} else if (type == 1) {
@@ -1012,19 +1012,19 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 				deviceVersionLabel.setStoredText("Device Version : " + versionName);
 				monsterNameLabel.setStoredText("Monster Name : " + monsterName);
 				typeLabel.setStoredText("Type : " + typeString);
-				trainingsLabel.setStoredText("Successful Trainings : " + String.valueOf(k));
-				battleCountLabel.setStoredText("Battle Count : " + String.valueOf(l));
+				trainingsLabel.setStoredText("Successful Trainings : " + String.valueOf(trainings));
+				battleCountLabel.setStoredText("Battle Count : " + String.valueOf(battles));
 				// On slots where isBoss is true, overfeeds and sleep disturbances print N/A and
 				// disturbances are folded into care mistakes. For example, 2 care mistakes and 3
 				// disturbances print "Care Mistakes : 5".
 				if (isBoss(GameScreen.screenIndex)) {
 					overfeedsLabel.setStoredText("Overfeeds : N/A");
 					sleepDisturbancesLabel.setStoredText("Sleep Disturbances : N/A");
-					careMistakesLabel.setStoredText("Care Mistakes : " + String.valueOf(i1 + n));
+					careMistakesLabel.setStoredText("Care Mistakes : " + String.valueOf(careMistakes + sleepDisturbances));
 				} else {
-					overfeedsLabel.setStoredText("Overfeeds : " + String.valueOf(m));
-					sleepDisturbancesLabel.setStoredText("Sleep Disturbances : " + String.valueOf(n));
-					careMistakesLabel.setStoredText("Care Mistakes : " + String.valueOf(i1));
+					overfeedsLabel.setStoredText("Overfeeds : " + String.valueOf(overfeeds));
+					sleepDisturbancesLabel.setStoredText("Sleep Disturbances : " + String.valueOf(sleepDisturbances));
+					careMistakesLabel.setStoredText("Care Mistakes : " + String.valueOf(careMistakes));
 				}
 				infoWindow.setVisible(true);
 				return true;
@@ -1556,11 +1556,11 @@ public class BattleScreen2 extends InputAdapter implements Screen {
  * setting a slot state code. The shared random and the static arrays must exist before any method
  * runs.
  */
-    public static boolean hasAvailableTarget(int slotIndex, int checkResult, float timer) {
+    public static boolean hasAvailableTarget(int species, int stage, float energy) {
 		// A high-tier monster at full energy qualifies when it has any positive target entry
-		if (slotIndex > 5 && timer == BattleTables.maxDp[slotIndex][checkResult]) {
-			for (int i = 0; i < BattleTables.evolutions[checkResult].length; i++) {
-				if (BattleTables.evolutions[checkResult][i] > 0) return true;
+		if (species > 5 && energy == BattleTables.maxDp[species][stage]) {
+			for (int i = 0; i < BattleTables.evolutions[stage].length; i++) {
+				if (BattleTables.evolutions[stage][i] > 0) return true;
 			}
 		}
 		return false;
@@ -1608,7 +1608,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 		// The second parameter of each side is its weight; both zero become 1 so the total below
 		// is never zero.
 		float weight0 = p0c1, weight1 = p1c1;
-		float lucrePlayer0 = 0, lucreOpponential = 0;
+		float bonus0 = 0, bonus1 = 0;
 
 		if (weight0 == 0 && weight1 == 0) {
 			weight0 = 1;
@@ -1622,23 +1622,23 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 		switch (p0c3) {
 			case 1:
 				if (p1c3 == 2) {
-					lucreOpponential = power1;
+					bonus1 = power1;
 				} else if (p1c3 == 3) {
-					lucrePlayer0 = power0;
+					bonus0 = power0;
 				}
 				break;
 			case 2:
 				if (p1c3 == 1) {
-					lucrePlayer0 = power0;
+					bonus0 = power0;
 				} else if (p1c3 == 3) {
-					lucreOpponential = power1;
+					bonus1 = power1;
 				}
 				break;
 			case 3:
 				if (p1c3 == 1) {
-					lucreOpponential = power1;
+					bonus1 = power1;
 				} else if (p1c3 == 2) {
-					lucrePlayer0 = power0;
+					bonus0 = power0;
 				}
 				break;
 		}
@@ -1647,14 +1647,14 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 		float share1 = weight1 / total;
 		// Each score is twice the power, plus any mode bonus, plus twice the power scaled by the
 		// weight share. Example: powers 10 and 10, weights 1 and 1, mode 2 against mode 1 gives
-		// load 20+10+10=40, recoil 20+0+10=30, p = 40/70, about 0.57.
-		float load = power0 * 2 + lucrePlayer0 + share0 * 2 * power0;
-		float recoil = power1 * 2 + lucreOpponential + share1 * 2 * power1;
+		// score0 20+10+10=40, score1 20+0+10=30, p = 40/70, about 0.57.
+		float score0 = power0 * 2 + bonus0 + share0 * 2 * power0;
+		float score1 = power1 * 2 + bonus1 + share1 * 2 * power1;
 		// If both powers are zero, p is NaN, the comparison below is always false and every
 		// exchange goes to the opponent.
-		float p = load / (load + recoil);
+		float p = score0 / (score0 + score1);
 		Gdx.app.log("selfandopponentscore",
-				"self score: " + String.valueOf(load) + " opp score:  " + String.valueOf(recoil) + " self win probability: "
+				"self score: " + String.valueOf(score0) + " opp score:  " + String.valueOf(score1) + " self win probability: "
 				+ String.valueOf(p));
 		for (int i = 0; i < 5; i++) {
 			if (random.nextFloat() < p)
@@ -1672,19 +1672,19 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 	 * the next variant, with the current one kept as previous, before the transform starts under
 	 * state 403, and state 34 is used otherwise.
 	 */
-	public static void attack(int p, int layer, int monsterIndex) {
+	public static void attack(int slot, int ownStage, int partnerStage) {
 		// 100 marks "no transform target"
-		slotTimers[p] = 0;
-		flagsA[p] = true;
-		GameScreen.game.setProgress(0.0F, p);
-		if (BattleTables.evolutions[layer][monsterIndex] != 100) {
-			slotStates[p] = 403;
-			PetSimulator.formEvolved[p] = GameScreen.game.getStage(p);
-			GameScreen.game.setStage(BattleTables.evolutions[layer][monsterIndex], p);
-			PetSimulator.evolutionBackgroundTimeout[p] = System.currentTimeMillis() + (30 * 1000);
-			PetSimulator.evolving[p] = true;
+		slotTimers[slot] = 0;
+		flagsA[slot] = true;
+		GameScreen.game.setProgress(0.0F, slot);
+		if (BattleTables.evolutions[ownStage][partnerStage] != 100) {
+			slotStates[slot] = 403;
+			PetSimulator.formEvolved[slot] = GameScreen.game.getStage(slot);
+			GameScreen.game.setStage(BattleTables.evolutions[ownStage][partnerStage], slot);
+			PetSimulator.evolutionBackgroundTimeout[slot] = System.currentTimeMillis() + (30 * 1000);
+			PetSimulator.evolving[slot] = true;
 		} else
-			slotStates[p] = 34;
+			slotStates[slot] = 34;
 	}
 
 
@@ -1708,25 +1708,25 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 
 	}
 
-	public static boolean rollOutcome(int p, int l, int rivalidx) {
+	public static boolean rollOutcome(int species, int stage, int rivalSlot) {
 		int a, b;
-		// With a high-tier p or a boss rival, a is the rival's power and b the power at p and l;
-		// otherwise both come from the affinity table with indices swapped.
-		if (isHighTier(p) || isBoss(rivalidx)) {
-			a = BattleTables.battlePower[GameScreen.game.getSpecies(rivalidx)][GameScreen.game.getStage(rivalidx)];
-			b = BattleTables.battlePower[p][l];
+		// With a high-tier species or a boss rival, a is the rival's power and b the power at species and
+		// stage; otherwise both come from the affinity table with indices swapped.
+		if (isHighTier(species) || isBoss(rivalSlot)) {
+			a = BattleTables.battlePower[GameScreen.game.getSpecies(rivalSlot)][GameScreen.game.getStage(rivalSlot)];
+			b = BattleTables.battlePower[species][stage];
 		} else {
-			a = BattleTables.affinity[GameScreen.game.getStage(rivalidx)][l];
-			b = BattleTables.affinity[l][GameScreen.game.getStage(rivalidx)];
+			a = BattleTables.affinity[GameScreen.game.getStage(rivalSlot)][stage];
+			b = BattleTables.affinity[stage][GameScreen.game.getStage(rivalSlot)];
 		}
 		// Values below a make the rival win and return false; example: a 3 and b 7 give
 		// that outcome a 30% chance. Random.nextInt throws if a plus b is not positive.
 		int val = random.nextInt(b + a);
 		if (val < a) {
-			battleWon[rivalidx] = true;
+			battleWon[rivalSlot] = true;
 			return false;
 		} else {
-			battleWon[rivalidx] = false;
+			battleWon[rivalSlot] = false;
 			return true;
 		}
 
@@ -1876,15 +1876,15 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 	/**
 	 * Species 6 and above count as boss; isHighTier applies the same threshold to a raw number.
 	 */
-	public static boolean isBoss(int GameData) {
-		if (GameScreen.game.getSpecies(GameData) >= 6)
+	public static boolean isBoss(int slot) {
+		if (GameScreen.game.getSpecies(slot) >= 6)
 			return true;
 		else
 			return false;
 	}
 
-	public static boolean isHighTier(int range) {
-		if (range >= 6)
+	public static boolean isHighTier(int species) {
+		if (species >= 6)
 			return true;
 		else
 			return false;
@@ -2730,10 +2730,10 @@ public class BattleScreen2 extends InputAdapter implements Screen {
     public void updateSkillButton() {
         // Does nothing unless the current slot is in state 4 and unlocked.
         if (slotStates[GameScreen.screenIndex] == 4 && !GameScreen.game.isLightsOff(GameScreen.screenIndex)) {
-            boolean cleared = GameScreen.game.isSleeping(GameScreen.screenIndex);
+            boolean sleeping = GameScreen.game.isSleeping(GameScreen.screenIndex);
             boolean disabled = true;
 
-            if (cleared && !PetSimulator.disturb[GameScreen.screenIndex]) {
+            if (sleeping && !PetSimulator.disturb[GameScreen.screenIndex]) {
                 PetSimulator.disturb[GameScreen.screenIndex] = true;
                 // 600 * 1000L milliseconds is 600 000 ms, so the deadline is ten minutes after
                 // now.
@@ -2765,17 +2765,16 @@ public class BattleScreen2 extends InputAdapter implements Screen {
             for (int s = 0; s < 4; s++) {
                 if (pressedSlot != s) {
                     if (slotStates[s] == 0x192) { // 402
-                        int typeA = GameScreen.game.getStage(pressedSlot);
-                        int typeB = GameScreen.game.getStage(s);
+                        int stageA = GameScreen.game.getStage(pressedSlot);
+                        int stageB = GameScreen.game.getStage(s);
 
-                        // Both lookups use device tiers despite the variable names. A positive
-                        // weight makes each slot attack the other, and anything else sends both to
-                        // 404.
-                        int flag = BattleTables.weights[typeA][typeB];
+                        // Both lookups use device tiers. A positive weight makes each slot attack
+                        // the other, and anything else sends both to 404.
+                        int weight = BattleTables.weights[stageA][stageB];
 
-                        if (flag > 0) {
-                            attack(pressedSlot, typeA, typeB);
-                            attack(s, typeB, typeA);
+                        if (weight > 0) {
+                            attack(pressedSlot, stageA, stageB);
+                            attack(s, stageB, stageA);
                             break;
                         } else {
                             // Both slots get the same treatment: timer cleared, flagsA set and
