@@ -29,7 +29,6 @@ import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Animation;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.badlogic.gdx.graphics.g3d.Attributes;
 import com.badlogic.gdx.graphics.g3d.Environment;
 import com.badlogic.gdx.graphics.g3d.Material;
 import com.badlogic.gdx.graphics.g3d.Model;
@@ -2017,46 +2016,46 @@ public class BattleScreen2 extends InputAdapter implements Screen {
         // material with the new base color. For example, a setting of {255, 128, 0, 255} becomes
         // Color(1.0, about 0.502, 0.0, 1.0); values outside 0 to 255 give components outside 0 to
         // 1.
-        Attributes materialM = (Material) firstScene.modelInstance.materials.get(0);
+        Material materialM = firstScene.modelInstance.materials.get(0);
         // The two masks are combined with OR so one call strips both the base color factor and the
         // emissive color before the new factor is set.
         materialM.remove(PBRColorAttribute.BaseColorFactor | ColorAttribute.Emissive);
         materialM.set(PBRColorAttribute.createBaseColorFactor(new Color(colorM[0] / 255.0f, colorM[1] / 255.0f, colorM[2] / 255.0f, colorM[3] / 255.0f)));
         // Clearing and re-adding drops any further materials the model had, not just the tint.
         firstScene.modelInstance.materials.clear();
-        ((Array) firstScene.modelInstance.materials).add(materialM);
+        firstScene.modelInstance.materials.add(materialM);
 
         float[] colorN = GameScreen.game.getFrameColour();
 
-        Attributes materialN = (Material) forestScene.modelInstance.materials.get(0);
+        Material materialN = forestScene.modelInstance.materials.get(0);
         materialN.remove(PBRColorAttribute.BaseColorFactor | ColorAttribute.Emissive);
         materialN.set(PBRColorAttribute.createBaseColorFactor(new Color(colorN[0] / 255.0f, colorN[1] / 255.0f, colorN[2] / 255.0f, colorN[3] / 255.0f)));
         forestScene.modelInstance.materials.clear();
-        ((Array) forestScene.modelInstance.materials).add(materialN);
+        forestScene.modelInstance.materials.add(materialN);
 
         float[] colorO = GameScreen.game.getBackCoverColour();
 
-        Attributes materialO = (Material) deviceScene.modelInstance.materials.get(0);
+        Material materialO = deviceScene.modelInstance.materials.get(0);
         materialO.remove(PBRColorAttribute.BaseColorFactor | ColorAttribute.Emissive);
         materialO.set(PBRColorAttribute.createBaseColorFactor(new Color(colorO[0] / 255.0f, colorO[1] / 255.0f, colorO[2] / 255.0f, colorO[3] / 255.0f)));
         deviceScene.modelInstance.materials.clear();
-        ((Array) deviceScene.modelInstance.materials).add(materialO);
+        deviceScene.modelInstance.materials.add(materialO);
 
         float[] colorP = GameScreen.game.getBatteryCoverColour();
 
-        Attributes materialP = (Material) fourthScene.modelInstance.materials.get(0);
+        Material materialP = fourthScene.modelInstance.materials.get(0);
         materialP.remove(PBRColorAttribute.BaseColorFactor | ColorAttribute.Emissive);
         materialP.set(PBRColorAttribute.createBaseColorFactor(new Color(colorP[0] / 255.0f, colorP[1] / 255.0f, colorP[2] / 255.0f, colorP[3] / 255.0f)));
         fourthScene.modelInstance.materials.clear();
-        ((Array) fourthScene.modelInstance.materials).add(materialP);
+        fourthScene.modelInstance.materials.add(materialP);
 
         float[] colorQ = GameScreen.game.getProngCoverColour();
 
-        Attributes materialQ = (Material) fifthScene.modelInstance.materials.get(0);
+        Material materialQ = fifthScene.modelInstance.materials.get(0);
         materialQ.remove(PBRColorAttribute.BaseColorFactor | ColorAttribute.Emissive);
         materialQ.set(PBRColorAttribute.createBaseColorFactor(new Color(colorQ[0] / 255.0f, colorQ[1] / 255.0f, colorQ[2] / 255.0f, colorQ[3] / 255.0f)));
         fifthScene.modelInstance.materials.clear();
-        ((Array) fifthScene.modelInstance.materials).add(materialQ);
+        fifthScene.modelInstance.materials.add(materialQ);
 
         // All six scenes are added, including the untinted sixth one.
         sceneManager = new SceneManager();
@@ -2094,18 +2093,18 @@ public class BattleScreen2 extends InputAdapter implements Screen {
         // pendulumInstance's first material loses its specular, ambient, diffuse, emissive and
         // reflection attributes and keeps only the settings diffuse color, scaled from 0 to 255
         // down to 0 to 1.
-        Attributes materialS = (Material) pendulumInstance.materials.get(0);
+        Material materialS = pendulumInstance.materials.get(0);
         materialS.remove(ColorAttribute.Specular | ColorAttribute.Ambient | ColorAttribute.Diffuse | ColorAttribute.Emissive | ColorAttribute.Reflection);
         materialS.set(ColorAttribute.createDiffuse(diffuseColor[0] / 255.0f, diffuseColor[1] / 255.0f, diffuseColor[2] / 255.0f, diffuseColor[3] / 255.0f));
         pendulumInstance.materials.clear();
-        ((Array) pendulumInstance.materials).add(materialS);
+        pendulumInstance.materials.add(materialS);
 
         // Each collider actor gets the tint and a collider built from its bounding box.
-        Attributes materialT = (Material) mascotA.materials.get(0);
+        Material materialT = mascotA.materials.get(0);
         materialT.remove(ColorAttribute.Specular | ColorAttribute.Ambient | ColorAttribute.Diffuse | ColorAttribute.Emissive | ColorAttribute.Reflection);
         materialT.set(ColorAttribute.createDiffuse(diffuseColor[0] / 255.0f, diffuseColor[1] / 255.0f, diffuseColor[2] / 255.0f, diffuseColor[3] / 255.0f));
         mascotA.materials.clear();
-        ((Array) mascotA.materials).add(materialT);
+        mascotA.materials.add(materialT);
         // The bounding box is computed after the material swap and from the actor's transform set
         // above, and the new collider is attached straight to the actor.
         mascotA.calculateBoundingBox(bounds);
@@ -2113,21 +2112,21 @@ public class BattleScreen2 extends InputAdapter implements Screen {
         mascotA.collider = collider;
         effects.add(mascotA);
 
-        Attributes materialU = (Material) effect.materials.get(0);
+        Material materialU = effect.materials.get(0);
         materialU.remove(ColorAttribute.Specular | ColorAttribute.Ambient | ColorAttribute.Diffuse | ColorAttribute.Emissive | ColorAttribute.Reflection);
         materialU.set(ColorAttribute.createDiffuse(diffuseColor[0] / 255.0f, diffuseColor[1] / 255.0f, diffuseColor[2] / 255.0f, diffuseColor[3] / 255.0f));
         effect.materials.clear();
-        ((Array) effect.materials).add(materialU);
+        effect.materials.add(materialU);
         effect.calculateBoundingBox(bounds);
         collider = new RayCollider(bounds);
         effect.collider = collider;
         effects.add(effect);
 
-        Attributes materialV = (Material) bottomLayer.materials.get(0);
+        Material materialV = bottomLayer.materials.get(0);
         materialV.remove(ColorAttribute.Specular | ColorAttribute.Ambient | ColorAttribute.Diffuse | ColorAttribute.Emissive | ColorAttribute.Reflection);
         materialV.set(ColorAttribute.createDiffuse(diffuseColor[0] / 255.0f, diffuseColor[1] / 255.0f, diffuseColor[2] / 255.0f, diffuseColor[3] / 255.0f));
         bottomLayer.materials.clear();
-        ((Array) bottomLayer.materials).add(materialV);
+        bottomLayer.materials.add(materialV);
         bottomLayer.calculateBoundingBox(bounds);
         collider = new RayCollider(bounds);
         bottomLayer.collider = collider;
