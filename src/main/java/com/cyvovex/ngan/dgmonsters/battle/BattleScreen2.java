@@ -697,12 +697,11 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 			infoWindowOriginY = 13f;
 		}
 
-		// Only the currently selected slot is reset: timers and happiness go to 0, state and
+		// Only the currently selected slot is reset: timers and animation times go to 0, state and
 		// battle count to 0, sleeping and disabled to false, and battleWon and both flag arrays
 		// to true. The other slots keep their values.
-		float[] timerArray = slotTimers;
 		int currentTab = GameScreen.screenIndex;
-		timerArray[currentTab] = 0f;
+		slotTimers[currentTab] = 0f;
 		animationTimes[currentTab] = 0f;
 		slotStates[currentTab] = 0;
 		menuChoices[currentTab] = 0;
@@ -2084,9 +2083,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
         sceneManager.environment.set(new PBRTextureAttribute(PBRTextureAttribute.BRDFLUTTexture, brdfLut));
         sceneManager.environment.set(PBRCubemapAttribute.createSpecularEnv(radianceMap));
         sceneManager.environment.set(PBRCubemapAttribute.createDiffuseEnv(irradianceMap));
-        // ornamentModel is used only to build ornamentInstance.
-        Model ornamentModel = assetManager.get(ornamentModelPath, Model.class);
-        ornamentInstance = new ModelInstance(ornamentModel);
+        ornamentInstance = new ModelInstance(assetManager.get(ornamentModelPath, Model.class));
 
         float[] diffuseColor = GameScreen.game.getButtonsColour();
 
@@ -2254,8 +2251,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
     public void recordResult(boolean rolledValue, int index) {
         this.rolled[index] = random.nextBoolean();
         this.expected[index] = rolledValue;
-        int[] iArr = this.attemptCounts;
-        iArr[index] = iArr[index] + 1;
+        this.attemptCounts[index]++;
         // Each new result restarts that slot's timer at zero.
         slotTimers[index] = 0.0f;
         if (this.rolled[index] == this.expected[index]) {
@@ -2364,14 +2360,13 @@ public class BattleScreen2 extends InputAdapter implements Screen {
             this.uiStage.draw();
             this.frameBuffer.end();
             this.colorTextureA = this.frameBuffer.getColorBufferTexture();
-            Texture texA = this.colorTextureA;
             // The region is measured in layout units: it starts 1 unit in and baseY + 4 units up
             // and spans 64 by 32 units, so a width of 850 gives x1 = 10 and w1 = 640.
             int x1 = (int) (screenViewport.getScreenWidth() / worldWidth * 1.0f);
             int y1 = (int) ((baseY + 4.0f) * (screenViewport.getScreenHeight() / worldHeight));
             int w1 = (int) (screenViewport.getScreenWidth() / worldWidth * 64.0f);
             int h1 = (int) (screenViewport.getScreenHeight() / worldHeight * 32.0f);
-            this.atlasRegion = new TextureRegion(texA, x1, y1, w1, h1);
+            this.atlasRegion = new TextureRegion(this.colorTextureA, x1, y1, w1, h1);
             this.atlasRegion.flip(false, true);
             // This sprite is built 20 by 10, while the eight sprites cut from colorTextureB are
             // built 2.8 by 2.8.
@@ -2384,110 +2379,86 @@ public class BattleScreen2 extends InputAdapter implements Screen {
             this.skillBarStage.draw();
             this.skillBarBuffer.end();
             this.colorTextureB = this.skillBarBuffer.getColorBufferTexture();
-            Texture texB = this.colorTextureB;
             // The eight regions use four columns at 1, 21, 42 and 63 units and two rows, at baseY
             // + 38 and at baseY. Each region is 3.2 units on a side, truncated to whole pixels; a
             // width of 850 gives a region width of (int) 32.0 = 32.
             int x2 = (int) (screenViewport.getScreenWidth() / worldWidth * 1.0f);
             int y2 = (int) ((baseY + 38.0f) * (screenViewport.getScreenHeight() / worldHeight));
             double screenWidth = screenViewport.getScreenWidth() / worldWidth;
-            Double.isNaN(screenWidth);
             double screenHeight = screenViewport.getScreenHeight() / worldHeight;
-            Double.isNaN(screenHeight);
             int h2 = (int) (screenHeight * 3.2d);
-            TextureRegion texRegion2 = new TextureRegion(texB, x2, y2, (int) (screenWidth * 3.2d), h2);
+            TextureRegion texRegion2 = new TextureRegion(this.colorTextureB, x2, y2, (int) (screenWidth * 3.2d), h2);
             texRegion2.flip(false, true);
             Decal sprite2 = Decal.newDecal(2.8f, 2.8f, texRegion2, true);
             sprite2.setColor(0.0f, 0.0f, 0.0f, 1.0f);
 
-            Texture texC = this.colorTextureB;
             int x3 = (int) (screenViewport.getScreenWidth() / worldWidth * 21.0f);
             int y3 = (int) ((baseY + 38.0f) * (screenViewport.getScreenHeight() / worldHeight));
             double screenWidth2 = screenViewport.getScreenWidth() / worldWidth;
-            Double.isNaN(screenWidth2);
             double screenHeight3 = screenViewport.getScreenHeight() / worldHeight;
-            Double.isNaN(screenHeight3);
             int h3 = (int) (screenHeight3 * 3.2d);
-            TextureRegion texRegion3 = new TextureRegion(texC, x3, y3, (int) (screenWidth2 * 3.2d), h3);
+            TextureRegion texRegion3 = new TextureRegion(this.colorTextureB, x3, y3, (int) (screenWidth2 * 3.2d), h3);
             texRegion3.flip(false, true);
             Decal sprite3 = Decal.newDecal(2.8f, 2.8f, texRegion3, true);
             sprite3.setColor(0.0f, 0.0f, 0.0f, 1.0f);
 
-            Texture texD = this.colorTextureB;
             int x4 = (int) (screenViewport.getScreenWidth() / worldWidth * 42.0f);
             int y4 = (int) ((baseY + 38.0f) * (screenViewport.getScreenHeight() / worldHeight));
             double screenWidth3 = screenViewport.getScreenWidth() / worldWidth;
-            Double.isNaN(screenWidth3);
             double screenHeight4 = screenViewport.getScreenHeight() / worldHeight;
-            Double.isNaN(screenHeight4);
             int h4 = (int) (screenHeight4 * 3.2d);
-            TextureRegion texRegion4 = new TextureRegion(texD, x4, y4, (int) (screenWidth3 * 3.2d), h4);
+            TextureRegion texRegion4 = new TextureRegion(this.colorTextureB, x4, y4, (int) (screenWidth3 * 3.2d), h4);
             texRegion4.flip(false, true);
             Decal sprite4 = Decal.newDecal(2.8f, 2.8f, texRegion4, true);
             sprite4.setColor(0.0f, 0.0f, 0.0f, 1.0f);
 
-            Texture texE = this.colorTextureB;
             int x5 = (int) (screenViewport.getScreenWidth() / worldWidth * 63.0f);
             int y5 = (int) ((baseY + 38.0f) * (screenViewport.getScreenHeight() / worldHeight));
             double screenWidth4 = screenViewport.getScreenWidth() / worldWidth;
-            Double.isNaN(screenWidth4);
             double screenHeight5 = screenViewport.getScreenHeight() / worldHeight;
-            Double.isNaN(screenHeight5);
             int h5 = (int) (screenHeight5 * 3.2d);
-            TextureRegion texRegion5 = new TextureRegion(texE, x5, y5, (int) (screenWidth4 * 3.2d), h5);
+            TextureRegion texRegion5 = new TextureRegion(this.colorTextureB, x5, y5, (int) (screenWidth4 * 3.2d), h5);
             texRegion5.flip(false, true);
             Decal sprite5 = Decal.newDecal(2.8f, 2.8f, texRegion5, true);
             sprite5.setColor(0.0f, 0.0f, 0.0f, 1.0f);
 
-            Texture texF2 = this.colorTextureB;
             int x6 = (int) (screenViewport.getScreenWidth() / worldWidth * 1.0f);
             // The lower row starts at baseY itself, while the upper row starts 38 units above it.
             int y6 = (int) (baseY * (screenViewport.getScreenHeight() / worldHeight));
             double screenWidth5 = screenViewport.getScreenWidth() / worldWidth;
-            Double.isNaN(screenWidth5);
             double screenHeight6 = screenViewport.getScreenHeight() / worldHeight;
-            Double.isNaN(screenHeight6);
             int h6 = (int) (screenHeight6 * 3.2d);
-            TextureRegion texRegion6 = new TextureRegion(texF2, x6, y6, (int) (screenWidth5 * 3.2d), h6);
+            TextureRegion texRegion6 = new TextureRegion(this.colorTextureB, x6, y6, (int) (screenWidth5 * 3.2d), h6);
             texRegion6.flip(false, true);
             Decal sprite6 = Decal.newDecal(2.8f, 2.8f, texRegion6, true);
             sprite6.setColor(0.0f, 0.0f, 0.0f, 1.0f);
 
-            Texture texG = this.colorTextureB;
             int x7 = (int) (screenViewport.getScreenWidth() / worldWidth * 21.0f);
             int y7 = (int) (baseY * (screenViewport.getScreenHeight() / worldHeight));
             double screenWidth6 = screenViewport.getScreenWidth() / worldWidth;
-            Double.isNaN(screenWidth6);
             double screenHeight7 = screenViewport.getScreenHeight() / worldHeight;
-            Double.isNaN(screenHeight7);
             int h7 = (int) (screenHeight7 * 3.2d);
-            TextureRegion texRegion7 = new TextureRegion(texG, x7, y7, (int) (screenWidth6 * 3.2d), h7);
+            TextureRegion texRegion7 = new TextureRegion(this.colorTextureB, x7, y7, (int) (screenWidth6 * 3.2d), h7);
             texRegion7.flip(false, true);
             Decal sprite7 = Decal.newDecal(2.8f, 2.8f, texRegion7, true);
             sprite7.setColor(0.0f, 0.0f, 0.0f, 1.0f);
 
-            Texture texH = this.colorTextureB;
             int x8 = (int) (screenViewport.getScreenWidth() / worldWidth * 42.0f);
             int y8 = (int) (baseY * (screenViewport.getScreenHeight() / worldHeight));
             double screenWidth7 = screenViewport.getScreenWidth() / worldWidth;
-            Double.isNaN(screenWidth7);
             double screenHeight8 = screenViewport.getScreenHeight() / worldHeight;
-            Double.isNaN(screenHeight8);
             int h8 = (int) (screenHeight8 * 3.2d);
-            TextureRegion texRegion8 = new TextureRegion(texH, x8, y8, (int) (screenWidth7 * 3.2d), h8);
+            TextureRegion texRegion8 = new TextureRegion(this.colorTextureB, x8, y8, (int) (screenWidth7 * 3.2d), h8);
             texRegion8.flip(false, true);
             Decal sprite8 = Decal.newDecal(2.8f, 2.8f, texRegion8, true);
             sprite8.setColor(0.0f, 0.0f, 0.0f, 1.0f);
 
-            Texture texI = this.colorTextureB;
             int x9 = (int) (screenViewport.getScreenWidth() / worldWidth * 63.0f);
             int y9 = (int) (baseY * (screenViewport.getScreenHeight() / worldHeight));
             double screenWidth8 = screenViewport.getScreenWidth() / worldWidth;
-            Double.isNaN(screenWidth8);
             double screenHeight9 = screenViewport.getScreenHeight() / worldHeight;
-            Double.isNaN(screenHeight9);
             int h9 = (int) (screenHeight9 * 3.2d);
-            TextureRegion texRegion9 = new TextureRegion(texI, x9, y9, (int) (screenWidth8 * 3.2d), h9);
+            TextureRegion texRegion9 = new TextureRegion(this.colorTextureB, x9, y9, (int) (screenWidth8 * 3.2d), h9);
             texRegion9.flip(false, true);
             Decal sprite9 = Decal.newDecal(2.8f, 2.8f, texRegion9, true);
             sprite9.setColor(0.0f, 0.0f, 0.0f, 1.0f);
@@ -2560,8 +2531,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
             (GameScreen.game.getSpecies(1) < 6 ? this.deviceB.hitSound : this.lockedDeviceB.sfx3).stop();
             (GameScreen.game.getSpecies(2) < 6 ? this.deviceC.soundAttack : this.lockedDeviceC.sfx3).stop();
             (GameScreen.game.getSpecies(3) < 6 ? this.deviceD.spawnModel : this.lockedDeviceD.sfx3).stop();
-            Game fVar2 = this.mainGame;
-            fVar2.setScreen(new DataChunkDelta(fVar2, this.assetManager));
+            this.mainGame.setScreen(new DataChunkDelta(this.mainGame, this.assetManager));
         }
         // The same four sounds are stopped for EncounterScreen. Neither flag is cleared here, and
         // if both are set in one frame the switch to EncounterScreen happens last.
@@ -2570,8 +2540,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
             (GameScreen.game.getSpecies(1) < 6 ? this.deviceB.hitSound : this.lockedDeviceB.sfx3).stop();
             (GameScreen.game.getSpecies(2) < 6 ? this.deviceC.soundAttack : this.lockedDeviceC.sfx3).stop();
             (GameScreen.game.getSpecies(3) < 6 ? this.deviceD.spawnModel : this.lockedDeviceD.sfx3).stop();
-            Game fVar3 = this.mainGame;
-            fVar3.setScreen(new EncounterScreen(fVar3, this.assetManager));
+            this.mainGame.setScreen(new EncounterScreen(this.mainGame, this.assetManager));
         }
     }
 
