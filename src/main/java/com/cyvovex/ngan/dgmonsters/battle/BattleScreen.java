@@ -42,9 +42,6 @@ public class BattleScreen extends InputAdapter implements Screen {
 	public static OrthographicCamera camera;
 	public static Table controlPanel;
 	public static Table battleMenu;
-	// The per-slot timers live in BattleScreen2; these are the same arrays.
-	public static float[] happinessLevels = BattleScreen2.animationTimes;
-	public static float[] slotTimers = BattleScreen2.slotTimers;
 
 	// Key fragments read by the render actors.
 	public static String partD0 = "";

@@ -188,7 +188,7 @@ public class EncounterScreen implements Screen {
                         BattleScreen2.opponentStates[index][i] = EncounterScreen.this.monsterMoves[i];
                         BattleScreen2.opponentStates[4][i] = us[i];
                     }
-                    // In both branches aggressive[index] ends up equal to gameOver.
+                    // In both branches battleWon[index] ends up equal to gameOver.
                     gameOver = !BattleScreen2.isResolved(index, us, outcomes, 4, EncounterScreen.this.monsterMoves, winner);
                     if(gameOver) {
                         BattleScreen2.battleWon[index] = true;

@@ -693,7 +693,7 @@ public class ClockHud extends Actor implements Disposable {
 
             }else if(GameScreen.game.getSickness(animIndex) != 0) {
                 // Unlike the other branches, this frame is picked by slotTimers rather than
-                // happinessLevels.
+                // animationTimes.
                 this.frameO = (TextureRegion)this.frameOAnimation.getKeyFrame(BattleScreen2.slotTimers[animIndex]);
                 // Sprite 86 is drawn at 0 and 0 before frameO, which goes to offsets 15 and 8.
                 drawFrame(spriteBatch, this.clockSprites[86], this.offsetX, 0, this.baseY, 0, clockSprites[86].getRegionWidth(), this.clockSprites[86].getRegionHeight());

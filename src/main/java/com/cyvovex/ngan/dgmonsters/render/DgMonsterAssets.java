@@ -496,7 +496,7 @@ public class DgMonsterAssets extends Actor implements Disposable {
 
     }
 
-    // Offsets and sizes are doubled unless busy is set.
+    // Offsets and sizes are doubled unless quadMode is set.
     public static void drawRegion(Batch batch, TextureRegion region, int x, int offsetX, int y, int offsetY, int width, int height) {
         if(BattleScreen2.quadMode) {
             batch.draw(region, (float)(x + offsetX), (float)(y + offsetY), (float)width, (float)height);
@@ -506,7 +506,7 @@ public class DgMonsterAssets extends Actor implements Disposable {
 
     }
 
-    // Offsets and sizes are doubled unless busy is set.
+    // Offsets and sizes are doubled unless quadMode is set.
     public static void drawTexture(Batch batch, Texture texture, int x, int offsetX, int y, int offsetY, int width, int height) {
         if(BattleScreen2.quadMode) {
             batch.draw(texture, (float)(x + offsetX), (float)(y + offsetY), (float)width, (float)height);
@@ -1192,20 +1192,20 @@ public class DgMonsterAssets extends Actor implements Disposable {
 
 
     /**
-     * Draws the slot chosen by animIndex, which must be a valid index into happinessLevels and
+     * Draws the slot chosen by animIndex, which must be a valid index into animationTimes and
      * slotTimers. The layer drawn at (15, 8) is always drawn after the base layer at (0, 0).
      */
     public void drawMonster (Batch batch) {
         if (!GameScreen.game.isLightsOff(animIndex)) {
             if (GameScreen.game.isSleeping(animIndex)) {
-                // Both layers get the same happinessLevels entry, so they stay in step.
+                // Both layers get the same animationTimes entry, so they stay in step.
                 frameSpecial = (TextureRegion) loopAnim.getKeyFrame(BattleScreen2.animationTimes[animIndex]);
                 backSprite = (TextureRegion) hurtAnimation.getKeyFrame(BattleScreen2.animationTimes[animIndex]);
 
                 drawRegion(batch, frameSpecial, drawOffsetY, 0, baseY, 0, frameSpecial.getRegionWidth(), frameSpecial.getRegionHeight());
                 drawRegion(batch, backSprite, drawOffsetY, 15, baseY, 8, backSprite.getRegionWidth(), backSprite.getRegionHeight());
             } else if (GameScreen.game.getSickness(animIndex) != 0) {
-                // This branch uses slotTimers instead of happinessLevels, with overlay 86 drawn
+                // This branch uses slotTimers instead of animationTimes, with overlay 86 drawn
                 // underneath.
                 frameSkill = (TextureRegion) attackAnimation.getKeyFrame(BattleScreen2.slotTimers[animIndex]);
 
@@ -1310,7 +1310,7 @@ public class DgMonsterAssets extends Actor implements Disposable {
     /** Same as drawFrames with the other region table, shifted left by bodyState. */
     public void drawFramesShifted(Batch batch) {
         if (GameScreen.game.getPoopCount(animIndex) > 0) {
-            // Same tile layout as drawFrames, but the region comes from happinessLevels instead of
+            // Same tile layout as drawFrames, but the region comes from animationTimes instead of
             // slotTimers.
             region = (TextureRegion) assets.getKeyFrame(BattleScreen2.animationTimes[animIndex]);
             switch (GameScreen.game.getPoopCount(animIndex)) {

@@ -58,7 +58,7 @@ public class DigitalClockActor extends Actor implements Disposable
     public static int indexC;
     public static TextureAtlas atlasD;
     /**
-     * Indexes slotTimers and happinessLevels whenever the launcher reports a positive poop count for
+     * Indexes slotTimers and animationTimes whenever the launcher reports a positive poop count for
      * it, so it must be in range for both.
      */
     public static int currentSlot;
@@ -1301,7 +1301,7 @@ public class DigitalClockActor extends Actor implements Disposable
     public void drawMonster(Batch batch) {
         if (!GameScreen.game.isLightsOff(currentSlot)) {
             if (GameScreen.game.isSleeping(currentSlot)) {
-                // The front and back frames are picked with the same happiness value, so they stay
+                // The front and back frames are picked with the same animation time, so they stay
                 // in step.
                 frontFrame = (TextureRegion) effectAnimation.getKeyFrame(BattleScreen2.animationTimes[currentSlot]);
                 backFrame = (TextureRegion) backAnimations.getKeyFrame(BattleScreen2.animationTimes[currentSlot]);
@@ -1310,7 +1310,7 @@ public class DigitalClockActor extends Actor implements Disposable
                 drawFrame(batch, frontFrame, offsetY, 0, baseY, 0, frontFrame.getRegionWidth(), frontFrame.getRegionHeight());
                 drawFrame(batch, backFrame, offsetY, 15, baseY, 8, backFrame.getRegionWidth(), backFrame.getRegionHeight());
             } else if (GameScreen.game.getSickness(currentSlot) != 0) {
-                // This branch takes its frame from slotTimers, not happinessLevels. frames[86]
+                // This branch takes its frame from slotTimers, not animationTimes. frames[86]
                 // takes the front position here.
                 altFrame = (TextureRegion) secondaryAnimation.getKeyFrame(BattleScreen2.slotTimers[currentSlot]);
                 drawFrame(batch, frames[86], offsetY, 0, baseY, 0, frames[86].getRegionWidth(), frames[86].getRegionHeight());

@@ -530,7 +530,7 @@ public class MonsterAssets extends Actor implements Disposable {
     }
   }
 
-  // Draws at native scale when busy is set, otherwise offsets and size are doubled.
+  // Draws at native scale when quadMode is set, otherwise offsets and size are doubled.
   public static void drawScaled(Batch batch, TextureRegion region, int x, int offsetX, int y, int offsetY, int width, int height)
   {
     if (BattleScreen2.quadMode)
@@ -1510,7 +1510,7 @@ public class MonsterAssets extends Actor implements Disposable {
     // Same grid as drawFrames, shifted left by baseIndex and using the second set of regions.
     public void drawFramesOffset(Batch batch) {
         if (GameScreen.game.getPoopCount(worldIndex) > 0) {
-            // This reads happinessLevels instead of slotTimers but takes its count from the same
+            // This reads animationTimes instead of slotTimers but takes its count from the same
             // GameScreen.game.getPoopCount(worldIndex), so worldIndex must be a valid index into this
             // array too.
             activeRegion = (TextureRegion) flameAnimation.getKeyFrame(BattleScreen2.animationTimes[worldIndex]);

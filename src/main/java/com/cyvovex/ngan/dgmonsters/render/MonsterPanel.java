@@ -679,14 +679,14 @@ public class MonsterPanel extends Actor implements Disposable {
       if (!GameScreen.game.isSleeping(monsterId)) {
         if (GameScreen.game.getInjuryCount(monsterId) == 0 && GameScreen.game.getSickness(monsterId) == 0) {
 
-          // The monster's happinessLevels entry is the value passed to every animation lookup in
+          // The monster's animationTimes entry is the value passed to every animation lookup in
           // this method.
           this.hornSprite = (TextureRegion)this.attackAnim.getKeyFrame(BattleScreen2.animationTimes[monsterId]);
 
           drawSprite(batch, this.hornSprite, this.offsetY, 0, this.iconY, 0, this.hornSprite.getRegionWidth(), this.hornSprite.getRegionHeight());
         } else {
 
-          // The base sprite switches from 91 to 95 once the happiness value reaches
+          // The base sprite switches from 91 to 95 once the animation time reaches
           // idleFrameDuration.
           if (BattleScreen2.animationTimes[monsterId] < idleFrameDuration) {
             drawSprite(batch, digitSprites[91], this.offsetY, 0, this.iconY, 0, digitSprites[91].getRegionWidth(), digitSprites[91].getRegionHeight());
@@ -820,7 +820,7 @@ public class MonsterPanel extends Actor implements Disposable {
    public void drawFramesOffset(Batch batch) {
       // Same count rules as drawFrames: values outside 1..8 draw nothing and set drawnHeight to 0.
       if (GameScreen.game.getPoopCount(this.monsterId) > 0) {
-         // The frame comes from happinessLevels, not slotTimers, so this view can show a
+         // The frame comes from animationTimes, not slotTimers, so this view can show a
          // different frame from drawFrames for the same monster.
          this.frame = (TextureRegion)this.atlas.getKeyFrame(BattleScreen2.animationTimes[this.monsterId]);
          switch(GameScreen.game.getPoopCount(this.monsterId)) {
