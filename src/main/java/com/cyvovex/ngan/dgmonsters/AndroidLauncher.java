@@ -116,7 +116,7 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 	private BillingClient billingClient;
 
 	private FirebaseAuth firebaseAuth;
-	private FirebaseDatabase databaseRef;
+	private FirebaseDatabase database;
 	DatabaseReference userRef;
 	private DatabaseReference balanceRef, chatRef, rankRef;
 	Query chatQuery;
@@ -128,17 +128,17 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 	BattleRoom battleRoom;
 	BattleRoom.MessageListener battleRoomListener;
 	MatchMaker.MatchEndHandler battleJoinListener;
-	MatchMaker.MatchFoundHandler battleCompleteListener;
+	MatchMaker.MatchFoundHandler matchFoundListener;
 	String pendingMessage;
 	LinearLayout messageLayout;
 	TextView messageLabel;
 	Button acceptButton, notNowButton;
 	int selectedDevice, selectedForm, mDeterminer, resultFlag, acknowledged, battleStage,
-		battleTarget, battleStat, battleIndex, opponentDevice, opponentForm,
+		battleTarget, battleEffort, battleCode, opponentDevice, opponentForm,
 		opponentDeterminer, opponentAcknowledged, opponentFlag,
-		opponentBattleStat, opponentSlot, opponentBattleCode;
+		opponentBattleStat, opponentEffort, opponentBattleCode;
 
-	int scanIndex, scanLevel, scanSlot, scanExtra;
+	int scanDevice, scanForm, scanSlot, scanExtra;
 
 	private InterstitialAd interstitialAd;
 
@@ -178,7 +178,7 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 	static String tabSkuID;
 	static String colourSkuID;
 	public static boolean allowPurchaseCheck;
-	public static int loadedColour;
+	public static int selectedSlot;
 
 	List<String> skuList, skuSubsList;
 	List<SkuDetails> skuDetailsList;
@@ -246,7 +246,7 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 	boolean isOnline = false;
 
 	boolean waitingForOpponent = false;
-	int tabCount, battleSeed;
+	int tabCount, roundCount;
 
     protected AdView bannerAd;
 	public static RewardedVideoAd rewardedAd;
@@ -281,12 +281,12 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 		}
 
 	}
-	int[] myCounts = new int[5];
-	int[] opponentCounts = new int[5];
-	int[] myBuffer = new int[5];
-	int[] opponentBuffer = new int[5];
+	int[] sentStats = new int[5];
+	int[] sentOutcomes = new int[5];
+	int[] receivedStats = new int[5];
+	int[] receivedOutcomes = new int[5];
 
-	boolean battleFlag = false;
+	boolean battleWon = false;
 
 
 	// Bluetooth setup area.---------------------------------------------------------//
@@ -410,7 +410,7 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 									launcher.handleBattleMessage(objects);
 							}
 						};
-						launcher.battleCompleteListener = new MatchMaker.MatchFoundHandler() {
+						launcher.matchFoundListener = new MatchMaker.MatchFoundHandler() {
 							@Override
 							public void handle(MatchMaker match) {
 								launcher.battleRoom = BattleRoom.create(launcher.battleServer.gameNodeRef, launcher.battleRoomListener);
@@ -429,7 +429,7 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 								String selectedDeviceString = String.valueOf(launcher.selectedDevice);
 								String selectedformString = String.valueOf(launcher.selectedForm);
 								launcher.battleServer =  MatchMaker.create(userID, displayName, selectedDeviceString,
-										selectedformString, launcher.battleJoinListener,launcher.battleCompleteListener);
+										selectedformString, launcher.battleJoinListener,launcher.matchFoundListener);
 								launcher.battleServer.publishChallenge();
 							} else {
 								Toast.makeText(launcher.getApplicationContext(), "Please login to enter Battle Server", Toast.LENGTH_LONG).show();
@@ -479,7 +479,7 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 					case MESSAGE_READ:
 
 						// Read bytes from the remote device.
-						if (launcher.selectedForm > 2 && BattleScreen2.slotStates[loadedColour] == 40) {
+						if (launcher.selectedForm > 2 && BattleScreen2.slotStates[selectedSlot] == 40) {
 
 							byte[] readBuffer = (byte[]) msg.obj;
 							if (readBuffer == null || readBuffer.length < 20
@@ -492,19 +492,19 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 							launcher.opponentFlag = readBuffer[4];
 							launcher.opponentAcknowledged = readBuffer[5];
 							launcher.opponentBattleStat = readBuffer[7];
-							launcher.opponentSlot = readBuffer[8] & 0xFF;
+							launcher.opponentEffort = readBuffer[8] & 0xFF;
 
-							launcher.myBuffer[0] = readBuffer[9];
-							launcher.myBuffer[1] = readBuffer[10];
-							launcher.myBuffer[2] = readBuffer[11];
-							launcher.myBuffer[3] = readBuffer[12];
-							launcher.myBuffer[4] = readBuffer[13];
+							launcher.receivedStats[0] = readBuffer[9];
+							launcher.receivedStats[1] = readBuffer[10];
+							launcher.receivedStats[2] = readBuffer[11];
+							launcher.receivedStats[3] = readBuffer[12];
+							launcher.receivedStats[4] = readBuffer[13];
 
-							launcher.opponentBuffer[0] = readBuffer[14];
-							launcher.opponentBuffer[1] = readBuffer[15];
-							launcher.opponentBuffer[2] = readBuffer[16];
-							launcher.opponentBuffer[3] = readBuffer[17];
-							launcher.opponentBuffer[4] = readBuffer[18];
+							launcher.receivedOutcomes[0] = readBuffer[14];
+							launcher.receivedOutcomes[1] = readBuffer[15];
+							launcher.receivedOutcomes[2] = readBuffer[16];
+							launcher.receivedOutcomes[3] = readBuffer[17];
+							launcher.receivedOutcomes[4] = readBuffer[18];
 
 							byte length = readBuffer[19];
 							Log.d("AndroidLauncher", "  Message Battle Bluetooth received: "
@@ -532,23 +532,23 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 							if ((char) readBuffer[0] == 'U') {
 
 								if (launcher.mDeterminer > launcher.opponentDeterminer) {
-									if (BattleScreen2.isBoss(loadedColour) && BattleScreen2.isHighTier(launcher.opponentDevice)) {
+									if (BattleScreen2.isBoss(selectedSlot) && BattleScreen2.isHighTier(launcher.opponentDevice)) {
 
 										// Start of simulation
-										int myDevice = GameScreen.game.getSpecies(loadedColour);
-										int myForm = GameScreen.game.getEffort(loadedColour);
-										int myLevel = GameScreen.game.getStage(loadedColour);
-										int myTarget = BattleTables.power[myDevice][myLevel];
+										int myDevice = GameScreen.game.getSpecies(selectedSlot);
+										int myEffort = GameScreen.game.getEffort(selectedSlot);
+										int myStage = GameScreen.game.getStage(selectedSlot);
+										int myTarget = BattleTables.power[myDevice][myStage];
 
 										int opponentDevice = launcher.opponentDevice;
-										int opponentSlot = launcher.opponentSlot;
+										int opponentEffort = launcher.opponentEffort;
 										int opponentForm = launcher.opponentForm;
 										int opponentStat = launcher.opponentBattleStat;
 
 										int[] myStates = new int[5];
 										int[] opponentStates = new int[5];
-										int[] outcomes = BattleScreen2.simulateOutcomes(myDevice, myForm, myLevel, myTarget, opponentDevice,
-												opponentSlot, opponentForm, opponentStat);
+										int[] outcomes = BattleScreen2.simulateOutcomes(myDevice, myEffort, myStage, myTarget, opponentDevice,
+												opponentEffort, opponentForm, opponentStat);
 										int[] opponentOutcomes = new int[5];
 
 
@@ -559,30 +559,30 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 												opponentOutcomes[i] = 0;
 											}
 
-											BattleScreen2.ownResults[loadedColour][i] = outcomes[i];
-											myStates[i] = BattleScreen2.deviceStats[loadedColour][i];
-											opponentStates[i] = launcher.myBuffer[i];
-											BattleScreen2.opponentStates[loadedColour][i] = opponentStates[i];
+											BattleScreen2.ownResults[selectedSlot][i] = outcomes[i];
+											myStates[i] = BattleScreen2.deviceStats[selectedSlot][i];
+											opponentStates[i] = launcher.receivedStats[i];
+											BattleScreen2.opponentStates[selectedSlot][i] = opponentStates[i];
 										}
 
-										launcher.resultFlag = BattleScreen2.isResolved(loadedColour, myStates,
-												BattleScreen2.ownResults[loadedColour], 4, opponentStates, opponentOutcomes) ? 0 : 1;
-										launcher.battleFlag = launcher.resultFlag != 0;
+										launcher.resultFlag = BattleScreen2.isResolved(selectedSlot, myStates,
+												BattleScreen2.ownResults[selectedSlot], 4, opponentStates, opponentOutcomes) ? 0 : 1;
+										launcher.battleWon = launcher.resultFlag != 0;
 
-										for (int i = 0; i < BattleScreen2.deviceStats[loadedColour].length; i++) {
-											launcher.myCounts[i] = BattleScreen2.deviceStats[loadedColour][i];
+										for (int i = 0; i < BattleScreen2.deviceStats[selectedSlot].length; i++) {
+											launcher.sentStats[i] = BattleScreen2.deviceStats[selectedSlot][i];
 										}
 										for (int i = 0; i < outcomes.length; i++) {
-											launcher.opponentCounts[i] = outcomes[i];
+											launcher.sentOutcomes[i] = outcomes[i];
 										}
 
-										launcher.battleSeed = BattleScreen2.roundLengths[loadedColour];
+										launcher.roundCount = BattleScreen2.roundLengths[selectedSlot];
 									} else if (BattleScreen2.rollOutcome(launcher.opponentDevice, launcher.opponentForm, launcher.getScreenSelection())) {
 										launcher.resultFlag = 0;
-										launcher.battleFlag = false;
+										launcher.battleWon = false;
 									} else {
 										launcher.resultFlag = 1;
-										launcher.battleFlag = true;
+										launcher.battleWon = true;
 									}
 									launcher.sendBattleMessage(FINAL);
 								} else {
@@ -596,26 +596,26 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 
 								if (launcher.mDeterminer < launcher.opponentDeterminer) {
 									if (launcher.opponentFlag == 1) {
-										launcher.battleFlag = false;
+										launcher.battleWon = false;
 									} else {
-										launcher.battleFlag = true;
+										launcher.battleWon = true;
 									}
 								}
-								if (BattleScreen2.isBoss(loadedColour) && BattleScreen2.isHighTier(launcher.opponentDevice)) {
-									BattleScreen2.roundLengths[loadedColour] = Math.max(0, Math.min(length, launcher.opponentBuffer.length));
+								if (BattleScreen2.isBoss(selectedSlot) && BattleScreen2.isHighTier(launcher.opponentDevice)) {
+									BattleScreen2.roundLengths[selectedSlot] = Math.max(0, Math.min(length, launcher.receivedOutcomes.length));
 									for (int i = 0; i < 5; i++) {
-										if (launcher.opponentBuffer[i] == 0) {
-											BattleScreen2.ownResults[loadedColour][i] = 1;
+										if (launcher.receivedOutcomes[i] == 0) {
+											BattleScreen2.ownResults[selectedSlot][i] = 1;
 										} else {
-											BattleScreen2.ownResults[loadedColour][i] = 0;
+											BattleScreen2.ownResults[selectedSlot][i] = 0;
 										}
-										BattleScreen2.opponentStates[loadedColour][i] = launcher.myBuffer[i];
+										BattleScreen2.opponentStates[selectedSlot][i] = launcher.receivedStats[i];
 									}
 								}
 							} else {
 								break;
 							}
-							BattleScreen2.resolveEncounter(launcher.battleFlag, loadedColour);
+							BattleScreen2.resolveEncounter(launcher.battleWon, selectedSlot);
 						}
 						break;
 					case BARCODE:
@@ -663,17 +663,17 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 					character4 = qrcode.charAt(length - 1);
 				}
 				uniqueIdentifier1 = character4;
-				scanIndex = character1 % BattleTables.names.length;
-				if (BattleScreen2.isHighTier(scanIndex)) {
-					scanLevel = (character2 % 18) + 3;
+				scanDevice = character1 % BattleTables.names.length;
+				if (BattleScreen2.isHighTier(scanDevice)) {
+					scanForm = (character2 % 18) + 3;
 					scanSlot = character3 % 15;
 					scanExtra = uniqueIdentifier1 % 5;
-					opponentSlot = scanSlot;
+					opponentEffort = scanSlot;
 				} else {
-					scanLevel = (character2 % 12) + 3;
+					scanForm = (character2 % 12) + 3;
 				}
-				opponentDevice = scanIndex;
-				opponentForm = scanLevel;
+				opponentDevice = scanDevice;
+				opponentForm = scanForm;
 
 				BattleScreen2.isPending = true;
 			} else {
@@ -749,7 +749,7 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 									.replace("#", "=")
 									.replace("/", "_")
 									.replace("@gmail,com", "");
-							userRef = databaseRef.getReference("RU/" + userKey);
+							userRef = database.getReference("RU/" + userKey);
 							String username = getUsername();
 							if (username.equals("some.username.that.will.never.exist")) {
 								userRef.addListenerForSingleValueEvent(new ValueEventListener() {
@@ -757,7 +757,7 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 									public void onDataChange(DataSnapshot dataSnapshot) {
 										String userInput = (String) dataSnapshot.getValue();
 										if (userInput == null) {
-											rankRef = databaseRef.getReference("U");
+											rankRef = database.getReference("U");
 											rankRef.addListenerForSingleValueEvent(new ValueEventListener() {
 												@Override
 												public void onCancelled(DatabaseError arg) {
@@ -813,7 +813,7 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 	}
 
 	public void loadUserScore(String username) {
-		balanceRef = databaseRef.getReference("U/" + username);
+		balanceRef = database.getReference("U/" + username);
 		balanceRef.addListenerForSingleValueEvent(new ValueEventListener() {
 			@Override
 			public void onDataChange(DataSnapshot dataSnapshot) {
@@ -1139,7 +1139,7 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 		startBillingConnection();
 
 		firebaseAuth = FirebaseAuth.getInstance();
-		databaseRef  = FirebaseDatabase.getInstance();
+		database  = FirebaseDatabase.getInstance();
 
 		// Configure Google Sign In
 		GoogleSignInOptions.Builder signInOptionsBuilder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN);
@@ -1604,8 +1604,8 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 
 		if (BattleScreen2.isHighTier(selectedDevice)) {
 			battleTarget = BattleTables.power[selectedDevice][selectedForm];
-			battleStat = PetSimulator.train[loadedColour];
-			battleIndex = Integer.parseInt(joinInts(BattleScreen2.deviceStats[loadedColour]));
+			battleEffort = PetSimulator.train[selectedSlot];
+			battleCode = Integer.parseInt(joinInts(BattleScreen2.deviceStats[selectedSlot]));
 		}
 
 
@@ -1640,26 +1640,26 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 		tempObjStrings.add(6, getUsername());
 		battleBytes[7] = (byte) battleTarget;
 		tempObjStrings.add(7, String.valueOf(battleTarget));
-		battleBytes[8] = (byte) battleStat;
-		tempObjStrings.add(8, String.valueOf(battleStat));
+		battleBytes[8] = (byte) battleEffort;
+		tempObjStrings.add(8, String.valueOf(battleEffort));
 
-		battleBytes[9] = (byte) myCounts[0];
-		battleBytes[10] = (byte) myCounts[1];
-		battleBytes[11] = (byte) myCounts[2];
-		battleBytes[12] = (byte) myCounts[3];
-		battleBytes[13] = (byte) myCounts[4];
-		tempObjStrings.add(9, String.valueOf(battleIndex));
+		battleBytes[9] = (byte) sentStats[0];
+		battleBytes[10] = (byte) sentStats[1];
+		battleBytes[11] = (byte) sentStats[2];
+		battleBytes[12] = (byte) sentStats[3];
+		battleBytes[13] = (byte) sentStats[4];
+		tempObjStrings.add(9, String.valueOf(battleCode));
 
 
-		battleBytes[14] = (byte) opponentCounts[0];
-		battleBytes[15] = (byte) opponentCounts[1];
-		battleBytes[16] = (byte) opponentCounts[2];
-		battleBytes[17] = (byte) opponentCounts[3];
-		battleBytes[18] = (byte) opponentCounts[4];
+		battleBytes[14] = (byte) sentOutcomes[0];
+		battleBytes[15] = (byte) sentOutcomes[1];
+		battleBytes[16] = (byte) sentOutcomes[2];
+		battleBytes[17] = (byte) sentOutcomes[3];
+		battleBytes[18] = (byte) sentOutcomes[4];
 
 		tempObjStrings.add(10, battleSummary);
 
-		battleBytes[19] = (byte) battleSeed;
+		battleBytes[19] = (byte) roundCount;
 	}
 
 	// Splits a number into five digits, most significant first, padded with zeros
@@ -1698,38 +1698,38 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 	public void handleBattleMessage(List objects) {
 
 		String messageType = objects.get(0).toString();
-		String senderLevel = objects.get(1).toString();
+		String senderDevice = objects.get(1).toString();
 		String senderForm = objects.get(2).toString();
 		String senderDeterminer = objects.get(3).toString();
 		String senderFlag = objects.get(4).toString();
 		String senderAcknowledged = objects.get(5).toString();
 		opponentName = objects.get(6).toString();
 		String opponentStat = objects.get(7).toString();
-		String opponentSlot = objects.get(8).toString();
+		String opponentEffort = objects.get(8).toString();
 		String opponentBattleCode = objects.get(9).toString();
 
-		if (!isKnownForm(Integer.valueOf(senderLevel), Integer.valueOf(senderForm))) {
+		if (!isKnownForm(Integer.valueOf(senderDevice), Integer.valueOf(senderForm))) {
 			return;
 		}
 
-		this.opponentDevice = Integer.valueOf(senderLevel);
+		this.opponentDevice = Integer.valueOf(senderDevice);
 		this.opponentForm = Integer.valueOf(senderForm);
 		this.opponentFlag = Integer.valueOf(senderFlag);
 		this.opponentDeterminer = Integer.valueOf(senderDeterminer);
 		this.opponentAcknowledged = Integer.valueOf(senderAcknowledged);
 		this.opponentBattleStat = Integer.valueOf(opponentStat);
-		this.opponentSlot = Integer.valueOf(opponentSlot);
+		this.opponentEffort = Integer.valueOf(opponentEffort);
 		this.opponentBattleCode = Integer.valueOf(opponentBattleCode);
 
 		Log.d("Battle online", "Message Battle Online received: " + messageType + "/"
-				+ senderLevel + "/"
+				+ senderDevice + "/"
 				+ senderForm + "/"
 				+ senderDeterminer + "/"
 				+ senderFlag + "/"
 				+ senderAcknowledged + "/"
 				+ opponentName + "/"
 				+ opponentStat + "/"
-				+ opponentSlot + "/"
+				+ opponentEffort + "/"
 				+ opponentBattleCode);
 
 		Log.d("Battle online", "mDeterminer: " + mDeterminer);
@@ -1768,59 +1768,59 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 					if (mDeterminer > opponentDeterminer) {
 						Log.d("Battle online", "mdeterminer is more than opponentmdeterminer");
 
-						boolean parameterFilled = BattleScreen2.isBoss(loadedColour) && BattleScreen2.isHighTier(this.opponentDevice);
+						boolean parameterFilled = BattleScreen2.isBoss(selectedSlot) && BattleScreen2.isHighTier(this.opponentDevice);
 						if (parameterFilled == true) {
 							// Start of simulation
-							int mDevice = GameScreen.game.getSpecies(loadedColour);
-							int mForm = GameScreen.game.getEffort(loadedColour);
-							int mLevel = GameScreen.game.getStage(loadedColour);
-							int mTarget = BattleTables.power[mDevice][mLevel];
+							int mDevice = GameScreen.game.getSpecies(selectedSlot);
+							int mEffort = GameScreen.game.getEffort(selectedSlot);
+							int mStage = GameScreen.game.getStage(selectedSlot);
+							int mTarget = BattleTables.power[mDevice][mStage];
 
 							int oDevice = this.opponentDevice;
-							int oSlot = this.opponentSlot;
+							int oSlot = this.opponentEffort;
 							int oForm = this.opponentForm;
 							int oStat = this.opponentBattleStat;
 							int oCode = this.opponentBattleCode;
 
-							int[] Obuffer = new int[5];
+							int[] myStates = new int[5];
 							int[] opponentDigits = toDigitArray(oCode);
 
-							int[] outcomes = BattleScreen2.simulateOutcomes(mDevice, mForm, mLevel, mTarget, oDevice,
+							int[] outcomes = BattleScreen2.simulateOutcomes(mDevice, mEffort, mStage, mTarget, oDevice,
 									oSlot, oForm, oStat);
-							int[] Abuffer = new int[5];
+							int[] opponentOutcomes = new int[5];
 
 							for (int i = 0; i < outcomes.length; i++) {
 								if (outcomes[i] == 0) {
-									Abuffer[i] = 1;
+									opponentOutcomes[i] = 1;
 								} else {
-									Abuffer[i] = 0;
+									opponentOutcomes[i] = 0;
 								}
-								BattleScreen2.ownResults[loadedColour][i] = outcomes[i];
-								BattleScreen2.ownResults[4][i] = Abuffer[i];
-								Obuffer[i] = BattleScreen2.deviceStats[loadedColour][i];
+								BattleScreen2.ownResults[selectedSlot][i] = outcomes[i];
+								BattleScreen2.ownResults[4][i] = opponentOutcomes[i];
+								myStates[i] = BattleScreen2.deviceStats[selectedSlot][i];
 								BattleScreen2.deviceStats[4][i] = opponentDigits[i];
-								BattleScreen2.opponentStates[loadedColour][i] = opponentDigits[i];
-								BattleScreen2.opponentStates[4][i] = Obuffer[i];
+								BattleScreen2.opponentStates[selectedSlot][i] = opponentDigits[i];
+								BattleScreen2.opponentStates[4][i] = myStates[i];
 							}
 
-							resultFlag = BattleScreen2.isResolved(loadedColour, Obuffer, outcomes, 4, opponentDigits, Abuffer)
+							resultFlag = BattleScreen2.isResolved(selectedSlot, myStates, outcomes, 4, opponentDigits, opponentOutcomes)
 									? 0 : 1;
-							battleFlag = resultFlag != 0;
+							battleWon = resultFlag != 0;
 
 							int[] roundLengths = BattleScreen2.roundLengths;
-							int[] summary = new int[roundLengths[loadedColour]];
-							roundLengths[4] = roundLengths[loadedColour];
-							for (int i = 0; i < BattleScreen2.roundLengths[loadedColour]; i++) {
+							int[] summary = new int[roundLengths[selectedSlot]];
+							roundLengths[4] = roundLengths[selectedSlot];
+							for (int i = 0; i < BattleScreen2.roundLengths[selectedSlot]; i++) {
 								summary[i] = outcomes[i];
 							}
 							battleSummary = joinInts(summary);
 						} else {
 							if (BattleScreen2.rollOutcome(this.opponentDevice, this.opponentForm, getScreenSelection())) {
 								resultFlag = 0;
-								battleFlag = false;
+								battleWon = false;
 							} else {
 								resultFlag = 1;
-								battleFlag = true;
+								battleWon = true;
 								addToUserBalance(getUsername(), (long) 1);
 							}
 						}
@@ -1837,7 +1837,7 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 					}
 					resetBattleState();
 					DataChunkDelta.battleFinished = true;
-					BattleScreen2.resolveEncounter(battleFlag, loadedColour);
+					BattleScreen2.resolveEncounter(battleWon, selectedSlot);
 				}
 				closeBattleRoom();
 			} else if (messageType.equals("F")) {
@@ -1845,49 +1845,49 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 				Log.d("Battle online", "Received final message");
 				if (mDeterminer < opponentDeterminer) {
 					if (opponentFlag == 1) {
-						battleFlag = false;
+						battleWon = false;
 					} else {
-						battleFlag = true;
+						battleWon = true;
 						addToUserBalance(getUsername(), (long) 1);
 					}
 				}
 
-				if (BattleScreen2.isBoss(loadedColour) && BattleScreen2.isHighTier(this.opponentDevice)) {
+				if (BattleScreen2.isBoss(selectedSlot) && BattleScreen2.isHighTier(this.opponentDevice)) {
 					String battleSummary = objects.get(10).toString();
 					Log.d("Battle online", "Message Battle Online received: " + messageType + "/"
-							+ senderLevel + "/"
+							+ senderDevice + "/"
 							+ senderForm + "/"
 							+ senderDeterminer + "/"
 							+ senderFlag + "/"
 							+ senderAcknowledged + "/"
 							+ opponentName + "/"
 							+ opponentStat + "/"
-							+ opponentSlot + "/"
+							+ opponentEffort + "/"
 							+ opponentBattleCode + "/"
 							+ battleSummary);
 
 					int[] opponentStates = toDigitArray(this.opponentBattleCode);
-					int[] opponentActiveIndexes = parseDigits(battleSummary);
-					int length = Math.min(opponentActiveIndexes.length, opponentStates.length);
-					BattleScreen2.roundLengths[loadedColour] = length;
+					int[] opponentOutcomes = parseDigits(battleSummary);
+					int length = Math.min(opponentOutcomes.length, opponentStates.length);
+					BattleScreen2.roundLengths[selectedSlot] = length;
 					BattleScreen2.roundLengths[4] = length;
-					int[] activeIndexes = new int[length];
+					int[] ownOutcomes = new int[length];
 					for (int i = 0; i < length; i++) {
-						if (opponentActiveIndexes[i] == 0) {
-							activeIndexes[i] = 1;
+						if (opponentOutcomes[i] == 0) {
+							ownOutcomes[i] = 1;
 						} else {
-							activeIndexes[i] = 0;
+							ownOutcomes[i] = 0;
 						}
-						BattleScreen2.ownResults[loadedColour][i] = activeIndexes[i];
-						BattleScreen2.ownResults[4][i] = opponentActiveIndexes[i];
+						BattleScreen2.ownResults[selectedSlot][i] = ownOutcomes[i];
+						BattleScreen2.ownResults[4][i] = opponentOutcomes[i];
 						BattleScreen2.deviceStats[4][i] = opponentStates[i];
-						BattleScreen2.opponentStates[loadedColour][i] = opponentStates[i];
-						BattleScreen2.opponentStates[4][i] = BattleScreen2.deviceStats[loadedColour][i];
+						BattleScreen2.opponentStates[selectedSlot][i] = opponentStates[i];
+						BattleScreen2.opponentStates[4][i] = BattleScreen2.deviceStats[selectedSlot][i];
 					}
 				}
 
 				DataChunkDelta.loadingWindow.setVisible(false);
-				BattleScreen2.resolveEncounter(battleFlag, loadedColour);
+				BattleScreen2.resolveEncounter(battleWon, selectedSlot);
 				resetBattleState();
 				DataChunkDelta.battleFinished = true;
 				closeBattleRoom();
@@ -1963,7 +1963,7 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 
 	@Override
 	public void openChat() {
-		chatRef = databaseRef.getReference("C");
+		chatRef = database.getReference("C");
 		skin = new Skin(Gdx.files.internal("skin/uiskin.json"));
 		chatChildListener = new ChildEventListener() {
 			@Override
@@ -2008,7 +2008,7 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 
 		DataChunkDelta.loadingWindow.setVisible(true);
 		DataChunkDelta.loadingWindow.toFront();
-		rankRef = databaseRef.getReference("U");
+		rankRef = database.getReference("U");
         ValueEventListener rankListener = (new ValueEventListener() {
     		@Override
     		public void onDataChange(DataSnapshot dataSnapshot) {
@@ -2125,7 +2125,7 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 	}
 
 	public void addToUserBalance(String username, final Long amount) {
-		balanceRef = databaseRef.getReference("U/" + username);
+		balanceRef = database.getReference("U/" + username);
 		balanceListener = (new ValueEventListener() {
 			@Override
 			public void onDataChange(DataSnapshot dataSnapshot) {
@@ -2264,13 +2264,13 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 	public void selectSlot(int i) {
 		selectedDevice = PetSimulator.deviceVersions[i];
 		selectedForm = PetSimulator.form[i];
-		AndroidLauncher.loadedColour = i;
+		AndroidLauncher.selectedSlot = i;
 	}
 
 	@Override
 	public int getScreenSelection() {
-		loadedColour = prefs.getInt(PREF_SCREEN_SELECTION, 0);
-		return loadedColour;
+		selectedSlot = prefs.getInt(PREF_SCREEN_SELECTION, 0);
+		return selectedSlot;
 	}
 
 	@Override
@@ -2285,8 +2285,8 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 	}
 
 	@Override
-	public int getOpponentSlot() {
-		return opponentSlot;
+	public int getOpponentEffort() {
+		return opponentEffort;
 	}
 
 	@Override

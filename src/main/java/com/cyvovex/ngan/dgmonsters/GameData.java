@@ -211,7 +211,7 @@ public interface GameData {
 
     void setChallengeReceived(boolean challengeReceived);
 
-    int getOpponentSlot();
+    int getOpponentEffort();
 
     void setColour(int index);
 

@@ -119,7 +119,7 @@ public class BluetoothBattleTest {
         send(frame, toB ? socketB : socketA);
         await("the other side recorded the battle", () -> PetSimulator.totalBattles[0] == battles + 2);
         assertEquals("one side won", wins + 1, PetSimulator.battlesWon[0]);
-        assertNotEquals(a.launcher.battleFlag, b.launcher.battleFlag);
+        assertNotEquals(a.launcher.battleWon, b.launcher.battleWon);
 
         // The apps close and stop their connections; then the reading threads end quietly.
         a.activity.pause().stop().destroy();

@@ -79,7 +79,7 @@ public class OnlineBattleTest {
 
         assertEquals("both sides recorded the battle", battles + 2, PetSimulator.totalBattles[0]);
         assertEquals("one side won", wins + 1, PetSimulator.battlesWon[0]);
-        assertNotEquals(opener.launcher.battleFlag, challenger.launcher.battleFlag);
+        assertNotEquals(opener.launcher.battleWon, challenger.launcher.battleWon);
         assertEquals(Long.valueOf(1), serverValue("U/player"));
         assertEquals(1, opener.launcher.getScore());
         assertTrue(DataChunkDelta.battleFinished);

@@ -120,7 +120,7 @@ public class EncounterScreen implements Screen {
         // only the boss branch reads them, and it checks the same condition.
         if(BattleScreen2.isHighTier(row)) {
             monsterHp = BattleTables.monsterHps[row][column];
-            monsterLevel = GameScreen.game.getOpponentSlot();
+            monsterLevel = GameScreen.game.getOpponentEffort();
             monsterMoves = GameScreen.game.getShuffledColours();
         }
 
