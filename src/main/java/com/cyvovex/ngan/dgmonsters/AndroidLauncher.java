@@ -2823,7 +2823,7 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 
 	@Override
 	public int getInjuryCount(int lvl) {
-		return PetSimulator.senakCount[lvl];
+		return PetSimulator.injuryCount[lvl];
 	}
 
 	@Override
@@ -2903,8 +2903,8 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 
 	@Override
 	public void setInjured(boolean value, int lvl) {
-		PetSimulator.senaked[lvl] = value;
-		if (!value) PetSimulator.senakCount[lvl] = 0;
+		PetSimulator.injured[lvl] = value;
+		if (!value) PetSimulator.injuryCount[lvl] = 0;
 	}
 
 	@Override
@@ -2919,12 +2919,12 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 
 	@Override
 	public boolean isAlive(int lvl) {
-		return PetSimulator.firstRun[lvl];
+		return PetSimulator.started[lvl];
 	}
 
 	@Override
 	public void setAlive(boolean value, int lvl) {
-		PetSimulator.firstRun[lvl] = value;
+		PetSimulator.started[lvl] = value;
 	}
 
 	@Override
@@ -2974,8 +2974,8 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 		PetSimulator.train[lvl] = 0;
 		PetSimulator.callCount[lvl] = 0;
 		PetSimulator.poopCount[lvl] = 0;
-		PetSimulator.senakCount[lvl] = 0;
-		PetSimulator.senaked[lvl] = false;
+		PetSimulator.injuryCount[lvl] = 0;
+		PetSimulator.injured[lvl] = false;
 		PetSimulator.evolving[lvl] = false;
 		PetSimulator.mood[lvl] = 1;
 		PetSimulator.sickCount[lvl] = 0;
@@ -2992,7 +2992,7 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 		PetSimulator.isRefusing[lvl] = false;
 		PetSimulator.pooping[lvl] = false;
 		PetSimulator.nextEventTime[lvl] = System.currentTimeMillis() + 45000L;
-		PetSimulator.firstRun[lvl] = true;
+		PetSimulator.started[lvl] = true;
 		vpetservice.showNotification(2, lvl);
 	}
 

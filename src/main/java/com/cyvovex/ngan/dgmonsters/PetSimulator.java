@@ -43,30 +43,30 @@ public class PetSimulator extends Thread {
 	public static int totalBattles[] = new int[4];
 	public static int battlesWon[] = new int[4];
 	public static int sickCount[] = new int[4];
-	public static int senakCount[] = new int[4];
+	public static int injuryCount[] = new int[4];
 	
 	public static int age[] = new int[4];
 	public static int weight[] = new int[4];
 	public static int hunger[] = new int[4];
 	public static int strength[] = new int[4];
 	public static float dp[] = new float[4];
-	public static long totalSleepTime[] = new long[4];
-	public static long totalSleepTime2[] = new long[4];
+	public static long lastSleepTick[] = new long[4];
+	public static long sleepSinceDp[] = new long[4];
 	public static long nextTimeEvolve[] = new long[4];
 	public static int form[] = new int[4];
 	public static int formEvolved[] = new int[4];
 	public static boolean evolving[] = new boolean[4];
 	public static boolean deading[] = new boolean[4];
-	public static boolean firstRun[] = new boolean[4];
+	public static boolean started[] = new boolean[4];
 	
 	public static boolean lights[] = new boolean[4];
 	public static boolean notCaringLight[] = new boolean[4];
-	public static boolean notCaringLight2[] = new boolean[4];
+	public static boolean lightCallIgnored[] = new boolean[4];
 	public static boolean notCaringFood[] = new boolean[4];
 	public static boolean canSoundAlarm[] = new boolean[4];
 	public static boolean overfeeded[] = new boolean[4];
 	public static boolean sicked[] = new boolean[4];
-	public static boolean senaked[] = new boolean[4];
+	public static boolean injured[] = new boolean[4];
 	public static boolean heartsZero[] = new boolean[4];
 	public static boolean dead[] = new boolean[4];
 	
@@ -85,7 +85,7 @@ public class PetSimulator extends Thread {
 	public static long poopTime[] = new long[4];
 	public static long hungerTime[] = new long[4];
 	public static long sickTime[] = new long[4];
-	public static long senakTime[] = new long[4];
+	public static long injuryTime[] = new long[4];
 	
 	/**
 	 * Read and written by the launcher's pet accessors and resetPet under these names. The tick
@@ -133,29 +133,29 @@ public class PetSimulator extends Thread {
 		vpetservice.savePrefsEditor.putInt("digi_totalbattle" + "_" + i, totalBattles[i]);
 		vpetservice.savePrefsEditor.putInt("digi_win" + "_" + i, battlesWon[i]);
 		vpetservice.savePrefsEditor.putInt("digi_sick" + "_" + i, sickCount[i]);
-		vpetservice.savePrefsEditor.putInt("digi_senak" + "_" + i, senakCount[i]);
+		vpetservice.savePrefsEditor.putInt("digi_senak" + "_" + i, injuryCount[i]);
 		vpetservice.savePrefsEditor.putInt("digi_age" + "_" + i, age[i]);
 		vpetservice.savePrefsEditor.putInt("digi_weight" + "_" + i, weight[i]);
 		vpetservice.savePrefsEditor.putInt("digi_hunger" + "_" + i, hunger[i]);
 		vpetservice.savePrefsEditor.putInt("digi_strength" + "_" + i, strength[i]);
 		vpetservice.savePrefsEditor.putFloat("digi_DP" + "_" + i, dp[i]);
-		vpetservice.savePrefsEditor.putLong("totalsleeptime" + "_" + i, totalSleepTime[i]);
-		vpetservice.savePrefsEditor.putLong("totalsleeptime2" + "_" + i, totalSleepTime2[i]);
+		vpetservice.savePrefsEditor.putLong("totalsleeptime" + "_" + i, lastSleepTick[i]);
+		vpetservice.savePrefsEditor.putLong("totalsleeptime2" + "_" + i, sleepSinceDp[i]);
 		vpetservice.savePrefsEditor.putLong("nexttimeevolve" + "_" + i, nextTimeEvolve[i]);
 		vpetservice.savePrefsEditor.putInt("form" + "_" + i, form[i]);
 		vpetservice.savePrefsEditor.putInt("formEvolved" + "_" + i, formEvolved[i]);
 		vpetservice.savePrefsEditor.putBoolean("evolving" + "_" + i, evolving[i]);
 		vpetservice.savePrefsEditor.putBoolean("pooping" + "_" + i, pooping[i]);
 		vpetservice.savePrefsEditor.putBoolean("deading" + "_" + i, deading[i]);
-		vpetservice.savePrefsEditor.putBoolean("firstrun" + "_" + i, firstRun[i]);
+		vpetservice.savePrefsEditor.putBoolean("firstrun" + "_" + i, started[i]);
 		vpetservice.savePrefsEditor.putBoolean("lights" + "_" + i, lights[i]);
 		vpetservice.savePrefsEditor.putBoolean("notcaring_light" + "_" + i, notCaringLight[i]);
-		vpetservice.savePrefsEditor.putBoolean("notcaring_light2" + "_" + i, notCaringLight2[i]);
+		vpetservice.savePrefsEditor.putBoolean("notcaring_light2" + "_" + i, lightCallIgnored[i]);
 		vpetservice.savePrefsEditor.putBoolean("notcaring_food" + "_" + i, notCaringFood[i]);
 		vpetservice.savePrefsEditor.putBoolean("cansoundalarm" + i, canSoundAlarm[i]);
 		vpetservice.savePrefsEditor.putBoolean("digi_overfeeded" + "_" + i, overfeeded[i]);
 		vpetservice.savePrefsEditor.putBoolean("digi_sicked" + "_" + i, sicked[i]);
-		vpetservice.savePrefsEditor.putBoolean("digi_senaked" + "_" + i, senaked[i]);
+		vpetservice.savePrefsEditor.putBoolean("digi_senaked" + "_" + i, injured[i]);
 		vpetservice.savePrefsEditor.putBoolean("digiheartszero" + i, heartsZero[i]);
 		vpetservice.savePrefsEditor.putBoolean("digi_dead" + "_" + i, dead[i]);
 		vpetservice.savePrefsEditor.putLong("agetimeout" + "_" + i, ageTimeout[i]);
@@ -168,7 +168,7 @@ public class PetSimulator extends Thread {
 		vpetservice.savePrefsEditor.putLong("pooptime" + "_" + i, poopTime[i]);
 		vpetservice.savePrefsEditor.putLong("hungertime" + i, hungerTime[i]);
 		vpetservice.savePrefsEditor.putLong("sicktime" + "_" + i, sickTime[i]);
-		vpetservice.savePrefsEditor.putLong("senaktime" + "_" + i, senakTime[i]);
+		vpetservice.savePrefsEditor.putLong("senaktime" + "_" + i, injuryTime[i]);
 		}// for
 		vpetservice.savePrefsEditor.commit();
 	}
@@ -238,12 +238,12 @@ public class PetSimulator extends Thread {
 				notCaringLight[i] = false;
 				vpetservice.showNotification(10, i);
 			}
-			// An ignored light call counts once in callCount. notCaringLight2 then stops
+			// An ignored light call counts once in callCount. lightCallIgnored then stops
 			// updateSleep from raising another light call until the pet wakes or the disturbance
 			// ends.
 			if(callLightTimeout[i] <= System.currentTimeMillis()) {
 				vpetservice.showNotification(10, i);
-				notCaringLight2[i] = true;
+				lightCallIgnored[i] = true;
 				callCount[i] = callCount[i] + 1;
 				notCaringLight[i] = false;
 				// Mistakes after lifespan only count once difficulty has risen past 1, that is,
@@ -304,23 +304,23 @@ public class PetSimulator extends Thread {
 		}
 	}
 	
-	public static void checkSenak(int i) {
-		// Same 6-hour pattern as checkHeartsZero, keyed on senakCount. The tick loop only calls
+	public static void checkInjury(int i) {
+		// Same 6-hour pattern as checkHeartsZero, keyed on injuryCount. The tick loop only calls
 		// this for pendulum versions.
-		if(senakCount[i] > 0) {
-			if(!senaked[i]) {
-				senaked[i] = true;
-				senakTime[i] = System.currentTimeMillis() + (6 * 60 * 60 * 1000); // 6 hours until death
+		if(injuryCount[i] > 0) {
+			if(!injured[i]) {
+				injured[i] = true;
+				injuryTime[i] = System.currentTimeMillis() + (6 * 60 * 60 * 1000); // 6 hours until death
 			}
 			else {
-				if(senakTime[i] <= System.currentTimeMillis()) {
+				if(injuryTime[i] <= System.currentTimeMillis()) {
 					if(!dead[i])
 						die(i);
 				}
 			}
 		}
 		else {
-			senaked[i] = false;
+			injured[i] = false;
 		}
 	}
 	
@@ -470,14 +470,14 @@ public class PetSimulator extends Thread {
 				if(!disturb[i] && !disturbed[i]) {
 					// Raises a light call when the pet falls asleep with the light on, unless one
 					// is pending or was already ignored.
-					if(lights[i] && (!notCaringLight[i] && !notCaringLight2[i])) {
+					if(lights[i] && (!notCaringLight[i] && !lightCallIgnored[i])) {
 						startCall(1,i);
 					}
 					sleeping[i] = true;
 				}
 			}
 			else { // Out of range.
-				notCaringLight2[i] = false;
+				lightCallIgnored[i] = false;
 				
 				disturb[i] = false;
 				disturbed[i] = false;
@@ -501,12 +501,12 @@ public class PetSimulator extends Thread {
 		}
 	
 		// Hour at which the pet wakes up again.
-		int sleepTime = BattleTables.sleepHour[deviceVersions[i]][form[i]] + 12 + pendulumSleepExtension[i];
-		if(sleepTime > 23) {
-			sleepTime = sleepTime - 24;
+		int wakeHour = BattleTables.sleepHour[deviceVersions[i]][form[i]] + 12 + pendulumSleepExtension[i];
+		if(wakeHour > 23) {
+			wakeHour = wakeHour - 24;
 			if(deviceVersions[i] > 5) {
-				if(sleepTime > 14) { // Pendulum pets wake up by 2pm at the latest
-					sleepTime = 14;
+				if(wakeHour > 14) { // Pendulum pets wake up by 2pm at the latest
+					wakeHour = 14;
 				}
 			}
 		}
@@ -514,8 +514,8 @@ public class PetSimulator extends Thread {
 		if(!disturb[i] && !disturbed[i]) {
 			// Awake when the hour is before the sleep hour and at or after the wake hour. Any
 			// other hour is sleep time.
-			if((calendar.get(Calendar.HOUR_OF_DAY) < BattleTables.sleepHour[deviceVersions[i]][form[i]]) && (calendar.get(Calendar.HOUR_OF_DAY) >= sleepTime)) {
-				notCaringLight2[i] = false;
+			if((calendar.get(Calendar.HOUR_OF_DAY) < BattleTables.sleepHour[deviceVersions[i]][form[i]]) && (calendar.get(Calendar.HOUR_OF_DAY) >= wakeHour)) {
+				lightCallIgnored[i] = false;
 				startSleep[i] = false;
 				disturb[i] = false;
 				disturbed[i] = false;
@@ -536,16 +536,16 @@ public class PetSimulator extends Thread {
 				// and raise light calls.
 				if(!startSleep[i]) {
 					startSleep[i] = true;
-					totalSleepTime[i] = System.currentTimeMillis();
+					lastSleepTick[i] = System.currentTimeMillis();
 				} else {
-					if(lights[i] && (!notCaringLight[i] && !notCaringLight2[i])) {
+					if(lights[i] && (!notCaringLight[i] && !lightCallIgnored[i])) {
 						startCall(1,i);
 					}
 					// Gain DP for every hour of sleep.
-					totalSleepTime2[i] += (System.currentTimeMillis() - totalSleepTime[i]);
-					totalSleepTime[i] = System.currentTimeMillis();
-					if(totalSleepTime2[i] >= (60 * 60 * 1000)) {
-						totalSleepTime2[i] = 0;
+					sleepSinceDp[i] += (System.currentTimeMillis() - lastSleepTick[i]);
+					lastSleepTick[i] = System.currentTimeMillis();
+					if(sleepSinceDp[i] >= (60 * 60 * 1000)) {
+						sleepSinceDp[i] = 0;
 						dp[i] += (BattleTables.maxDp[deviceVersions[i]][form[i]]/12);
 						if(dp[i] > BattleTables.maxDp[deviceVersions[i]][form[i]]) {
 							dp[i] = (float) BattleTables.maxDp[deviceVersions[i]][form[i]];
@@ -560,12 +560,12 @@ public class PetSimulator extends Thread {
 		if(disturbed[i]) {
 			if(disturbTimeOut[i] <= System.currentTimeMillis()) {
 				disturbTimeOut[i] = 0;
-				notCaringLight2[i] = false;
+				lightCallIgnored[i] = false;
 				disturbed[i] = false;
 			}
 			
 			if(calendar.get(Calendar.HOUR_OF_DAY) < BattleTables.sleepHour[deviceVersions[i]][form[i]]) {
-				if((calendar.get(Calendar.HOUR_OF_DAY) >= sleepTime)) { // Waking hours
+				if((calendar.get(Calendar.HOUR_OF_DAY) >= wakeHour)) { // Waking hours
 					disturbed[i] = false;
 					vpetservice.showNotification(10,i);
 					disturbTimeOut[i] = 0;
@@ -652,55 +652,55 @@ public class PetSimulator extends Thread {
 					// Each pass below keeps only candidates whose count lies inside the inclusive
 					// [min, max] range. Table order decides between several survivors.
 					startTime[i] = System.currentTimeMillis();
-					boolean evolute[] = new boolean[ColourPalette.evolveFrom[deviceVersions[i]].length];
+					boolean candidates[] = new boolean[ColourPalette.evolveFrom[deviceVersions[i]].length];
 					for(int j = 0; j < ColourPalette.evolveFrom[deviceVersions[i]].length; j++) {
 						if(ColourPalette.evolveFrom[deviceVersions[i]][j] == form[i]) {
-							evolute[j] = true;
+							candidates[j] = true;
 						}
 					}
-					for(int j = 0; j < evolute.length; j++) {
-						if(evolute[j]) {
+					for(int j = 0; j < candidates.length; j++) {
+						if(candidates[j]) {
 							if((callCount[i] <= ColourPalette.callRange[deviceVersions[i]][j][1]) && (callCount[i] >= ColourPalette.callRange[deviceVersions[i]][j][0])) {
-								evolute[j] = true;
+								candidates[j] = true;
 							}
 							else {
-								evolute[j] = false;
+								candidates[j] = false;
 							}
 						}
 					}
-					for(int j = 0; j < evolute.length; j++) {
-						if(evolute[j]) {
+					for(int j = 0; j < candidates.length; j++) {
+						if(candidates[j]) {
 							if((train[i] <= ColourPalette.trainRange[deviceVersions[i]][j][1]) && (train[i] >= ColourPalette.trainRange[deviceVersions[i]][j][0])) {
-								evolute[j] = true;
+								candidates[j] = true;
 							}
 							else {
-								evolute[j] = false;
+								candidates[j] = false;
 							}
 						}
 					}
-					for(int j = 0; j < evolute.length; j++) {
-						if(evolute[j]) {
+					for(int j = 0; j < candidates.length; j++) {
+						if(candidates[j]) {
 							if((overfeed[i] <= ColourPalette.overfeedRange[deviceVersions[i]][j][1]) && (overfeed[i] >= ColourPalette.overfeedRange[deviceVersions[i]][j][0])) {
-								evolute[j] = true;
+								candidates[j] = true;
 							}
 							else {
-								evolute[j] = false;
+								candidates[j] = false;
 							}
 						}
 					}
-					for(int j = 0; j < evolute.length; j++) {
-						if(evolute[j]) {
+					for(int j = 0; j < candidates.length; j++) {
+						if(candidates[j]) {
 							if((sleepDist[i] <= ColourPalette.sleepDistRange[deviceVersions[i]][j][1]) && (sleepDist[i] >= ColourPalette.sleepDistRange[deviceVersions[i]][j][0])) {
-								evolute[j] = true;
+								candidates[j] = true;
 							}
 							else {
-								evolute[j] = false;
+								candidates[j] = false;
 							}
 						}
 					}
 					// take the first match
-					for(int j = 0; j < evolute.length; j++) {
-						if(evolute[j]) {
+					for(int j = 0; j < candidates.length; j++) {
+						if(candidates[j]) {
 							formEvolved[i] = form[i]; // so can show what the previous form was like...
 							form[i] = ColourPalette.evolveTo[deviceVersions[i]][j];
 							break;
@@ -750,26 +750,26 @@ public class PetSimulator extends Thread {
 						// 2 and 3 qualify.
 						if((totalBattles[i] >= 30) && (((float)battlesWon[i] / (float)totalBattles[i]) >= 0.8)) {
 							startTime[i] = System.currentTimeMillis();
-							boolean evolute[] = new boolean[ColourPalette.evolveFrom[deviceVersions[i]].length];
+							boolean candidates[] = new boolean[ColourPalette.evolveFrom[deviceVersions[i]].length];
 							for(int j = 0; j < ColourPalette.evolveFrom[deviceVersions[i]].length; j++) {
 								if(ColourPalette.evolveFrom[deviceVersions[i]][j] == form[i]) {
-									evolute[j] = true;
+									candidates[j] = true;
 								}
 							}
-							for(int j = 0; j < evolute.length; j++) {
-								if(evolute[j]) {
+							for(int j = 0; j < candidates.length; j++) {
+								if(candidates[j]) {
 									// Pendulum versions judge calls and sleep disturbances as one
 									// sum against callRange.
 									if(((callCount[i] + sleepDist[i]) <= ColourPalette.callRange[deviceVersions[i]][j][1]) && ((callCount[i] + sleepDist[i]) >= ColourPalette.callRange[deviceVersions[i]][j][0])) {
-										evolute[j] = true;
+										candidates[j] = true;
 									}
 									else {
-										evolute[j] = false;
+										candidates[j] = false;
 									}
 								}
 							}
-							for(int j = 0; j < evolute.length; j++) {
-								if(evolute[j]) {
+							for(int j = 0; j < candidates.length; j++) {
+								if(candidates[j]) {
 									formEvolved[i] = form[i]; // so can show what the previous form was like...
 									form[i] = ColourPalette.evolveTo[deviceVersions[i]][j];
 									break;
@@ -806,34 +806,34 @@ public class PetSimulator extends Thread {
 				}
 				else { // Younger forms evolve by calls plus sleep disturbances and training
 					startTime[i] = System.currentTimeMillis();
-					boolean evolute[] = new boolean[ColourPalette.evolveFrom[deviceVersions[i]].length];
+					boolean candidates[] = new boolean[ColourPalette.evolveFrom[deviceVersions[i]].length];
 					for(int j = 0; j < ColourPalette.evolveFrom[deviceVersions[i]].length; j++) {
 						if(ColourPalette.evolveFrom[deviceVersions[i]][j] == form[i]) {
-							evolute[j] = true;
+							candidates[j] = true;
 						}
 					}
-					for(int j = 0; j < evolute.length; j++) {
-						if(evolute[j]) {
+					for(int j = 0; j < candidates.length; j++) {
+						if(candidates[j]) {
 							if(((callCount[i] + sleepDist[i]) <= ColourPalette.callRange[deviceVersions[i]][j][1]) && ((callCount[i] + sleepDist[i]) >= ColourPalette.callRange[deviceVersions[i]][j][0])) {
-								evolute[j] = true;
+								candidates[j] = true;
 							}
 							else {
-								evolute[j] = false;
+								candidates[j] = false;
 							}
 						}
 					}
-					for(int j = 0; j < evolute.length; j++) {
-						if(evolute[j]) {
+					for(int j = 0; j < candidates.length; j++) {
+						if(candidates[j]) {
 							if((train[i] <= ColourPalette.trainRange[deviceVersions[i]][j][1]) && (train[i] >= ColourPalette.trainRange[deviceVersions[i]][j][0])) {
-								evolute[j] = true;
+								candidates[j] = true;
 							}
 							else {
-								evolute[j] = false;
+								candidates[j] = false;
 							}
 						}
 					}
-					for(int j = 0; j < evolute.length; j++) {
-						if(evolute[j]) {
+					for(int j = 0; j < candidates.length; j++) {
+						if(candidates[j]) {
 							formEvolved[i] = form[i]; // so can show what the previous form was like...
 							form[i] = ColourPalette.evolveTo[deviceVersions[i]][j];
 							break;
@@ -923,29 +923,29 @@ public class PetSimulator extends Thread {
 				totalBattles[i] = vpetservice.savePrefs.getInt("digi_totalbattle" + "_" + i, 0);
 				battlesWon[i] = vpetservice.savePrefs.getInt("digi_win" + "_" + i, 0);
 				sickCount[i] = vpetservice.savePrefs.getInt("digi_sick" + "_" + i, 0);
-				senakCount[i] = vpetservice.savePrefs.getInt("digi_senak" + "_" + i, 0);
+				injuryCount[i] = vpetservice.savePrefs.getInt("digi_senak" + "_" + i, 0);
 				age[i] = vpetservice.savePrefs.getInt("digi_age" + "_" + i, 0);
 				weight[i] = vpetservice.savePrefs.getInt("digi_weight" + "_" + i, 0);
 				hunger[i] = vpetservice.savePrefs.getInt("digi_hunger" + "_" + i, 0);
 				strength[i] = vpetservice.savePrefs.getInt("digi_strength" + "_" + i, 0);
 				dp[i] = vpetservice.savePrefs.getFloat("digi_DP" + "_" + i, 0);
-				totalSleepTime[i] = vpetservice.savePrefs.getLong("totalsleeptime" + "_" + i, 0);
-				totalSleepTime2[i] = vpetservice.savePrefs.getLong("totalsleeptime2" + "_" + i, 0);
+				lastSleepTick[i] = vpetservice.savePrefs.getLong("totalsleeptime" + "_" + i, 0);
+				sleepSinceDp[i] = vpetservice.savePrefs.getLong("totalsleeptime2" + "_" + i, 0);
 				nextTimeEvolve[i] = vpetservice.savePrefs.getLong("nexttimeevolve" + "_" + i, 0);
 				form[i] = vpetservice.savePrefs.getInt("form" + "_" + i, 0);
 				formEvolved[i] = vpetservice.savePrefs.getInt("formEvolved" + "_" + i, 0);
 				evolving[i] = vpetservice.savePrefs.getBoolean("evolving" + "_" + i, false);
 				pooping[i] = vpetservice.savePrefs.getBoolean("pooping" + "_" + i, false);
 				deading[i] = vpetservice.savePrefs.getBoolean("deading" + "_" + i, false);
-				firstRun[i] = vpetservice.savePrefs.getBoolean("firstrun" + "_" + i, false);
+				started[i] = vpetservice.savePrefs.getBoolean("firstrun" + "_" + i, false);
 				lights[i] = vpetservice.savePrefs.getBoolean("lights" + "_" + i, true);
 				notCaringLight[i] = vpetservice.savePrefs.getBoolean("notcaring_light" + "_" + i, false);
-				notCaringLight2[i] = vpetservice.savePrefs.getBoolean("notcaring_light2" + "_" + i, false);
+				lightCallIgnored[i] = vpetservice.savePrefs.getBoolean("notcaring_light2" + "_" + i, false);
 				notCaringFood[i] = vpetservice.savePrefs.getBoolean("notcaring_food" + "_" + i, false);
 				canSoundAlarm[i] = vpetservice.savePrefs.getBoolean("cansoundalarm" + i, false);
 				overfeeded[i] = vpetservice.savePrefs.getBoolean("digi_overfeeded" + "_" + i, false);
 				sicked[i] = vpetservice.savePrefs.getBoolean("digi_sicked" + "_" + i, false);
-				senaked[i] = vpetservice.savePrefs.getBoolean("digi_senaked" + "_" + i, false);
+				injured[i] = vpetservice.savePrefs.getBoolean("digi_senaked" + "_" + i, false);
 				heartsZero[i] = vpetservice.savePrefs.getBoolean("digiheartszero" + i, false);
 				dead[i] = vpetservice.savePrefs.getBoolean("digi_dead" + "_" + i, false);
 				ageTimeout[i] = vpetservice.savePrefs.getLong("agetimeout" + "_" + i, System.currentTimeMillis() + (24 * 60 * 60 * 1000));
@@ -959,7 +959,7 @@ public class PetSimulator extends Thread {
 				poopTime[i] = vpetservice.savePrefs.getLong("pooptime" + "_" + i, System.currentTimeMillis() + (120 * 60 * 1000));
 				hungerTime[i] = vpetservice.savePrefs.getLong("hungertime" + i, System.currentTimeMillis() + (120 * 60 * 1000));
 				sickTime[i] = vpetservice.savePrefs.getLong("sicktime" + "_" + i, 0);
-				senakTime[i] = vpetservice.savePrefs.getLong("senaktime" + "_" + i, 0);
+				injuryTime[i] = vpetservice.savePrefs.getLong("senaktime" + "_" + i, 0);
 			}
 		}
 		else {
@@ -983,29 +983,29 @@ public class PetSimulator extends Thread {
 			totalBattles[0] = vpetservice.savePrefs.getInt("digi_totalbattle", 0);
 			battlesWon[0] = vpetservice.savePrefs.getInt("digi_win", 0);
 			sickCount[0] = vpetservice.savePrefs.getInt("digi_sick", 0);
-			senakCount[0] = vpetservice.savePrefs.getInt("digi_senak", 0);
+			injuryCount[0] = vpetservice.savePrefs.getInt("digi_senak", 0);
 			age[0] = vpetservice.savePrefs.getInt("digi_age", 0);
 			weight[0] = vpetservice.savePrefs.getInt("digi_weight", 0);
 			hunger[0] = vpetservice.savePrefs.getInt("digi_hunger", 0);
 			strength[0] = vpetservice.savePrefs.getInt("digi_strength", 0);
 			dp[0] = vpetservice.savePrefs.getFloat("digi_DP", 0);
-			totalSleepTime[0] = vpetservice.savePrefs.getLong("totalsleeptime", 0);
-			totalSleepTime2[0] = vpetservice.savePrefs.getLong("totalsleeptime2", 0);
+			lastSleepTick[0] = vpetservice.savePrefs.getLong("totalsleeptime", 0);
+			sleepSinceDp[0] = vpetservice.savePrefs.getLong("totalsleeptime2", 0);
 			nextTimeEvolve[0] = vpetservice.savePrefs.getLong("nexttimeevolve", 0);
 			form[0] = vpetservice.savePrefs.getInt("form", 0);
 			formEvolved[0] = vpetservice.savePrefs.getInt("formEvolved", 0);
 			evolving[0] = vpetservice.savePrefs.getBoolean("evolving", false);
 			pooping[0] = vpetservice.savePrefs.getBoolean("pooping", false);
 			deading[0] = vpetservice.savePrefs.getBoolean("deading", false);
-			firstRun[0] = vpetservice.savePrefs.getBoolean("firstrun", false);
+			started[0] = vpetservice.savePrefs.getBoolean("firstrun", false);
 			lights[0] = vpetservice.savePrefs.getBoolean("lights", true);
 			notCaringLight[0] = vpetservice.savePrefs.getBoolean("notcaring_light", false);
-			notCaringLight2[0] = vpetservice.savePrefs.getBoolean("notcaring_light2", false);
+			lightCallIgnored[0] = vpetservice.savePrefs.getBoolean("notcaring_light2", false);
 			notCaringFood[0] = vpetservice.savePrefs.getBoolean("notcaring_food", false);
 			canSoundAlarm[0] = vpetservice.savePrefs.getBoolean("cansoundalarm", false);
 			overfeeded[0] = vpetservice.savePrefs.getBoolean("digi_overfeeded", false);
 			sicked[0] = vpetservice.savePrefs.getBoolean("digi_sicked", false);
-			senaked[0] = vpetservice.savePrefs.getBoolean("digi_senaked", false);
+			injured[0] = vpetservice.savePrefs.getBoolean("digi_senaked", false);
 			heartsZero[0] = vpetservice.savePrefs.getBoolean("digiheartszero", false);
 			dead[0] = vpetservice.savePrefs.getBoolean("digi_dead", false);
 			ageTimeout[0] = vpetservice.savePrefs.getLong("agetimeout", System.currentTimeMillis() + (24 * 60 * 60 * 1000));
@@ -1018,7 +1018,7 @@ public class PetSimulator extends Thread {
 			poopTime[0] = vpetservice.savePrefs.getLong("pooptime", System.currentTimeMillis() + (120 * 60 * 1000));
 			hungerTime[0] = vpetservice.savePrefs.getLong("hungertime", System.currentTimeMillis() + (120 * 60 * 1000));
 			sickTime[0] = vpetservice.savePrefs.getLong("sicktime", 0);
-			senakTime[0] = vpetservice.savePrefs.getLong("senaktime", 0);
+			injuryTime[0] = vpetservice.savePrefs.getLong("senaktime", 0);
 			for(int i = 0; i < 3; i++) {
 				deviceVersions[i+1] = 0;
 				timeTick[i+1] = 0;
@@ -1038,29 +1038,29 @@ public class PetSimulator extends Thread {
 				totalBattles[i+1] = 0;
 				battlesWon[i+1] = 0;
 				sickCount[i+1] = 0;
-				senakCount[i+1] = 0;
+				injuryCount[i+1] = 0;
 				age[i+1] = 0;
 				weight[i+1] = 0;
 				hunger[i+1] = 0;
 				strength[i+1] = 0;
 				dp[i+1] = 0;
-				totalSleepTime[i+1] = 0;
-				totalSleepTime2[i+1] = 0;
+				lastSleepTick[i+1] = 0;
+				sleepSinceDp[i+1] = 0;
 				nextTimeEvolve[i+1] = 0;
 				form[i+1] = 0;
 				formEvolved[i+1] = 0;
 				evolving[i+1] = false;
 				pooping[i+1] = false;
 				deading[i+1] = false;
-				firstRun[i+1] = false;
+				started[i+1] = false;
 				lights[i+1] = true;
 				notCaringLight[i+1] = false;
-				notCaringLight2[i+1] = false;
+				lightCallIgnored[i+1] = false;
 				notCaringFood[i+1] = false;
 				canSoundAlarm[i+1] = false;
 				overfeeded[i+1] = false;
 				sicked[i+1] = false;
-				senaked[i+1] = false;
+				injured[i+1] = false;
 				heartsZero[i+1] = false;
 				dead[i+1] = false;
 				ageTimeout[i+1] =  System.currentTimeMillis() + (24 * 60 * 60 * 1000);
@@ -1073,7 +1073,7 @@ public class PetSimulator extends Thread {
 				poopTime[i+1] = System.currentTimeMillis() + (120 * 60 * 1000);
 				hungerTime[i+1] = System.currentTimeMillis() + (120 * 60 * 1000);
 				sickTime[i+1] = 0;
-				senakTime[i+1] = 0;
+				injuryTime[i+1] = 0;
 			}
 			// Old keys are cleared before saveAll, so after migration only the per-slot layout
 			// remains, with savever 2.
@@ -1123,8 +1123,8 @@ public class PetSimulator extends Thread {
 			if(sickCount[i] < 0) {
 				sickCount[i] = 0;
 			}
-			if(senakCount[i] < 0) {
-				senakCount[i] = 0;
+			if(injuryCount[i] < 0) {
+				injuryCount[i] = 0;
 			}
 			if(age[i] < 0) {
 				age[i] = 0;
@@ -1173,16 +1173,16 @@ public class PetSimulator extends Thread {
 	    			// -1 marks an unused slot that is neither ticked nor changed.
 	    			if(deviceVersions[i] != -1) {
 	    				timeTick[i] = System.currentTimeMillis();
-	    				// Until firstRun is set elsewhere, the start, poop, hunger and age clocks
+	    				// Until started is set elsewhere, the start, poop, hunger and age clocks
 	    				// stay anchored to now, so nothing advances.
-	    				if(!firstRun[i]) {
+	    				if(!started[i]) {
 	    					startTime[i] = System.currentTimeMillis();
 	    					poopTime[i] = startTime[i] + (120 * 60 * 1000);
 	    					hungerTime[i] = startTime[i] + (120 * 60 * 1000);
 	    					ageTimeout[i] = startTime[i] + (24 * 60 * 60 * 1000);
 	    				}
 	    				if(!dead[i]) {
-		    				if(firstRun[i]) {
+		    				if(started[i]) {
 		    					// tryEvolve runs first so the later steps in this pass already see
 		    					// the new form.
 		    					tryEvolve(i);
@@ -1195,7 +1195,7 @@ public class PetSimulator extends Thread {
 								checkHeartsZero(i);
 								checkSick(i);
 								if(deviceVersions[i] > 5) {
-									checkSenak(i);
+									checkInjury(i);
 								}
 		    				}
 	    				}
@@ -1227,10 +1227,9 @@ public class PetSimulator extends Thread {
      * difficulty 2 turns 45 into 22 minutes.
      */
     public static long nextHungerTime(int i) {
-		int hourShift = (BattleTables.hungerMinutes[deviceVersions[i]][form[i]][1] - BattleTables.hungerMinutes[deviceVersions[i]][form[i]][0]) + 1;
-		int minuteShift = random.nextInt(hourShift) + BattleTables.hungerMinutes[deviceVersions[i]][form[i]][0];
-		minuteShift = minuteShift / difficulty[i];
-		long nextTime = System.currentTimeMillis() + (minuteShift * 60 * 1000);
-		return nextTime;
+		int minuteSpan = (BattleTables.hungerMinutes[deviceVersions[i]][form[i]][1] - BattleTables.hungerMinutes[deviceVersions[i]][form[i]][0]) + 1;
+		int minutes = random.nextInt(minuteSpan) + BattleTables.hungerMinutes[deviceVersions[i]][form[i]][0];
+		minutes = minutes / difficulty[i];
+		return System.currentTimeMillis() + (minutes * 60 * 1000);
 	}
 }

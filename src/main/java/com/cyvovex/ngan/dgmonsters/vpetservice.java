@@ -163,7 +163,7 @@ public class vpetservice extends Service {
         PetSimulator.totalBattles[i] = 0;
         PetSimulator.battlesWon[i] = 0;
         PetSimulator.sickCount[i] = 0;
-        PetSimulator.senakCount[i] = 0;
+        PetSimulator.injuryCount[i] = 0;
 
         PetSimulator.age[i] = 0;
         PetSimulator.weight[i] = 0;
@@ -171,8 +171,8 @@ public class vpetservice extends Service {
         PetSimulator.strength[i] = 0;
 
         PetSimulator.dp[i] = 0;
-        PetSimulator.totalSleepTime[i] = 0;
-        PetSimulator.totalSleepTime2[i] = 0;
+        PetSimulator.lastSleepTick[i] = 0;
+        PetSimulator.sleepSinceDp[i] = 0;
         PetSimulator.nextTimeEvolve[i] = 0;
         PetSimulator.form[i] = 0;
         PetSimulator.formEvolved[i] = 0;
@@ -181,11 +181,11 @@ public class vpetservice extends Service {
         PetSimulator.deading[i] = false;
         PetSimulator.lights[i] = true;
         PetSimulator.notCaringLight[i] = false;
-        PetSimulator.notCaringLight2[i] = false;
+        PetSimulator.lightCallIgnored[i] = false;
         PetSimulator.notCaringFood[i] = false;
         PetSimulator.overfeeded[i] = false;
         PetSimulator.sicked[i] = false;
-        PetSimulator.senaked[i] = false;
+        PetSimulator.injured[i] = false;
         PetSimulator.heartsZero[i] = false;
         PetSimulator.dead[i] = false;
         PetSimulator.ageTimeout[i] = System.currentTimeMillis() + 86400000L;

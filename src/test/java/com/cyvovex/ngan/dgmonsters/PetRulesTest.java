@@ -119,7 +119,7 @@ public class PetRulesTest {
         advance(Duration.ofMinutes(20));
         PetSimulator.updateCallState(S);
         assertEquals("light call ignored", 2, PetSimulator.callCount[S]);
-        assertTrue("no new light call this sleep", PetSimulator.notCaringLight2[S]);
+        assertTrue("no new light call this sleep", PetSimulator.lightCallIgnored[S]);
 
         PetSimulator.mistakesAfterLifespan[S] = 4;
         PetSimulator.startCall(2, S);

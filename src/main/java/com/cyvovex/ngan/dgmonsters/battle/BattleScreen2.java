@@ -1762,11 +1762,11 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 
 		if (battleWon[p]) {
 			if (random.nextInt(100) < 20)
-				PetSimulator.senakCount[p] = PetSimulator.senakCount[p] + 1;
+				PetSimulator.injuryCount[p] = PetSimulator.injuryCount[p] + 1;
 			GameScreen.game.setWins(GameScreen.game.getWins(p) + 1, p);
 		} else {
 			if (random.nextInt(100) < 50)
-				PetSimulator.senakCount[p] = PetSimulator.senakCount[p] + 1;
+				PetSimulator.injuryCount[p] = PetSimulator.injuryCount[p] + 1;
 		}
 	}
 
@@ -1792,7 +1792,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
 			GameScreen.game.setWins(GameScreen.game.getWins(p) + 1, p);
 		} else {
 			if (random.nextInt(100) < 50)
-				PetSimulator.senakCount[p] = PetSimulator.senakCount[p] + 1;
+				PetSimulator.injuryCount[p] = PetSimulator.injuryCount[p] + 1;
 		}
 
 	}

@@ -78,7 +78,7 @@ public class BattleRulesTest {
         assertEquals(3, BattleScreen2.roundLengths[SLOT]);
         assertEquals(2, PetSimulator.totalBattles[SLOT]);
         assertEquals(1, PetSimulator.battlesWon[SLOT]);
-        assertEquals(0, PetSimulator.senakCount[SLOT]);
+        assertEquals(0, PetSimulator.injuryCount[SLOT]);
     }
 
     @Test
@@ -91,7 +91,7 @@ public class BattleRulesTest {
         assertEquals(1, PetSimulator.battlesWon[SLOT]);
         assertEquals(0f, PetSimulator.dp[SLOT], 0f);    // 2 - 4, floored
         assertEquals(0, PetSimulator.weight[SLOT]);     // 3 - 4, floored
-        assertEquals(0, PetSimulator.senakCount[SLOT]); // reward roll 50 is not below 20
+        assertEquals(0, PetSimulator.injuryCount[SLOT]); // reward roll 50 is not below 20
 
         // Stage 3 against stage 5: 1 chance in 4, lost; the battle counts, the win does not.
         PetSimulator.form[SLOT] = 3;
@@ -182,7 +182,7 @@ public class BattleRulesTest {
     }
 
     private static void pet(int version, int form, float dp, int weight) {
-        PetSimulator.firstRun[SLOT] = false; // the service's ticking leaves a not-started slot's figures alone
+        PetSimulator.started[SLOT] = false; // the service's ticking leaves a not-started slot's figures alone
         PetSimulator.deviceVersions[SLOT] = version;
         PetSimulator.form[SLOT] = form;
         PetSimulator.train[SLOT] = 1;
@@ -190,7 +190,7 @@ public class BattleRulesTest {
         PetSimulator.weight[SLOT] = weight;
         PetSimulator.totalBattles[SLOT] = 0;
         PetSimulator.battlesWon[SLOT] = 0;
-        PetSimulator.senakCount[SLOT] = 0;
+        PetSimulator.injuryCount[SLOT] = 0;
         GameScreen.game.selectSlot(SLOT);
         GameScreen.game.setScreenSelection(SLOT);
     }

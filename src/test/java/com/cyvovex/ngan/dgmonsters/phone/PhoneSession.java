@@ -110,7 +110,7 @@ public class PhoneSession {
                 continue;
             }
             System.out.println("pet " + i + ": " + BattleTables.monsterNames[PetSimulator.deviceVersions[i]][PetSimulator.form[i]]
-                    + " started=" + PetSimulator.firstRun[i] + " age=" + PetSimulator.age[i] + " weight=" + PetSimulator.weight[i]
+                    + " started=" + PetSimulator.started[i] + " age=" + PetSimulator.age[i] + " weight=" + PetSimulator.weight[i]
                     + " hunger=" + PetSimulator.hunger[i] + " strength=" + PetSimulator.strength[i] + " dp=" + PetSimulator.dp[i]
                     + " poop=" + PetSimulator.poopCount[i] + (PetSimulator.sleeping[i] ? " sleeping" : "")
                     + (PetSimulator.calling[i] ? " calling" : "") + (PetSimulator.sicked[i] ? " sick" : "")
