@@ -406,14 +406,14 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 						};
 						launcher.battleRoomListener = new BattleRoom.MessageListener() {
 							@Override
-							public void onMessage(boolean sender, List objects) {
+							public void onMessage(boolean fromSelf, List objects) {
 									launcher.handleBattleMessage(objects);
 							}
 						};
 						launcher.matchFoundListener = new MatchMaker.MatchFoundHandler() {
 							@Override
 							public void handle(MatchMaker match) {
-								launcher.battleRoom = BattleRoom.create(launcher.battleServer.gameNodeRef, launcher.battleRoomListener);
+								launcher.battleRoom = BattleRoom.create(launcher.battleServer.gameNodePath, launcher.battleRoomListener);
 								launcher.battleRoom.open();
 								if (launcher.waitingForOpponent) {
 									launcher.broadcastMessage(INITIAL);

@@ -15,7 +15,7 @@ import java.util.Set;
 
 /**
  * The message channel of one online battle, on the server node that MatchMaker hands out
- * (gameNodeRef, "/BR/<postId>"). Each side pushes its messages under that node as
+ * (gameNodePath, "/BR/<postId>"). Each side pushes its messages under that node as
  * {"from": the side's key, "objects": the list of strings}; the listener gets only the other
  * side's messages, each once, in the order they were pushed.
  */
@@ -63,8 +63,8 @@ public class BattleRoom {
         };
     }
 
-    public static BattleRoom create(String roomId, MessageListener listener) {
-        return new BattleRoom(FirebaseDatabase.getInstance().getReference(roomId), listener);
+    public static BattleRoom create(String roomPath, MessageListener listener) {
+        return new BattleRoom(FirebaseDatabase.getInstance().getReference(roomPath), listener);
     }
 
     // Starts delivering the other side's messages, those already in the room first.
@@ -116,6 +116,6 @@ public class BattleRoom {
 
     public interface MessageListener {
         // sender is true for a message this side sent; only the other side's reach the listener.
-        void onMessage(boolean sender, List objects);
+        void onMessage(boolean fromSelf, List objects);
     }
 }

@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class MatchMaker {
-    public String gameNodeRef, opponentUserId;
+    public String gameNodePath, opponentUserId;
     private String userId, username, version, form;
     private DatabaseReference ref;
     private MatchFoundHandler foundHandler;
@@ -89,7 +89,7 @@ public class MatchMaker {
             String region = "/BR";
             String postId = nodeRef.getKey();
             requestData.put("gameCommunicationNodeRef", region + "/" + postId);
-            gameNodeRef = requestData.get("gameCommunicationNodeRef");
+            gameNodePath = requestData.get("gameCommunicationNodeRef");
 
             matchRef = ref.push();
             matchRef.setValue(requestData);
@@ -188,7 +188,7 @@ public class MatchMaker {
         public void onComplete(DatabaseError databaseError, boolean committed, DataSnapshot currentData) {
             if (matchedChallenge != null) {
                 MatchMaker.this.opponentUserId = matchedChallenge.get("openerUserId");
-                MatchMaker.this.gameNodeRef = matchedChallenge.get("gameCommunicationNodeRef");
+                MatchMaker.this.gameNodePath = matchedChallenge.get("gameCommunicationNodeRef");
                 Log.d("MatchMaker.Matcher", "Found match, onComplete");
 
                 MatchMaker.this.notifyFound(false);

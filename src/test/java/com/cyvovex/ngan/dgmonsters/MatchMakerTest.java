@@ -37,12 +37,12 @@ public class MatchMakerTest {
 
         opener.publishChallenge();
         assertTrue("the challenge is published", published.await(5, TimeUnit.SECONDS));
-        assertNotNull(opener.gameNodeRef);
+        assertNotNull(opener.gameNodePath);
 
         challenger.findMatch("uid-opener");
         assertTrue("both players hear of the match", found.await(5, TimeUnit.SECONDS));
-        assertTrue(opener.gameNodeRef.startsWith("/BR/"));
-        assertEquals(opener.gameNodeRef, challenger.gameNodeRef);
+        assertTrue(opener.gameNodePath.startsWith("/BR/"));
+        assertEquals(opener.gameNodePath, challenger.gameNodePath);
         assertEquals("uid-opener", challenger.opponentUserId);
     }
 
@@ -65,7 +65,7 @@ public class MatchMakerTest {
         }
         assertTrue("the matcher has looked", matcherFoundNothing());
         assertFalse(found.await(100, TimeUnit.MILLISECONDS));
-        assertNull(challenger.gameNodeRef);
+        assertNull(challenger.gameNodePath);
         assertNull(challenger.opponentUserId);
     }
 
