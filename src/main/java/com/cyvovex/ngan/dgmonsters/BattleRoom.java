@@ -115,7 +115,7 @@ public class BattleRoom {
     }
 
     public interface MessageListener {
-        // sender is true for a message this side sent; only the other side's reach the listener.
+        // fromSelf is true for a message this side sent; only the other side's reach the listener.
         void onMessage(boolean fromSelf, List objects);
     }
 }
