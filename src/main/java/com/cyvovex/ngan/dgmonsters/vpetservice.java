@@ -72,15 +72,14 @@ public class vpetservice extends Service {
     }
 
     public static void showNotification(int ntype, int i) {
-    	int b, g, s;
         switch (ntype) {
             case 0: //sleep
                 if (!notifyEnabled) {
                     return;
                 }
                 notificationBuilder.setContentTitle("DGMonsters");
-                notificationBuilder.setContentText((CharSequence) (BattleTables.monsterNames[PetSimulator.deviceVersions[i]][PetSimulator.form[i]] + " asking for turn off Light!"));
-                notificationBuilder.setSmallIcon((int) R.drawable.notify);
+                notificationBuilder.setContentText(BattleTables.monsterNames[PetSimulator.deviceVersions[i]][PetSimulator.form[i]] + " asking for turn off Light!");
+                notificationBuilder.setSmallIcon(R.drawable.notify);
                 notificationBuilder.setContentIntent(contentIntent);
                 notificationBuilder.setLights(-16711936, 200, 200);
                 notificationBuilder.setSound(soundUri);
@@ -92,8 +91,8 @@ public class vpetservice extends Service {
                     return;
                 }
                 notificationBuilder.setContentTitle("DGMonsters");
-                notificationBuilder.setContentText((CharSequence) (BattleTables.monsterNames[PetSimulator.deviceVersions[i]][PetSimulator.form[i]] + " asking for Food!"));
-                notificationBuilder.setSmallIcon((int) R.drawable.notify);
+                notificationBuilder.setContentText(BattleTables.monsterNames[PetSimulator.deviceVersions[i]][PetSimulator.form[i]] + " asking for Food!");
+                notificationBuilder.setSmallIcon(R.drawable.notify);
                 notificationBuilder.setContentIntent(contentIntent);
                 notificationBuilder.setLights(-16711936, 200, 200);
                 notificationBuilder.setSound(soundUri);
@@ -105,8 +104,8 @@ public class vpetservice extends Service {
                     return;
                 }
                 notificationBuilder.setContentTitle("DGMonsters");
-                notificationBuilder.setContentText((CharSequence) ("Digivolution to " + BattleTables.monsterNames[PetSimulator.deviceVersions[i]][PetSimulator.form[i]] + "!"));
-                notificationBuilder.setSmallIcon((int) R.drawable.notify);
+                notificationBuilder.setContentText("Digivolution to " + BattleTables.monsterNames[PetSimulator.deviceVersions[i]][PetSimulator.form[i]] + "!");
+                notificationBuilder.setSmallIcon(R.drawable.notify);
                 notificationBuilder.setContentIntent(contentIntent);
                 notificationBuilder.setLights(-16711936, 200, 200);
                 notificationBuilder.setSound(soundUri);
@@ -118,8 +117,8 @@ public class vpetservice extends Service {
                     return;
                 }
                 notificationBuilder.setContentTitle("DGMonsters");
-                notificationBuilder.setContentText((CharSequence) ("Rest in Piece " + BattleTables.monsterNames[PetSimulator.deviceVersions[i]][PetSimulator.form[i]] + "..."));
-                notificationBuilder.setSmallIcon((int) R.drawable.notify);
+                notificationBuilder.setContentText("Rest in Piece " + BattleTables.monsterNames[PetSimulator.deviceVersions[i]][PetSimulator.form[i]] + "...");
+                notificationBuilder.setSmallIcon(R.drawable.notify);
                 notificationBuilder.setContentIntent(contentIntent);
                 notificationBuilder.setLights(-16711936, 200, 200);
                 notificationBuilder.setSound(soundUri);
@@ -127,16 +126,10 @@ public class vpetservice extends Service {
                 notificationManager.notify((notificationIdBase + 2) + (i * 100), notificationBuilder.build());
                 return;
             case 10: //cancel sleep
-                b = notificationIdBase;
-                g = i * 100;
-                s = 1;
-                notificationManager.cancel((b + s) + g);
+                notificationManager.cancel((notificationIdBase + 1) + (i * 100));
                 return;
             case 11: //cancel eat
-                b = notificationIdBase;
-                g = i * 100;
-                s = 2;
-                notificationManager.cancel((b + s) + g);
+                notificationManager.cancel((notificationIdBase + 2) + (i * 100));
                 return;
             case 12: //all
                 notificationManager.cancelAll();
@@ -225,12 +218,11 @@ public class vpetservice extends Service {
         PendingIntent notificationIntentForeground = PendingIntent.getActivity(this, 0, new Intent(this, AndroidLauncher.class), 201326592);
         androidx.core.app.NotificationCompat.Builder notificationBuilderForeground = new androidx.core.app.NotificationCompat.Builder(this, "DGMonstersChannelBackgroundID");
         notificationBuilderForeground.setContentTitle("DGMonsters");
-        notificationBuilderForeground.setContentText((CharSequence) "Rockin' in the background. Beep beep..");
-        notificationBuilderForeground.setSmallIcon((int) R.drawable.icon);
+        notificationBuilderForeground.setContentText("Rockin' in the background. Beep beep..");
+        notificationBuilderForeground.setSmallIcon(R.drawable.icon);
         notificationBuilderForeground.setContentIntent(notificationIntentForeground);
         Notification notificationForeground = notificationBuilderForeground.build();
-        int notificationIdForeground = notificationIdBase;
-        startForeground(notificationIdForeground, notificationForeground);
+        startForeground(notificationIdBase, notificationForeground);
         if (running) {
             //check if gamethread run
             if (gamethread == null) {
