@@ -801,7 +801,7 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 						} else {
 							Log.w("AndroidLauncher", "signInWithCredential:failure", task.getException());
 							Toast.makeText(getApplicationContext(), "Authentication failed", Toast.LENGTH_LONG).show();
-							updateSignInUi((FirebaseUser) null);
+							updateSignInUi(null);
 						}
 					}
 				});
@@ -818,8 +818,7 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 			@Override
 			public void onDataChange(DataSnapshot dataSnapshot) {
 				Long changedValue = (Long) dataSnapshot.getValue();
-				int intVal = (int) changedValue.longValue();
-				saveScore(intVal);
+				saveScore((int) changedValue.longValue());
 				ProfileScreen.winValue.setStoredText(String.valueOf(changedValue));
 			}
 
@@ -831,8 +830,7 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 
 	@Override
 	public String getUsername() {
-		final String username = prefs.getString(PREF_USERNAME, "some.username.that.will.never.exist");
-		return username;
+		return prefs.getString(PREF_USERNAME, "some.username.that.will.never.exist");
 	}
 
 	private void updateSignInUi(FirebaseUser user) {
@@ -866,7 +864,7 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 					@Override
 					public void onComplete(Task<Void> task) {
 						Toast.makeText(getApplicationContext(), "Sign out successfully ", Toast.LENGTH_LONG).show();
-						updateSignInUi((FirebaseUser) null);
+						updateSignInUi(null);
 					}
 				});
 
@@ -1353,7 +1351,7 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 			public void onConsumeResponse(BillingResult billingResult, String s) {
 				if (billingResult.getResponseCode() == 0) {
 					Log.i("Billing", "Consuming 60 normal tab purchase");
-					if (((String) purchase.getSkus().get(0)).equals(tabSkuID)) {
+					if (purchase.getSkus().get(0).equals(tabSkuID)) {
 						tabCount = getTabQuantity();
 						tabCount += 60;
 						setTabQuantity(tabCount);
@@ -1768,8 +1766,7 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 					if (mDeterminer > opponentDeterminer) {
 						Log.d("Battle online", "mdeterminer is more than opponentmdeterminer");
 
-						boolean parameterFilled = BattleScreen2.isBoss(selectedSlot) && BattleScreen2.isHighTier(this.opponentDevice);
-						if (parameterFilled == true) {
+						if (BattleScreen2.isBoss(selectedSlot) && BattleScreen2.isHighTier(this.opponentDevice)) {
 							// Start of simulation
 							int mDevice = GameScreen.game.getSpecies(selectedSlot);
 							int mEffort = GameScreen.game.getEffort(selectedSlot);
@@ -1908,9 +1905,7 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 		char[] chars = s.toCharArray();
 
 		for (int i = 0; i < s.length(); i++) {
-			String c = String.valueOf(chars[i]);
-			int x = Integer.parseInt(c);
-			result[i] = x;
+			result[i] = Integer.parseInt(String.valueOf(chars[i]));
 		}
 
 		return result;
@@ -2443,20 +2438,17 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 
 	@Override
 	public float getBlueBackground() {
-		float blue = prefs.getFloat(PREF_BLUE_BACKGROUND, 90);
-		return blue;
+		return prefs.getFloat(PREF_BLUE_BACKGROUND, 90);
 	}
 
 	@Override
 	public float getGreenBackground() {
-		float green = prefs.getFloat(PREF_GREEN_BACKGROUND, 90);
-		return green;
+		return prefs.getFloat(PREF_GREEN_BACKGROUND, 90);
 	}
 
 	@Override
 	public float getRedBackground() {
-		float red = prefs.getFloat(PREF_RED_BACKGROUND, 90);
-		return red;
+		return prefs.getFloat(PREF_RED_BACKGROUND, 90);
 	}
 
 	@Override
@@ -3035,8 +3027,7 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 		boolean returnedFlag = false;
 		for (int i = 0; i < bluetoothPermissions.length; i++) {
 			if (ContextCompat.checkSelfPermission(getApplicationContext(), bluetoothPermissions[i]) != PackageManager.PERMISSION_GRANTED) {
-				returnedFlag = false;
-				return returnedFlag;
+				return false;
 			}
 			returnedFlag = true;
 		}
