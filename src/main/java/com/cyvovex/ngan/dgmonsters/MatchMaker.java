@@ -143,7 +143,7 @@ public class MatchMaker {
             String keyId = publisher.matchRef.getKey();
             for (MutableData post : data.getChildren()) {
                 if (post.getKey().contentEquals(keyId)) {
-                    post.setValue((Object) null);
+                    post.setValue(null);
                 }
             }
             return Transaction.success(data);
@@ -153,7 +153,7 @@ public class MatchMaker {
         public void onComplete(DatabaseError databaseError, boolean committed, DataSnapshot data) {
             publisher.matchRef = null;
             if(publisher.nodeRef != null) {
-                publisher.nodeRef.setValue((Object) null);
+                publisher.nodeRef.setValue(null);
             }
         }
     }
@@ -176,7 +176,7 @@ public class MatchMaker {
 
                 if (MatchMaker.this.matchesOpener(challenge, openerId)) {
                     matchedChallenge = challenge;
-                    post.setValue((Object) null);
+                    post.setValue(null);
                     return Transaction.success(data);
                 }
             }
