@@ -548,7 +548,7 @@ public class PetSimulator extends Thread {
 						sleepSinceDp[i] = 0;
 						dp[i] += (BattleTables.maxDp[deviceVersions[i]][form[i]]/12);
 						if(dp[i] > BattleTables.maxDp[deviceVersions[i]][form[i]]) {
-							dp[i] = (float) BattleTables.maxDp[deviceVersions[i]][form[i]];
+							dp[i] = BattleTables.maxDp[deviceVersions[i]][form[i]];
 						}
 					}
 				}
