@@ -2163,7 +2163,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
         if (isBoss(p))
             return (p == 0 ? lockedDeviceA : p == 1 ? lockedDeviceB : p == 2 ? lockedDeviceC : lockedDeviceD).attackAnim;
         return p == 0 ? DigitalClockActor.runAnimation : p == 1 ? MonsterAssets.vanishAnimation
-                : p == 2 ? ClockHud.runAnim : DgMonsterAssets.attackAnim;
+                : p == 2 ? ClockHud.hurtAnim : DgMonsterAssets.attackAnim;
     }
 
     public static boolean isReady() {
@@ -3022,7 +3022,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                                     lockedDeviceC.offsetY = lockedDeviceC.frameOffsets[lockedDeviceC.attackAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
                                             + lockedDeviceC.frameBase + lockedDeviceC.drawnHeight * scale;
                                 } else {
-                                    ClockHud.offsetX = ClockHud.activeFrames[ClockHud.runAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
+                                    ClockHud.offsetX = ClockHud.activeFrames[ClockHud.hurtAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
                                             + ClockHud.baseX + ClockHud.altFontIndex * scale;
                                 }
                             } else if (screenIndex == 3) {
@@ -3263,7 +3263,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                                 lockedDeviceC.offsetY = lockedDeviceC.frameOffsets[lockedDeviceC.attackAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
                                         + lockedDeviceC.frameBase + lockedDeviceC.drawnHeight * scale;
                             } else {
-                                ClockHud.offsetX = ClockHud.activeFrames[ClockHud.runAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
+                                ClockHud.offsetX = ClockHud.activeFrames[ClockHud.hurtAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
                                         + ClockHud.baseX + ClockHud.altFontIndex * scale;
                             }
                         } else if (screenIndex == 3) {

@@ -46,9 +46,9 @@ public class ClockHud extends Actor implements Disposable {
 	public static int meshIndex;
 	public static TextureAtlas altBaseAtlas;
 	public static int secondaryFontIndex;
-	public static TextureData assetHandle;
+	public static TextureData sheetData;
 	public static int altFontIndex;
-	public static Pixmap auxResource;
+	public static Pixmap sheetPixmap;
 	public static int frameHIndex;
 	public static TextureRegion frameI;
 	public static int frameIIndex;
@@ -70,14 +70,14 @@ public class ClockHud extends Actor implements Disposable {
 	public static TextureRegion frameS;
 	public static String labelS;
 	public static Animation animT;
-	public static String labelT;
+	public static String cipherKey;
 	public static Animation animU;
 	public static Animation animV;
-	public static Animation walkAnim;
-	public static Animation runAnim;
+	public static Animation attackAnim;
+	public static Animation hurtAnim;
 	public static Animation animY;
 	public static Animation animZ;
-	public static Animation backSpriteSet;
+	public static Animation idleLoopAnim;
 	public static Animation attackLoopAnim;
 	public static boolean flagB1;
 	public static Animation hurtLoopAnim;
@@ -127,7 +127,7 @@ public class ClockHud extends Actor implements Disposable {
 	Rectangle position;
 	private AssetManager assets;
 	Rectangle scratchVector;
-	public Sound bodyPart;
+	public Sound selectSound;
 	public Sound soundStep;
 	public Sound soundJump;
 	public Sound soundDeath;
@@ -135,7 +135,7 @@ public class ClockHud extends Actor implements Disposable {
 	public Sound soundAlert;
 	public Sound soundRoar;
 	public Sound soundM;
-	public Sound legPart;
+	public Sound faintSound;
 	public Sound soundK;
 	public Sound soundP;
     public static int bottomY;
@@ -220,9 +220,9 @@ public class ClockHud extends Actor implements Disposable {
 		attackLoopFrames = atlas.findRegions(GameScreen.game.decode(""));
 		hurtLoopFrames = atlas.findRegions(GameScreen.game.decode(""));
 
-		walkAnim = new Animation<>(frameTimeA * 2f, attackFrames, Animation.PlayMode.NORMAL);
-		runAnim = new Animation<>(frameTimeA * 2f, hurtFrames, Animation.PlayMode.NORMAL);
-		backSpriteSet = new Animation<>(frameTimeA * 2, idleLoopFrames, Animation.PlayMode.LOOP);
+		attackAnim = new Animation<>(frameTimeA * 2f, attackFrames, Animation.PlayMode.NORMAL);
+		hurtAnim = new Animation<>(frameTimeA * 2f, hurtFrames, Animation.PlayMode.NORMAL);
+		idleLoopAnim = new Animation<>(frameTimeA * 2, idleLoopFrames, Animation.PlayMode.LOOP);
 		attackLoopAnim = new Animation<>(frameTimeA * 2, attackLoopFrames, Animation.PlayMode.LOOP);
 		hurtLoopAnim = new Animation<>(frameTimeA, hurtLoopFrames, Animation.PlayMode.LOOP);
 
@@ -232,7 +232,7 @@ public class ClockHud extends Actor implements Disposable {
 		TextureRegion attackLoopFrame = attackLoopFrames.first();
 		TextureRegion hurtLoopFrame = hurtLoopFrames.first();
 
-		bodyPart = assets.get(BattleScreen2.textP1, Sound.class);
+		selectSound = assets.get(BattleScreen2.textP1, Sound.class);
 		soundStep = assets.get(BattleScreen2.textQ1, Sound.class);
 		soundJump = assets.get(BattleScreen2.atlasKey, Sound.class);
 		Sound extraSound = assets.get(BattleScreen2.textS1, Sound.class);
@@ -241,7 +241,7 @@ public class ClockHud extends Actor implements Disposable {
 		soundAlert = assets.get(BattleScreen2.textK1, Sound.class);
 		soundRoar = assets.get(BattleScreen2.textL1, Sound.class);
 		soundM = assets.get(BattleScreen2.textM1, Sound.class);
-		legPart = assets.get(BattleScreen2.textN1, Sound.class);
+		faintSound = assets.get(BattleScreen2.textN1, Sound.class);
 		soundK = assets.get(BattleScreen2.textO1, Sound.class);
 		soundP = assets.get(BattleScreen2.textV1, Sound.class);
 		Sound spareSound = assets.get(BattleScreen2.textW1, Sound.class);
@@ -474,12 +474,12 @@ public class ClockHud extends Actor implements Disposable {
         int species = GameScreen.game.getSpecies(animIndex);
         int stage = GameScreen.game.getStage(animIndex);
         int keyId = Integer.valueOf(GameScreen.game.decode(""));
-        if (musicEnabled && frameReady) labelT = GameScreen.game.decode("");
-        else labelT = GameScreen.game.decode("");
-        baseSheet = TextureLoader.loadTexture(new AesCipher((byte) keyId, labelT), GameScreen.game.decode(""));
-        assetHandle = baseSheet.getTextureData();
-        if (!assetHandle.isPrepared()) assetHandle.prepare();
-        auxResource = assetHandle.consumePixmap();
+        if (musicEnabled && frameReady) cipherKey = GameScreen.game.decode("");
+        else cipherKey = GameScreen.game.decode("");
+        baseSheet = TextureLoader.loadTexture(new AesCipher((byte) keyId, cipherKey), GameScreen.game.decode(""));
+        sheetData = baseSheet.getTextureData();
+        if (!sheetData.isPrepared()) sheetData.prepare();
+        sheetPixmap = sheetData.consumePixmap();
         if (musicEnabled && frameReady) {
             gaugeSheet = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
             glowTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
@@ -495,7 +495,7 @@ public class ClockHud extends Actor implements Disposable {
         if (stage >= 0 && stage <= 14) {
             keyId = Integer.valueOf(GameScreen.game.decode(""));
             labelS = GameScreen.game.decode("");
-            frameData = new AtlasGroup(new AesCipher((byte) keyId, ""), auxResource, GameScreen.game.decode("") + labelS, Gdx.files.internal(labelS).type());
+            frameData = new AtlasGroup(new AesCipher((byte) keyId, ""), sheetPixmap, GameScreen.game.decode("") + labelS, Gdx.files.internal(labelS).type());
             animationPathA = GameScreen.game.decode("");
             animationPathB = GameScreen.game.decode("");
         }
@@ -684,7 +684,7 @@ public class ClockHud extends Actor implements Disposable {
                 // frameP, backSprite, frameO and frameK are static, so the frame stored here is
                 // shared by every ClockHud instance and is overwritten on each draw.
                 this.frameP = (TextureRegion)this.framePAnimation.getKeyFrame(BattleScreen2.animationTimes[animIndex]);
-                this.backSprite = (TextureRegion)this.backSpriteSet.getKeyFrame(BattleScreen2.animationTimes[animIndex]);
+                this.backSprite = (TextureRegion)this.idleLoopAnim.getKeyFrame(BattleScreen2.animationTimes[animIndex]);
                 this.drawFrame(spriteBatch, this.frameP, offsetX, 0, baseY, 0, this.frameP.getRegionWidth(), this.frameP.getRegionHeight());
                 // The second sprite is drawn at offsets 15 and 8, while the first is drawn at 0
                 // and 0 from the same offsetX and baseY.
@@ -706,7 +706,7 @@ public class ClockHud extends Actor implements Disposable {
         }else {
             if (GameScreen.game.isSleeping(animIndex))
             {
-                // An inactive special slot uses attackLoopAnim instead of backSpriteSet,
+                // An inactive special slot uses attackLoopAnim instead of idleLoopAnim,
                 // and draws only the sprite at offsets 15 and 8, with no frameP.
                 this.backSprite = (TextureRegion)this.attackLoopAnim.getKeyFrame(BattleScreen2.animationTimes[animIndex]);
                 this.drawFrame(spriteBatch, this.backSprite, offsetX, 15, baseY, 8, this.backSprite.getRegionWidth(), this.backSprite.getRegionHeight());
