@@ -58,7 +58,7 @@ public class MonsterAnimationActor extends Actor implements Disposable {
     /**
      * Arrow step within 411 and 412. It is zeroed whenever either state is left.
      */
-    int spanX;
+    int arrowStep;
     /**
      * Current round. It indexes choiceFlags, itemCounts and levels, which have five entries each.
      */
@@ -79,17 +79,17 @@ public class MonsterAnimationActor extends Actor implements Disposable {
     /**
      * Seconds per 1/32-width arrow step. At 0.07, the 33 steps of 43 and 45 end at 3.493 s.
      */
-    float fadeStep = 0.07F;
+    float arrowStepTime = 0.07F;
     /**
      * Number of stacked region-42 copies. It starts at 3 and is reset to 3 when a round sequence
      * ends.
      */
     int loopLimit = 3;
     int slot;
-    int ROW_CODES;
+    int row;
     /**
-     * Chooses 45 or 415 rather than 46 or 416, and together with frame decides when the 43/44 loop
-     * ends.
+     * Chooses 45 or 415 rather than 46 or 416, and together with cycleCount decides when the 43/44
+     * loop ends.
      */
     boolean finished;
     boolean audioOn;
@@ -98,7 +98,7 @@ public class MonsterAnimationActor extends Actor implements Disposable {
     float boundWidth;
     float boundHeight;
     int cols;
-    int COL_COMMIT;
+    int columns;
     /**
      * Number of rounds run through 411 to 414. It is set back to 0 once they are done.
      */
@@ -112,18 +112,18 @@ public class MonsterAnimationActor extends Actor implements Disposable {
     /**
      * Count of passes through 44. Only 415 sets it back to 0.
      */
-    int frame;
+    int cycleCount;
     /**
      * X position of the final burst in 46, 47 and 416. 47 moves it left.
      */
-    float limit;
-    public float min_anim_speed;
-    public float max_anim_speed;
+    float endX;
+    public float introFrameDuration;
+    public float downFrameDuration;
     boolean active;
     /**
      * One-shot gate for the end callback in 47.
      */
-    boolean ready;
+    boolean showPanelPending;
     boolean assetsReady;
     boolean hasScale;
     public Texture bodyTexture;
@@ -149,34 +149,34 @@ public class MonsterAnimationActor extends Actor implements Disposable {
     public Animation introAnimation;
     public Animation downAnim;
 
-    public MonsterAnimationActor(AssetManager asset, int partySlot, int rowIndex, boolean editMode, int codesCount,
-                                 int[] colorPalette, int[] searchResults, boolean flashModeMask, float x, float y,
-                                 float size, int codeLengths, int focusCell, int[] ranks) {
-        this.slot = partySlot;
-        this.ROW_CODES = rowIndex;
-        this.finished = editMode;
-        this.audioOn = flashModeMask;
+    public MonsterAnimationActor(AssetManager asset, int slot, int row, boolean finished, int count,
+                                 int[] choiceFlags, int[] levels, boolean audioOn, float x, float y,
+                                 float size, int cols, int columns, int[] itemCounts) {
+        this.slot = slot;
+        this.row = row;
+        this.finished = finished;
+        this.audioOn = audioOn;
         this.baseX = x;
         this.baseY = y;
         this.boundWidth = size;
         this.boundHeight = size / 2.0f;
-        this.cols = codeLengths;
-        this.COL_COMMIT = focusCell;
-        this.count = codesCount;
+        this.cols = cols;
+        this.columns = columns;
+        this.count = count;
         for (int addedCount = 0; addedCount < this.count; addedCount++) {
-            this.choiceFlags[addedCount] = colorPalette[addedCount];
-            this.levels[addedCount] = searchResults[addedCount];
-            this.itemCounts[addedCount] = ranks[addedCount];
+            this.choiceFlags[addedCount] = choiceFlags[addedCount];
+            this.levels[addedCount] = levels[addedCount];
+            this.itemCounts[addedCount] = itemCounts[addedCount];
         }
         this.am = asset;
         this.clipBounds = new Rectangle();
         this.elapsedTime = 0.0f;
-        this.frame = 0;
-        this.limit = this.baseX + this.boundWidth * 1.0F;
-        this.min_anim_speed = 0.333333F;
-        this.max_anim_speed = 0.166666F;
+        this.cycleCount = 0;
+        this.endX = this.baseX + this.boundWidth * 1.0F;
+        this.introFrameDuration = 0.333333F;
+        this.downFrameDuration = 0.166666F;
         this.active = true;
-        this.ready = true;
+        this.showPanelPending = true;
         this.assetsReady = GameScreen.game.isColourSubscribed();
         this.hasScale = GameScreen.game.isColourSpriteChosen();
         Texture letterTexture;
@@ -518,21 +518,21 @@ public class MonsterAnimationActor extends Actor implements Disposable {
         this.texture_portrait = TextureLoader.loadTexture(sheetKey, sheetPath);
         this.regions[53] = new TextureRegion(this.ground_top, 0, 102, 32, 16);
         this.regions[55] = new TextureRegion(this.ground_top, 0, 136, 32, 16);
-        this.regions[87] = new TextureRegion(this.texture_portrait, 68, this.ROW_CODES * 17 + 1, 16, 16);
-        this.regions[93] = new TextureRegion(this.texture_portrait, 68, this.ROW_CODES * 17 + 1, 16, 16);
+        this.regions[87] = new TextureRegion(this.texture_portrait, 68, this.row * 17 + 1, 16, 16);
+        this.regions[93] = new TextureRegion(this.texture_portrait, 68, this.row * 17 + 1, 16, 16);
         this.regions[93].flip(true, false);
-        this.regions[89] = new TextureRegion(this.texture_portrait, 85, this.ROW_CODES * 17 + 1, 16, 16);
-        this.regions[90] = new TextureRegion(this.texture_portrait, 102, this.ROW_CODES * 17 + 1, 16, 16);
-        this.regions[91] = new TextureRegion(this.texture_portrait, 119, this.ROW_CODES * 17 + 1, 16, 16);
+        this.regions[89] = new TextureRegion(this.texture_portrait, 85, this.row * 17 + 1, 16, 16);
+        this.regions[90] = new TextureRegion(this.texture_portrait, 102, this.row * 17 + 1, 16, 16);
+        this.regions[91] = new TextureRegion(this.texture_portrait, 119, this.row * 17 + 1, 16, 16);
         this.loadTexture(this.slot);
-        this.arrows[0] = new TextureRegion(this.tex2, (this.ROW_CODES - 1) * 9, 0, 8, 8);
+        this.arrows[0] = new TextureRegion(this.tex2, (this.row - 1) * 9, 0, 8, 8);
         this.loadTexture(this.cols);
-        this.arrows[1] = new TextureRegion(this.tex2, (this.COL_COMMIT - 1) * 9, 0, 8, 8);
+        this.arrows[1] = new TextureRegion(this.tex2, (this.columns - 1) * 9, 0, 8, 8);
         this.arrows[1].flip(true, false);
         this.animGreeting = this.animationAtlas.findRegions(GameScreen.game.decode(""));
         this.animCodeSpeech = this.animationAtlas.findRegions(GameScreen.game.decode(""));
-        this.introAnimation = new Animation<>(this.min_anim_speed, this.animGreeting, Animation.PlayMode.LOOP);
-        this.downAnim = new Animation<>(this.max_anim_speed, this.animCodeSpeech, Animation.PlayMode.LOOP);
+        this.introAnimation = new Animation<>(this.introFrameDuration, this.animGreeting, Animation.PlayMode.LOOP);
+        this.downAnim = new Animation<>(this.downFrameDuration, this.animCodeSpeech, Animation.PlayMode.LOOP);
         TextureRegion nextRangeRegion = this.animGreeting.first();
         TextureRegion nextRangeRegion2 = this.animCodeSpeech.first();
     }
@@ -891,127 +891,127 @@ public class MonsterAnimationActor extends Actor implements Disposable {
                     batch.draw(this.regions[87], this.baseX + 0.5F * this.boundWidth, this.baseY + 0.0F * this.boundHeight, this.regions[87].getRegionWidth() / 32.0F * this.boundWidth, this.regions[87].getRegionHeight() / 16.0F * this.boundHeight);
                 }
 
-                // Starting at 0.85 s, arrows[0] steps left by 1/32 of boundWidth every fadeStep
-                // seconds, from 0.25 to -0.25 of the width. With fadeStep 0.07, window k runs from
-                // 0.85 + 0.07k to 0.85 + 0.07(k + 1), so the sixteenth step ends at 1.97 s. Before
-                // 0.85 s no arrow is drawn.
-                if (this.elapsedTime > 0.0F * this.fadeStep + 0.85 && this.elapsedTime <= 1.0F * this.fadeStep + 0.85) {
+                // Starting at 0.85 s, arrows[0] steps left by 1/32 of boundWidth every
+                // arrowStepTime seconds, from 0.25 to -0.25 of the width. With arrowStepTime 0.07,
+                // window k runs from 0.85 + 0.07k to 0.85 + 0.07(k + 1), so the sixteenth step ends
+                // at 1.97 s. Before 0.85 s no arrow is drawn.
+                if (this.elapsedTime > 0.0F * this.arrowStepTime + 0.85 && this.elapsedTime <= 1.0F * this.arrowStepTime + 0.85) {
                     batch.draw(this.arrows[0], this.baseX + 0.25F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 1.0F * this.fadeStep + 0.85 && this.elapsedTime <= 2.0F * this.fadeStep + 0.85) {
+                } else if (this.elapsedTime > 1.0F * this.arrowStepTime + 0.85 && this.elapsedTime <= 2.0F * this.arrowStepTime + 0.85) {
                     batch.draw(this.arrows[0], this.baseX + 0.21875F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 2.0F * this.fadeStep + 0.85 && this.elapsedTime <= 3.0F * this.fadeStep + 0.85) {
+                } else if (this.elapsedTime > 2.0F * this.arrowStepTime + 0.85 && this.elapsedTime <= 3.0F * this.arrowStepTime + 0.85) {
                     batch.draw(this.arrows[0], this.baseX + 0.1875F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 3.0F * this.fadeStep + 0.85 && this.elapsedTime <= 4.0F * this.fadeStep + 0.85) {
+                } else if (this.elapsedTime > 3.0F * this.arrowStepTime + 0.85 && this.elapsedTime <= 4.0F * this.arrowStepTime + 0.85) {
                     batch.draw(this.arrows[0], this.baseX + 0.15625F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 4.0F * this.fadeStep + 0.85 && this.elapsedTime <= 5.0F * this.fadeStep + 0.85) {
+                } else if (this.elapsedTime > 4.0F * this.arrowStepTime + 0.85 && this.elapsedTime <= 5.0F * this.arrowStepTime + 0.85) {
                     batch.draw(this.arrows[0], this.baseX + 0.125F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 5.0F * this.fadeStep + 0.85 && this.elapsedTime <= 6.0F * this.fadeStep + 0.85) {
+                } else if (this.elapsedTime > 5.0F * this.arrowStepTime + 0.85 && this.elapsedTime <= 6.0F * this.arrowStepTime + 0.85) {
                     batch.draw(this.arrows[0], this.baseX + 0.09375F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 6.0F * this.fadeStep + 0.85 && this.elapsedTime <= 7.0F * this.fadeStep + 0.85) {
+                } else if (this.elapsedTime > 6.0F * this.arrowStepTime + 0.85 && this.elapsedTime <= 7.0F * this.arrowStepTime + 0.85) {
                     batch.draw(this.arrows[0], this.baseX + 0.0625F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 7.0F * this.fadeStep + 0.85 && this.elapsedTime <= 8.0F * this.fadeStep + 0.85) {
+                } else if (this.elapsedTime > 7.0F * this.arrowStepTime + 0.85 && this.elapsedTime <= 8.0F * this.arrowStepTime + 0.85) {
                     batch.draw(this.arrows[0], this.baseX + 0.03125F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 8.0F * this.fadeStep + 0.85 && this.elapsedTime <= 9.0F * this.fadeStep + 0.85) {
+                } else if (this.elapsedTime > 8.0F * this.arrowStepTime + 0.85 && this.elapsedTime <= 9.0F * this.arrowStepTime + 0.85) {
                     batch.draw(this.arrows[0], this.baseX + 0.0F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 9.0F * this.fadeStep + 0.85 && this.elapsedTime <= 10.0F * this.fadeStep + 0.85) {
+                } else if (this.elapsedTime > 9.0F * this.arrowStepTime + 0.85 && this.elapsedTime <= 10.0F * this.arrowStepTime + 0.85) {
                     batch.draw(this.arrows[0], this.baseX + -0.03125F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 10.0F * this.fadeStep + 0.85 && this.elapsedTime <= 11.0F * this.fadeStep + 0.85) {
+                } else if (this.elapsedTime > 10.0F * this.arrowStepTime + 0.85 && this.elapsedTime <= 11.0F * this.arrowStepTime + 0.85) {
                     batch.draw(this.arrows[0], this.baseX + -0.0625F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 11.0F * this.fadeStep + 0.85 && this.elapsedTime <= 12.0F * this.fadeStep + 0.85) {
+                } else if (this.elapsedTime > 11.0F * this.arrowStepTime + 0.85 && this.elapsedTime <= 12.0F * this.arrowStepTime + 0.85) {
                     batch.draw(this.arrows[0], this.baseX + -0.09375F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 12.0F * this.fadeStep + 0.85 && this.elapsedTime <= 13.0F * this.fadeStep + 0.85) {
+                } else if (this.elapsedTime > 12.0F * this.arrowStepTime + 0.85 && this.elapsedTime <= 13.0F * this.arrowStepTime + 0.85) {
                     batch.draw(this.arrows[0], this.baseX + -0.125F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 13.0F * this.fadeStep + 0.85 && this.elapsedTime <= 14.0F * this.fadeStep + 0.85) {
+                } else if (this.elapsedTime > 13.0F * this.arrowStepTime + 0.85 && this.elapsedTime <= 14.0F * this.arrowStepTime + 0.85) {
                     batch.draw(this.arrows[0], this.baseX + -0.15625F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 14.0F * this.fadeStep + 0.85 && this.elapsedTime <= 15.0F * this.fadeStep + 0.85) {
+                } else if (this.elapsedTime > 14.0F * this.arrowStepTime + 0.85 && this.elapsedTime <= 15.0F * this.arrowStepTime + 0.85) {
                     batch.draw(this.arrows[0], this.baseX + -0.1875F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 15.0F * this.fadeStep + 0.85 && this.elapsedTime <= 16.0F * this.fadeStep + 0.85) {
+                } else if (this.elapsedTime > 15.0F * this.arrowStepTime + 0.85 && this.elapsedTime <= 16.0F * this.arrowStepTime + 0.85) {
                     batch.draw(this.arrows[0], this.baseX + -0.21875F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 16.0F * this.fadeStep + 0.85 && this.elapsedTime <= 17.0F * this.fadeStep + 1.183) {
+                } else if (this.elapsedTime > 16.0F * this.arrowStepTime + 0.85 && this.elapsedTime <= 17.0F * this.arrowStepTime + 1.183) {
                     batch.draw(this.arrows[0], this.baseX + -0.25F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 17.0F * this.fadeStep + 1.183 && this.elapsedTime <= 18.0F * this.fadeStep + 1.183) {
+                } else if (this.elapsedTime > 17.0F * this.arrowStepTime + 1.183 && this.elapsedTime <= 18.0F * this.arrowStepTime + 1.183) {
                     batch.draw(this.arrows[1], this.baseX + -0.21875F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
-                    // The lower copy of arrows[1] shows only when frame is 3 and finished is
+                    // The lower copy of arrows[1] shows only when cycleCount is 3 and finished is
                     // clear. That is the last pass through 43 before 44 moves on to 46.
-                    if (!this.finished && this.frame == 3) {
+                    if (!this.finished && this.cycleCount == 3) {
                         batch.draw(this.arrows[1], this.baseX + -0.21875F * this.boundWidth, this.baseY + 0.0F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
                     }
-                } else if (this.elapsedTime > 18.0F * this.fadeStep + 1.183 && this.elapsedTime <= 19.0F * this.fadeStep + 1.183) {
+                } else if (this.elapsedTime > 18.0F * this.arrowStepTime + 1.183 && this.elapsedTime <= 19.0F * this.arrowStepTime + 1.183) {
                     batch.draw(this.arrows[1], this.baseX + -0.1875F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
-                    if (!this.finished && this.frame == 3) {
+                    if (!this.finished && this.cycleCount == 3) {
                         batch.draw(this.arrows[1], this.baseX + -0.1875F * this.boundWidth, this.baseY + 0.0F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
                     }
-                } else if (this.elapsedTime > 19.0F * this.fadeStep + 1.183 && this.elapsedTime <= 20.0F * this.fadeStep + 1.183) {
+                } else if (this.elapsedTime > 19.0F * this.arrowStepTime + 1.183 && this.elapsedTime <= 20.0F * this.arrowStepTime + 1.183) {
                     batch.draw(this.arrows[1], this.baseX + -0.15625F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
-                    if (!this.finished && this.frame == 3) {
+                    if (!this.finished && this.cycleCount == 3) {
                         batch.draw(this.arrows[1], this.baseX + -0.15625F * this.boundWidth, this.baseY + 0.0F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
                     }
-                } else if (this.elapsedTime > 20.0F * this.fadeStep + 1.183 && this.elapsedTime <= 21.0F * this.fadeStep + 1.183) {
+                } else if (this.elapsedTime > 20.0F * this.arrowStepTime + 1.183 && this.elapsedTime <= 21.0F * this.arrowStepTime + 1.183) {
                     batch.draw(this.arrows[1], this.baseX + -0.125F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
-                    if (!this.finished && this.frame == 3) {
+                    if (!this.finished && this.cycleCount == 3) {
                         batch.draw(this.arrows[1], this.baseX + -0.125F * this.boundWidth, this.baseY + 0.0F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
                     }
-                } else if (this.elapsedTime > 21.0F * this.fadeStep + 1.183 && this.elapsedTime <= 22.0F * this.fadeStep + 1.183) {
+                } else if (this.elapsedTime > 21.0F * this.arrowStepTime + 1.183 && this.elapsedTime <= 22.0F * this.arrowStepTime + 1.183) {
                     batch.draw(this.arrows[1], this.baseX + -0.09375F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
-                    if (!this.finished && this.frame == 3) {
+                    if (!this.finished && this.cycleCount == 3) {
                         batch.draw(this.arrows[1], this.baseX + -0.09375F * this.boundWidth, this.baseY + 0.0F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
                     }
-                } else if (this.elapsedTime > 22.0F * this.fadeStep + 1.183 && this.elapsedTime <= 23.0F * this.fadeStep + 1.183) {
+                } else if (this.elapsedTime > 22.0F * this.arrowStepTime + 1.183 && this.elapsedTime <= 23.0F * this.arrowStepTime + 1.183) {
                     batch.draw(this.arrows[1], this.baseX + -0.0625F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
-                    if (!this.finished && this.frame == 3) {
+                    if (!this.finished && this.cycleCount == 3) {
                         batch.draw(this.arrows[1], this.baseX + -0.0625F * this.boundWidth, this.baseY + 0.0F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
                     }
-                } else if (this.elapsedTime > 23.0F * this.fadeStep + 1.183 && this.elapsedTime <= 24.0F * this.fadeStep + 1.183) {
+                } else if (this.elapsedTime > 23.0F * this.arrowStepTime + 1.183 && this.elapsedTime <= 24.0F * this.arrowStepTime + 1.183) {
                     batch.draw(this.arrows[1], this.baseX + -0.03125F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
-                    if (!this.finished && this.frame == 3) {
+                    if (!this.finished && this.cycleCount == 3) {
                         batch.draw(this.arrows[1], this.baseX + -0.03125F * this.boundWidth, this.baseY + 0.0F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
                     }
-                } else if (this.elapsedTime > 24.0F * this.fadeStep + 1.183 && this.elapsedTime <= 25.0F * this.fadeStep + 1.183) {
+                } else if (this.elapsedTime > 24.0F * this.arrowStepTime + 1.183 && this.elapsedTime <= 25.0F * this.arrowStepTime + 1.183) {
                     batch.draw(this.arrows[1], this.baseX + 0.0F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
-                    if (!this.finished && this.frame == 3) {
+                    if (!this.finished && this.cycleCount == 3) {
                         batch.draw(this.arrows[1], this.baseX + 0.0F * this.boundWidth, this.baseY + 0.0F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
                     }
-                } else if (this.elapsedTime > 25.0F * this.fadeStep + 1.183 && this.elapsedTime <= 26.0F * this.fadeStep + 1.183) {
+                } else if (this.elapsedTime > 25.0F * this.arrowStepTime + 1.183 && this.elapsedTime <= 26.0F * this.arrowStepTime + 1.183) {
                     batch.draw(this.arrows[1], this.baseX + 0.03125F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
-                    if (!this.finished && this.frame == 3) {
+                    if (!this.finished && this.cycleCount == 3) {
                         batch.draw(this.arrows[1], this.baseX + 0.03125F * this.boundWidth, this.baseY + 0.0F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
                     }
-                } else if (this.elapsedTime > 26.0F * this.fadeStep + 1.183 && this.elapsedTime <= 27.0F * this.fadeStep + 1.183) {
+                } else if (this.elapsedTime > 26.0F * this.arrowStepTime + 1.183 && this.elapsedTime <= 27.0F * this.arrowStepTime + 1.183) {
                     batch.draw(this.arrows[1], this.baseX + 0.0625F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
-                    if (!this.finished && this.frame == 3) {
+                    if (!this.finished && this.cycleCount == 3) {
                         batch.draw(this.arrows[1], this.baseX + 0.0625F * this.boundWidth, this.baseY + 0.0F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
                     }
-                } else if (this.elapsedTime > 27.0F * this.fadeStep + 1.183 && this.elapsedTime <= 28.0F * this.fadeStep + 1.183) {
+                } else if (this.elapsedTime > 27.0F * this.arrowStepTime + 1.183 && this.elapsedTime <= 28.0F * this.arrowStepTime + 1.183) {
                     batch.draw(this.arrows[1], this.baseX + 0.09375F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
-                    if (!this.finished && this.frame == 3) {
+                    if (!this.finished && this.cycleCount == 3) {
                         batch.draw(this.arrows[1], this.baseX + 0.09375F * this.boundWidth, this.baseY + 0.0F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
                     }
-                } else if (this.elapsedTime > 28.0F * this.fadeStep + 1.183 && this.elapsedTime <= 29.0F * this.fadeStep + 1.183) {
+                } else if (this.elapsedTime > 28.0F * this.arrowStepTime + 1.183 && this.elapsedTime <= 29.0F * this.arrowStepTime + 1.183) {
                     batch.draw(this.arrows[1], this.baseX + 0.125F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
-                    if (!this.finished && this.frame == 3) {
+                    if (!this.finished && this.cycleCount == 3) {
                         batch.draw(this.arrows[1], this.baseX + 0.125F * this.boundWidth, this.baseY + 0.0F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
                     }
-                } else if (this.elapsedTime > 29.0F * this.fadeStep + 1.183 && this.elapsedTime <= 30.0F * this.fadeStep + 1.183) {
+                } else if (this.elapsedTime > 29.0F * this.arrowStepTime + 1.183 && this.elapsedTime <= 30.0F * this.arrowStepTime + 1.183) {
                     batch.draw(this.arrows[1], this.baseX + 0.15625F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
-                    if (!this.finished && this.frame == 3) {
+                    if (!this.finished && this.cycleCount == 3) {
                         batch.draw(this.arrows[1], this.baseX + 0.15625F * this.boundWidth, this.baseY + 0.0F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
                     }
-                } else if (this.elapsedTime > 30.0F * this.fadeStep + 1.183 && this.elapsedTime <= 31.0F * this.fadeStep + 1.183) {
+                } else if (this.elapsedTime > 30.0F * this.arrowStepTime + 1.183 && this.elapsedTime <= 31.0F * this.arrowStepTime + 1.183) {
                     batch.draw(this.arrows[1], this.baseX + 0.1875F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
-                    if (!this.finished && this.frame == 3) {
+                    if (!this.finished && this.cycleCount == 3) {
                         batch.draw(this.arrows[1], this.baseX + 0.1875F * this.boundWidth, this.baseY + 0.0F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
                     }
-                } else if (this.elapsedTime > 31.0F * this.fadeStep + 1.183 && this.elapsedTime <= 32.0F * this.fadeStep + 1.183) {
+                } else if (this.elapsedTime > 31.0F * this.arrowStepTime + 1.183 && this.elapsedTime <= 32.0F * this.arrowStepTime + 1.183) {
                     batch.draw(this.arrows[1], this.baseX + 0.21875F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
-                    if (!this.finished && this.frame == 3) {
+                    if (!this.finished && this.cycleCount == 3) {
                         batch.draw(this.arrows[1], this.baseX + 0.21875F * this.boundWidth, this.baseY + 0.0F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
                     }
-                } else if (this.elapsedTime > 32.0F * this.fadeStep + 1.183 && this.elapsedTime <= 33.0F * this.fadeStep + 1.183) {
+                } else if (this.elapsedTime > 32.0F * this.arrowStepTime + 1.183 && this.elapsedTime <= 33.0F * this.arrowStepTime + 1.183) {
                     batch.draw(this.arrows[1], this.baseX + 0.25F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
-                    if (!this.finished && this.frame == 3) {
+                    if (!this.finished && this.cycleCount == 3) {
                         batch.draw(this.arrows[1], this.baseX + 0.25F * this.boundWidth, this.baseY + 0.0F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
                     }
-                } else if (this.elapsedTime > 33.0F * this.fadeStep + 1.183) {
+                } else if (this.elapsedTime > 33.0F * this.arrowStepTime + 1.183) {
                     this.state = 44;
                     this.elapsedTime = 0.0F;
                     this.active = true;
@@ -1028,18 +1028,18 @@ public class MonsterAnimationActor extends Actor implements Disposable {
                 // Every pass through 44 counts up frame after the checks. Starting from 0 with
                 // finished set, the checks see 0, 1 and 2, so the third pass goes to 45. With
                 // finished clear they see 0, 1, 2 and 3, so the fourth pass goes to 46. Any other
-                // combination sends the state back to 43, so the loop ends only when frame is
+                // combination sends the state back to 43, so the loop ends only when cycleCount is
                 // exactly 2 with finished set, or exactly 3 with it clear.
                 if (this.elapsedTime > 1.0F) {
-                    if (this.finished && this.frame == 2) {
+                    if (this.finished && this.cycleCount == 2) {
                         this.state = 45;
-                    } else if (!this.finished && this.frame == 3) {
+                    } else if (!this.finished && this.cycleCount == 3) {
                         this.state = 46;
                     } else {
                         this.state = 43;
                     }
 
-                    ++this.frame;
+                    ++this.cycleCount;
                     this.elapsedTime = 0.0F;
                     this.active = true;
                 }
@@ -1054,101 +1054,101 @@ public class MonsterAnimationActor extends Actor implements Disposable {
                     }
 
                     batch.draw(this.regions[89], this.baseX + 0.5F * this.boundWidth, this.baseY, this.regions[89].getRegionWidth() / 32.0F * this.boundWidth, this.regions[89].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (elapsedTime > 1.85 && elapsedTime <= 33.0F * this.fadeStep + 1.183) {
+                } else if (elapsedTime > 1.85 && elapsedTime <= 33.0F * this.arrowStepTime + 1.183) {
                     batch.draw(this.regions[87], this.baseX + 0.5F * this.boundWidth, this.baseY, this.regions[87].getRegionWidth() / 32.0F * this.boundWidth, this.regions[87].getRegionHeight() / 16.0F * this.boundHeight);
                     this.active = true;
                 }
 
                 // The sweep timing is the same as in 43, but arrows[0] is drawn in both rows and
                 // arrows[1] only in the upper row.
-                if (this.elapsedTime > 0.0F * this.fadeStep + 0.85 && this.elapsedTime <= 1.0F * this.fadeStep + 0.85) {
+                if (this.elapsedTime > 0.0F * this.arrowStepTime + 0.85 && this.elapsedTime <= 1.0F * this.arrowStepTime + 0.85) {
                     batch.draw(this.arrows[0], this.baseX + 0.25F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
                     batch.draw(this.arrows[0], this.baseX + 0.25F * this.boundWidth, this.baseY + 0.0F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 1.0F * this.fadeStep + 0.85 && this.elapsedTime <= 2.0F * this.fadeStep + 0.85) {
+                } else if (this.elapsedTime > 1.0F * this.arrowStepTime + 0.85 && this.elapsedTime <= 2.0F * this.arrowStepTime + 0.85) {
                     batch.draw(this.arrows[0], this.baseX + 0.21875F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
                     batch.draw(this.arrows[0], this.baseX + 0.21875F * this.boundWidth, this.baseY + 0.0F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 2.0F * this.fadeStep + 0.85 && this.elapsedTime <= 3.0F * this.fadeStep + 0.85) {
+                } else if (this.elapsedTime > 2.0F * this.arrowStepTime + 0.85 && this.elapsedTime <= 3.0F * this.arrowStepTime + 0.85) {
                     batch.draw(this.arrows[0], this.baseX + 0.1875F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
                     batch.draw(this.arrows[0], this.baseX + 0.1875F * this.boundWidth, this.baseY + 0.0F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 3.0F * this.fadeStep + 0.85 && this.elapsedTime <= 4.0F * this.fadeStep + 0.85) {
+                } else if (this.elapsedTime > 3.0F * this.arrowStepTime + 0.85 && this.elapsedTime <= 4.0F * this.arrowStepTime + 0.85) {
                     batch.draw(this.arrows[0], this.baseX + 0.15625F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
                     batch.draw(this.arrows[0], this.baseX + 0.15625F * this.boundWidth, this.baseY + 0.0F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 4.0F * this.fadeStep + 0.85 && this.elapsedTime <= 5.0F * this.fadeStep + 0.85) {
+                } else if (this.elapsedTime > 4.0F * this.arrowStepTime + 0.85 && this.elapsedTime <= 5.0F * this.arrowStepTime + 0.85) {
                     batch.draw(this.arrows[0], this.baseX + 0.125F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
                     batch.draw(this.arrows[0], this.baseX + 0.125F * this.boundWidth, this.baseY + 0.0F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 5.0F * this.fadeStep + 0.85 && this.elapsedTime <= 6.0F * this.fadeStep + 0.85) {
+                } else if (this.elapsedTime > 5.0F * this.arrowStepTime + 0.85 && this.elapsedTime <= 6.0F * this.arrowStepTime + 0.85) {
                     batch.draw(this.arrows[0], this.baseX + 0.09375F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
                     batch.draw(this.arrows[0], this.baseX + 0.09375F * this.boundWidth, this.baseY + 0.0F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 6.0F * this.fadeStep + 0.85 && this.elapsedTime <= 7.0F * this.fadeStep + 0.85) {
+                } else if (this.elapsedTime > 6.0F * this.arrowStepTime + 0.85 && this.elapsedTime <= 7.0F * this.arrowStepTime + 0.85) {
                     batch.draw(this.arrows[0], this.baseX + 0.0625F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
                     batch.draw(this.arrows[0], this.baseX + 0.0625F * this.boundWidth, this.baseY + 0.0F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 7.0F * this.fadeStep + 0.85 && this.elapsedTime <= 8.0F * this.fadeStep + 0.85) {
+                } else if (this.elapsedTime > 7.0F * this.arrowStepTime + 0.85 && this.elapsedTime <= 8.0F * this.arrowStepTime + 0.85) {
                     batch.draw(this.arrows[0], this.baseX + 0.03125F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
                     batch.draw(this.arrows[0], this.baseX + 0.03125F * this.boundWidth, this.baseY + 0.0F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 8.0F * this.fadeStep + 0.85 && this.elapsedTime <= 9.0F * this.fadeStep + 0.85) {
+                } else if (this.elapsedTime > 8.0F * this.arrowStepTime + 0.85 && this.elapsedTime <= 9.0F * this.arrowStepTime + 0.85) {
                     batch.draw(this.arrows[0], this.baseX + 0.0F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
                     batch.draw(this.arrows[0], this.baseX + 0.0F * this.boundWidth, this.baseY + 0.0F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 9.0F * this.fadeStep + 0.85 && this.elapsedTime <= 10.0F * this.fadeStep + 0.85) {
+                } else if (this.elapsedTime > 9.0F * this.arrowStepTime + 0.85 && this.elapsedTime <= 10.0F * this.arrowStepTime + 0.85) {
                     batch.draw(this.arrows[0], this.baseX + -0.03125F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
                     batch.draw(this.arrows[0], this.baseX + -0.03125F * this.boundWidth, this.baseY + 0.0F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 10.0F * this.fadeStep + 0.85 && this.elapsedTime <= 11.0F * this.fadeStep + 0.85) {
+                } else if (this.elapsedTime > 10.0F * this.arrowStepTime + 0.85 && this.elapsedTime <= 11.0F * this.arrowStepTime + 0.85) {
                     batch.draw(this.arrows[0], this.baseX + -0.0625F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
                     batch.draw(this.arrows[0], this.baseX + -0.0625F * this.boundWidth, this.baseY + 0.0F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 11.0F * this.fadeStep + 0.85 && this.elapsedTime <= 12.0F * this.fadeStep + 0.85) {
+                } else if (this.elapsedTime > 11.0F * this.arrowStepTime + 0.85 && this.elapsedTime <= 12.0F * this.arrowStepTime + 0.85) {
                     batch.draw(this.arrows[0], this.baseX + -0.09375F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
                     batch.draw(this.arrows[0], this.baseX + -0.09375F * this.boundWidth, this.baseY + 0.0F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 12.0F * this.fadeStep + 0.85 && this.elapsedTime <= 13.0F * this.fadeStep + 0.85) {
+                } else if (this.elapsedTime > 12.0F * this.arrowStepTime + 0.85 && this.elapsedTime <= 13.0F * this.arrowStepTime + 0.85) {
                     batch.draw(this.arrows[0], this.baseX + -0.125F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
                     batch.draw(this.arrows[0], this.baseX + -0.125F * this.boundWidth, this.baseY + 0.0F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 13.0F * this.fadeStep + 0.85 && this.elapsedTime <= 14.0F * this.fadeStep + 0.85) {
+                } else if (this.elapsedTime > 13.0F * this.arrowStepTime + 0.85 && this.elapsedTime <= 14.0F * this.arrowStepTime + 0.85) {
                     batch.draw(this.arrows[0], this.baseX + -0.15625F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
                     batch.draw(this.arrows[0], this.baseX + -0.15625F * this.boundWidth, this.baseY + 0.0F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 14.0F * this.fadeStep + 0.85 && this.elapsedTime <= 15.0F * this.fadeStep + 0.85) {
+                } else if (this.elapsedTime > 14.0F * this.arrowStepTime + 0.85 && this.elapsedTime <= 15.0F * this.arrowStepTime + 0.85) {
                     batch.draw(this.arrows[0], this.baseX + -0.1875F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
                     batch.draw(this.arrows[0], this.baseX + -0.1875F * this.boundWidth, this.baseY + 0.0F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 15.0F * this.fadeStep + 0.85 && this.elapsedTime <= 16.0F * this.fadeStep + 0.85) {
+                } else if (this.elapsedTime > 15.0F * this.arrowStepTime + 0.85 && this.elapsedTime <= 16.0F * this.arrowStepTime + 0.85) {
                     batch.draw(this.arrows[0], this.baseX + -0.21875F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
                     batch.draw(this.arrows[0], this.baseX + -0.21875F * this.boundWidth, this.baseY + 0.0F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 16.0F * this.fadeStep + 0.85 && this.elapsedTime <= 17.0F * this.fadeStep + 1.183) {
+                } else if (this.elapsedTime > 16.0F * this.arrowStepTime + 0.85 && this.elapsedTime <= 17.0F * this.arrowStepTime + 1.183) {
                     batch.draw(this.arrows[0], this.baseX + -0.25F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
                     batch.draw(this.arrows[0], this.baseX + -0.25F * this.boundWidth, this.baseY + 0.0F * this.boundHeight, this.arrows[0].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[0].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 17.0F * this.fadeStep + 1.183 && this.elapsedTime <= 18.0F * this.fadeStep + 1.183) {
+                } else if (this.elapsedTime > 17.0F * this.arrowStepTime + 1.183 && this.elapsedTime <= 18.0F * this.arrowStepTime + 1.183) {
                     batch.draw(this.arrows[1], this.baseX + -0.21875F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 18.0F * this.fadeStep + 1.183 && this.elapsedTime <= 19.0F * this.fadeStep + 1.183) {
+                } else if (this.elapsedTime > 18.0F * this.arrowStepTime + 1.183 && this.elapsedTime <= 19.0F * this.arrowStepTime + 1.183) {
                     batch.draw(this.arrows[1], this.baseX + -0.1875F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 19.0F * this.fadeStep + 1.183 && this.elapsedTime <= 20.0F * this.fadeStep + 1.183) {
+                } else if (this.elapsedTime > 19.0F * this.arrowStepTime + 1.183 && this.elapsedTime <= 20.0F * this.arrowStepTime + 1.183) {
                     batch.draw(this.arrows[1], this.baseX + -0.15625F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 20.0F * this.fadeStep + 1.183 && this.elapsedTime <= 21.0F * this.fadeStep + 1.183) {
+                } else if (this.elapsedTime > 20.0F * this.arrowStepTime + 1.183 && this.elapsedTime <= 21.0F * this.arrowStepTime + 1.183) {
                     batch.draw(this.arrows[1], this.baseX + -0.125F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 21.0F * this.fadeStep + 1.183 && this.elapsedTime <= 22.0F * this.fadeStep + 1.183) {
+                } else if (this.elapsedTime > 21.0F * this.arrowStepTime + 1.183 && this.elapsedTime <= 22.0F * this.arrowStepTime + 1.183) {
                     batch.draw(this.arrows[1], this.baseX + -0.09375F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 22.0F * this.fadeStep + 1.183 && this.elapsedTime <= 23.0F * this.fadeStep + 1.183) {
+                } else if (this.elapsedTime > 22.0F * this.arrowStepTime + 1.183 && this.elapsedTime <= 23.0F * this.arrowStepTime + 1.183) {
                     batch.draw(this.arrows[1], this.baseX + -0.0625F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 23.0F * this.fadeStep + 1.183 && this.elapsedTime <= 24.0F * this.fadeStep + 1.183) {
+                } else if (this.elapsedTime > 23.0F * this.arrowStepTime + 1.183 && this.elapsedTime <= 24.0F * this.arrowStepTime + 1.183) {
                     batch.draw(this.arrows[1], this.baseX + -0.03125F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 24.0F * this.fadeStep + 1.183 && this.elapsedTime <= 25.0F * this.fadeStep + 1.183) {
+                } else if (this.elapsedTime > 24.0F * this.arrowStepTime + 1.183 && this.elapsedTime <= 25.0F * this.arrowStepTime + 1.183) {
                     batch.draw(this.arrows[1], this.baseX + 0.0F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 25.0F * this.fadeStep + 1.183 && this.elapsedTime <= 26.0F * this.fadeStep + 1.183) {
+                } else if (this.elapsedTime > 25.0F * this.arrowStepTime + 1.183 && this.elapsedTime <= 26.0F * this.arrowStepTime + 1.183) {
                     batch.draw(this.arrows[1], this.baseX + 0.03125F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 26.0F * this.fadeStep + 1.183 && this.elapsedTime <= 27.0F * this.fadeStep + 1.183) {
+                } else if (this.elapsedTime > 26.0F * this.arrowStepTime + 1.183 && this.elapsedTime <= 27.0F * this.arrowStepTime + 1.183) {
                     batch.draw(this.arrows[1], this.baseX + 0.0625F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 27.0F * this.fadeStep + 1.183 && this.elapsedTime <= 28.0F * this.fadeStep + 1.183) {
+                } else if (this.elapsedTime > 27.0F * this.arrowStepTime + 1.183 && this.elapsedTime <= 28.0F * this.arrowStepTime + 1.183) {
                     batch.draw(this.arrows[1], this.baseX + 0.09375F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 28.0F * this.fadeStep + 1.183 && this.elapsedTime <= 29.0F * this.fadeStep + 1.183) {
+                } else if (this.elapsedTime > 28.0F * this.arrowStepTime + 1.183 && this.elapsedTime <= 29.0F * this.arrowStepTime + 1.183) {
                     batch.draw(this.arrows[1], this.baseX + 0.125F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 29.0F * this.fadeStep + 1.183 && this.elapsedTime <= 30.0F * this.fadeStep + 1.183) {
+                } else if (this.elapsedTime > 29.0F * this.arrowStepTime + 1.183 && this.elapsedTime <= 30.0F * this.arrowStepTime + 1.183) {
                     batch.draw(this.arrows[1], this.baseX + 0.15625F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 30.0F * this.fadeStep + 1.183 && this.elapsedTime <= 31.0F * this.fadeStep + 1.183) {
+                } else if (this.elapsedTime > 30.0F * this.arrowStepTime + 1.183 && this.elapsedTime <= 31.0F * this.arrowStepTime + 1.183) {
                     batch.draw(this.arrows[1], this.baseX + 0.1875F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 31.0F * this.fadeStep + 1.183 && this.elapsedTime <= 32.0F * this.fadeStep + 1.183) {
+                } else if (this.elapsedTime > 31.0F * this.arrowStepTime + 1.183 && this.elapsedTime <= 32.0F * this.arrowStepTime + 1.183) {
                     batch.draw(this.arrows[1], this.baseX + 0.21875F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 32.0F * this.fadeStep + 1.183 && this.elapsedTime <= 33.0F * this.fadeStep + 1.183) {
+                } else if (this.elapsedTime > 32.0F * this.arrowStepTime + 1.183 && this.elapsedTime <= 33.0F * this.arrowStepTime + 1.183) {
                     batch.draw(this.arrows[1], this.baseX + 0.25F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.arrows[1].getRegionWidth() / 32.0F * this.boundWidth, this.arrows[1].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 33.0F * this.fadeStep + 1.183 && this.elapsedTime <= 33.0F * this.fadeStep + 1.183 + 1.133) {
+                } else if (this.elapsedTime > 33.0F * this.arrowStepTime + 1.183 && this.elapsedTime <= 33.0F * this.arrowStepTime + 1.183 + 1.133) {
                     batch.draw(this.regions[93], this.baseX + 0.5F * this.boundWidth, this.baseY, this.regions[93].getRegionWidth() / 32.0F * this.boundWidth, this.regions[93].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 33.0F * this.fadeStep + 1.183 + 1.133 && this.elapsedTime <= 33.0F * this.fadeStep + 1.183 + 1.133 + 0.55) {
+                } else if (this.elapsedTime > 33.0F * this.arrowStepTime + 1.183 + 1.133 && this.elapsedTime <= 33.0F * this.arrowStepTime + 1.183 + 1.133 + 0.55) {
                     batch.draw(this.regions[87], this.baseX + 0.25F * this.boundWidth, this.baseY, this.regions[87].getRegionWidth() / 32.0F * this.boundWidth, this.regions[87].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 33.0F * this.fadeStep + 2.316 + 0.55 && this.elapsedTime <= 33.0F * this.fadeStep + 1.183 + 1.133 + 1.1) {
+                } else if (this.elapsedTime > 33.0F * this.arrowStepTime + 2.316 + 0.55 && this.elapsedTime <= 33.0F * this.arrowStepTime + 1.183 + 1.133 + 1.1) {
                     if (this.audioReady && this.audioOn && this.active) {
                         this.openSound.play();
                         this.active = false;
@@ -1159,10 +1159,10 @@ public class MonsterAnimationActor extends Actor implements Disposable {
                     batch.draw(this.regions[37], this.baseX + 0.0F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.regions[37].getRegionWidth() / 32.0F * this.boundWidth, this.regions[37].getRegionHeight() / 16.0F * this.boundHeight);
                     batch.draw(this.regions[37], this.baseX + 0.75F * this.boundWidth, this.baseY + 0.0F * this.boundHeight, this.regions[37].getRegionWidth() / 32.0F * this.boundWidth, this.regions[37].getRegionHeight() / 16.0F * this.boundHeight);
                     batch.draw(this.regions[37], this.baseX + 0.0F * this.boundWidth, this.baseY + 0.0F * this.boundHeight, this.regions[37].getRegionWidth() / 32.0F * this.boundWidth, this.regions[37].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 33.0F * this.fadeStep + 1.183 + 1.133 + 1.1 && this.elapsedTime <= 33.0F * this.fadeStep + 1.183 + 1.133 + 1.6500000000000001) {
+                } else if (this.elapsedTime > 33.0F * this.arrowStepTime + 1.183 + 1.133 + 1.1 && this.elapsedTime <= 33.0F * this.arrowStepTime + 1.183 + 1.133 + 1.6500000000000001) {
                     batch.draw(this.regions[90], this.baseX + 0.25F * this.boundWidth, this.baseY, this.regions[90].getRegionWidth() / 32.0F * this.boundWidth, this.regions[90].getRegionHeight() / 16.0F * this.boundHeight);
                     this.active = true;
-                } else if (this.elapsedTime > 33.0F * this.fadeStep + 1.183 + 1.133 + 1.6500000000000001 && this.elapsedTime <= 33.0F * this.fadeStep + 1.183 + 1.133 + 2.2) {
+                } else if (this.elapsedTime > 33.0F * this.arrowStepTime + 1.183 + 1.133 + 1.6500000000000001 && this.elapsedTime <= 33.0F * this.arrowStepTime + 1.183 + 1.133 + 2.2) {
                     if (this.audioReady && this.audioOn && this.active) {
                         this.openSound.play();
                         this.active = false;
@@ -1173,10 +1173,10 @@ public class MonsterAnimationActor extends Actor implements Disposable {
                     batch.draw(this.regions[37], this.baseX + 0.0F * this.boundWidth, this.baseY + 0.5F * this.boundHeight, this.regions[37].getRegionWidth() / 32.0F * this.boundWidth, this.regions[37].getRegionHeight() / 16.0F * this.boundHeight);
                     batch.draw(this.regions[37], this.baseX + 0.75F * this.boundWidth, this.baseY + 0.0F * this.boundHeight, this.regions[37].getRegionWidth() / 32.0F * this.boundWidth, this.regions[37].getRegionHeight() / 16.0F * this.boundHeight);
                     batch.draw(this.regions[37], this.baseX + 0.0F * this.boundWidth, this.baseY + 0.0F * this.boundHeight, this.regions[37].getRegionWidth() / 32.0F * this.boundWidth, this.regions[37].getRegionHeight() / 16.0F * this.boundHeight);
-                } else if (this.elapsedTime > 33.0F * this.fadeStep + 1.183 + 1.133 + 2.2 && this.elapsedTime <= 33.0F * this.fadeStep + 1.183 + 1.133 + 2.75) {
+                } else if (this.elapsedTime > 33.0F * this.arrowStepTime + 1.183 + 1.133 + 2.2 && this.elapsedTime <= 33.0F * this.arrowStepTime + 1.183 + 1.133 + 2.75) {
                     batch.draw(this.regions[90], this.baseX + 0.25F * this.boundWidth, this.baseY, this.regions[90].getRegionWidth() / 32.0F * this.boundWidth, this.regions[90].getRegionHeight() / 16.0F * this.boundHeight);
                     this.active = true;
-                } else if (this.elapsedTime > 33.0F * this.fadeStep + 1.183 + 1.133 + 2.75) {
+                } else if (this.elapsedTime > 33.0F * this.arrowStepTime + 1.183 + 1.133 + 2.75) {
                     if (this.audioReady && this.audioOn && this.active) {
                         this.openSound.play();
                         this.active = false;
@@ -1190,48 +1190,48 @@ public class MonsterAnimationActor extends Actor implements Disposable {
                 }
                 break;
             case 46:
-                // 46, 47 and 416 draw at limit instead of baseX, so limit has to hold the intended
+                // 46, 47 and 416 draw at endX instead of baseX, so endX has to hold the intended
                 // x before 46 or 416 starts. Three click flashes follow, 0.55 s each.
                 // 1.6500000000000001 and 3.3000000000000003 are the double results of 3 × 0.55 and
                 // 6 × 0.55.
                 if (this.elapsedTime <= 0.55) {
-                    batch.draw(this.regions[87], this.limit + this.boundWidth * -0.75F, this.baseY, this.regions[87].getRegionWidth() / 32.0F * this.boundWidth, this.regions[87].getRegionHeight() / 16.0F * this.boundHeight);
+                    batch.draw(this.regions[87], this.endX + this.boundWidth * -0.75F, this.baseY, this.regions[87].getRegionWidth() / 32.0F * this.boundWidth, this.regions[87].getRegionHeight() / 16.0F * this.boundHeight);
                 } else if (this.elapsedTime > 0.55 && this.elapsedTime <= 1.1) {
                     if (this.audioReady && this.audioOn && this.active) {
                         this.clickSound.play();
                         this.active = false;
                     }
-                    batch.draw(this.regions[91], this.limit + this.boundWidth * -0.75F, this.baseY, this.regions[91].getRegionWidth() / 32.0F * this.boundWidth, this.regions[91].getRegionHeight() / 16.0F * this.boundHeight);
-                    batch.draw(this.regions[38], this.limit + this.boundWidth * -0.25F, this.baseY + 0.5F * this.boundHeight, this.regions[38].getRegionWidth() / 32.0F * this.boundWidth, this.regions[38].getRegionHeight() / 16.0F * this.boundHeight);
-                    batch.draw(this.regions[38], this.limit + this.boundWidth * -1.0F, this.baseY + 0.5F * this.boundHeight, this.regions[38].getRegionWidth() / 32.0F * this.boundWidth, this.regions[38].getRegionHeight() / 16.0F * this.boundHeight);
-                    batch.draw(this.regions[38], this.limit + this.boundWidth * -0.25F, this.baseY, this.regions[38].getRegionWidth() / 32.0F * this.boundWidth, this.regions[38].getRegionHeight() / 16.0F * this.boundHeight);
-                    batch.draw(this.regions[38], this.limit + this.boundWidth * -1.0F, this.baseY, this.regions[38].getRegionWidth() / 32.0F * this.boundWidth, this.regions[38].getRegionHeight() / 16.0F * this.boundHeight);
+                    batch.draw(this.regions[91], this.endX + this.boundWidth * -0.75F, this.baseY, this.regions[91].getRegionWidth() / 32.0F * this.boundWidth, this.regions[91].getRegionHeight() / 16.0F * this.boundHeight);
+                    batch.draw(this.regions[38], this.endX + this.boundWidth * -0.25F, this.baseY + 0.5F * this.boundHeight, this.regions[38].getRegionWidth() / 32.0F * this.boundWidth, this.regions[38].getRegionHeight() / 16.0F * this.boundHeight);
+                    batch.draw(this.regions[38], this.endX + this.boundWidth * -1.0F, this.baseY + 0.5F * this.boundHeight, this.regions[38].getRegionWidth() / 32.0F * this.boundWidth, this.regions[38].getRegionHeight() / 16.0F * this.boundHeight);
+                    batch.draw(this.regions[38], this.endX + this.boundWidth * -0.25F, this.baseY, this.regions[38].getRegionWidth() / 32.0F * this.boundWidth, this.regions[38].getRegionHeight() / 16.0F * this.boundHeight);
+                    batch.draw(this.regions[38], this.endX + this.boundWidth * -1.0F, this.baseY, this.regions[38].getRegionWidth() / 32.0F * this.boundWidth, this.regions[38].getRegionHeight() / 16.0F * this.boundHeight);
                 } else if (this.elapsedTime > 1.1 && this.elapsedTime <= 1.6500000000000001) {
-                    batch.draw(this.regions[91], this.limit + this.boundWidth * -0.75F, this.baseY, this.regions[91].getRegionWidth() / 32.0F * this.boundWidth, this.regions[91].getRegionHeight() / 16.0F * this.boundHeight);
+                    batch.draw(this.regions[91], this.endX + this.boundWidth * -0.75F, this.baseY, this.regions[91].getRegionWidth() / 32.0F * this.boundWidth, this.regions[91].getRegionHeight() / 16.0F * this.boundHeight);
                     this.active = true;
                 } else if (this.elapsedTime > 1.6500000000000001 && this.elapsedTime <= 2.2) {
                     if (this.audioReady && this.audioOn && this.active) {
                         this.clickSound.play();
                         this.active = false;
                     }
-                    batch.draw(this.regions[91], this.limit + this.boundWidth * -0.75F, this.baseY, this.regions[91].getRegionWidth() / 32.0F * this.boundWidth, this.regions[91].getRegionHeight() / 16.0F * this.boundHeight);
-                    batch.draw(this.regions[38], this.limit + this.boundWidth * -0.25F, this.baseY + 0.5F * this.boundHeight, this.regions[38].getRegionWidth() / 32.0F * this.boundWidth, this.regions[38].getRegionHeight() / 16.0F * this.boundHeight);
-                    batch.draw(this.regions[38], this.limit + this.boundWidth * -1.0F, this.baseY + 0.5F * this.boundHeight, this.regions[38].getRegionWidth() / 32.0F * this.boundWidth, this.regions[38].getRegionHeight() / 16.0F * this.boundHeight);
-                    batch.draw(this.regions[38], this.limit + this.boundWidth * -0.25F, this.baseY, this.regions[38].getRegionWidth() / 32.0F * this.boundWidth, this.regions[38].getRegionHeight() / 16.0F * this.boundHeight);
-                    batch.draw(this.regions[38], this.limit + this.boundWidth * -1.0F, this.baseY, this.regions[38].getRegionWidth() / 32.0F * this.boundWidth, this.regions[38].getRegionHeight() / 16.0F * this.boundHeight);
+                    batch.draw(this.regions[91], this.endX + this.boundWidth * -0.75F, this.baseY, this.regions[91].getRegionWidth() / 32.0F * this.boundWidth, this.regions[91].getRegionHeight() / 16.0F * this.boundHeight);
+                    batch.draw(this.regions[38], this.endX + this.boundWidth * -0.25F, this.baseY + 0.5F * this.boundHeight, this.regions[38].getRegionWidth() / 32.0F * this.boundWidth, this.regions[38].getRegionHeight() / 16.0F * this.boundHeight);
+                    batch.draw(this.regions[38], this.endX + this.boundWidth * -1.0F, this.baseY + 0.5F * this.boundHeight, this.regions[38].getRegionWidth() / 32.0F * this.boundWidth, this.regions[38].getRegionHeight() / 16.0F * this.boundHeight);
+                    batch.draw(this.regions[38], this.endX + this.boundWidth * -0.25F, this.baseY, this.regions[38].getRegionWidth() / 32.0F * this.boundWidth, this.regions[38].getRegionHeight() / 16.0F * this.boundHeight);
+                    batch.draw(this.regions[38], this.endX + this.boundWidth * -1.0F, this.baseY, this.regions[38].getRegionWidth() / 32.0F * this.boundWidth, this.regions[38].getRegionHeight() / 16.0F * this.boundHeight);
                 } else if (this.elapsedTime > 2.2 && this.elapsedTime <= 2.75) {
-                    batch.draw(this.regions[91], this.limit + this.boundWidth * -0.75F, this.baseY, this.regions[91].getRegionWidth() / 32.0F * this.boundWidth, this.regions[91].getRegionHeight() / 16.0F * this.boundHeight);
+                    batch.draw(this.regions[91], this.endX + this.boundWidth * -0.75F, this.baseY, this.regions[91].getRegionWidth() / 32.0F * this.boundWidth, this.regions[91].getRegionHeight() / 16.0F * this.boundHeight);
                     this.active = true;
                 } else if (this.elapsedTime > 2.75 && this.elapsedTime <= 3.3000000000000003) {
                     if (this.audioReady && this.audioOn && this.active) {
                         this.clickSound.play();
                         this.active = false;
                     }
-                    batch.draw(this.regions[91], this.limit + this.boundWidth * -0.75F, this.baseY, this.regions[91].getRegionWidth() / 32.0F * this.boundWidth, this.regions[91].getRegionHeight() / 16.0F * this.boundHeight);
-                    batch.draw(this.regions[38], this.limit + this.boundWidth * -0.25F, this.baseY + 0.5F * this.boundHeight, this.regions[38].getRegionWidth() / 32.0F * this.boundWidth, this.regions[38].getRegionHeight() / 16.0F * this.boundHeight);
-                    batch.draw(this.regions[38], this.limit + this.boundWidth * -1.0F, this.baseY + 0.5F * this.boundHeight, this.regions[38].getRegionWidth() / 32.0F * this.boundWidth, this.regions[38].getRegionHeight() / 16.0F * this.boundHeight);
-                    batch.draw(this.regions[38], this.limit + this.boundWidth * -0.25F, this.baseY, this.regions[38].getRegionWidth() / 32.0F * this.boundWidth, this.regions[38].getRegionHeight() / 16.0F * this.boundHeight);
-                    batch.draw(this.regions[38], this.limit + this.boundWidth * -1.0F, this.baseY, this.regions[38].getRegionWidth() / 32.0F * this.boundWidth, this.regions[38].getRegionHeight() / 16.0F * this.boundHeight);
+                    batch.draw(this.regions[91], this.endX + this.boundWidth * -0.75F, this.baseY, this.regions[91].getRegionWidth() / 32.0F * this.boundWidth, this.regions[91].getRegionHeight() / 16.0F * this.boundHeight);
+                    batch.draw(this.regions[38], this.endX + this.boundWidth * -0.25F, this.baseY + 0.5F * this.boundHeight, this.regions[38].getRegionWidth() / 32.0F * this.boundWidth, this.regions[38].getRegionHeight() / 16.0F * this.boundHeight);
+                    batch.draw(this.regions[38], this.endX + this.boundWidth * -1.0F, this.baseY + 0.5F * this.boundHeight, this.regions[38].getRegionWidth() / 32.0F * this.boundWidth, this.regions[38].getRegionHeight() / 16.0F * this.boundHeight);
+                    batch.draw(this.regions[38], this.endX + this.boundWidth * -0.25F, this.baseY, this.regions[38].getRegionWidth() / 32.0F * this.boundWidth, this.regions[38].getRegionHeight() / 16.0F * this.boundHeight);
+                    batch.draw(this.regions[38], this.endX + this.boundWidth * -1.0F, this.baseY, this.regions[38].getRegionWidth() / 32.0F * this.boundWidth, this.regions[38].getRegionHeight() / 16.0F * this.boundHeight);
                 } else if (this.elapsedTime > 3.3000000000000003) {
                     this.state = 47;
                     this.elapsedTime = 0.0F;
@@ -1239,26 +1239,26 @@ public class MonsterAnimationActor extends Actor implements Disposable {
                 }
                 break;
             case 47:
-                batch.draw(this.regions[91], this.limit + this.boundWidth * -0.75F, this.baseY, this.regions[91].getRegionWidth() / 32.0F * this.boundWidth, this.regions[91].getRegionHeight() / 16.0F * this.boundHeight);
-                batch.draw(this.regions[38], this.limit + this.boundWidth * -0.25F, this.baseY + 0.5F * this.boundHeight, this.regions[38].getRegionWidth() / 32.0F * this.boundWidth, this.regions[38].getRegionHeight() / 16.0F * this.boundHeight);
-                batch.draw(this.regions[38], this.limit + this.boundWidth * -1.0F, this.baseY + 0.5F * this.boundHeight, this.regions[38].getRegionWidth() / 32.0F * this.boundWidth, this.regions[38].getRegionHeight() / 16.0F * this.boundHeight);
-                batch.draw(this.regions[38], this.limit + this.boundWidth * -0.25F, this.baseY, this.regions[38].getRegionWidth() / 32.0F * this.boundWidth, this.regions[38].getRegionHeight() / 16.0F * this.boundHeight);
-                batch.draw(this.regions[38], this.limit + this.boundWidth * -1.0F, this.baseY, this.regions[38].getRegionWidth() / 32.0F * this.boundWidth, this.regions[38].getRegionHeight() / 16.0F * this.boundHeight);
-                // Region 24 is drawn at limit itself in both rows, so it moves with the slide.
-                batch.draw(this.regions[24], this.limit, this.baseY + 0.0F * this.boundHeight, this.regions[24].getRegionWidth() / 32.0F * this.boundWidth, this.regions[24].getRegionHeight() / 16.0F * this.boundHeight);
-                batch.draw(this.regions[24], this.limit, this.baseY + 0.5F * this.boundHeight, this.regions[24].getRegionWidth() / 32.0F * this.boundWidth, this.regions[24].getRegionHeight() / 16.0F * this.boundHeight);
-                // limit moves left by boundWidth/32 whenever more than 0.02 s has built up, at
+                batch.draw(this.regions[91], this.endX + this.boundWidth * -0.75F, this.baseY, this.regions[91].getRegionWidth() / 32.0F * this.boundWidth, this.regions[91].getRegionHeight() / 16.0F * this.boundHeight);
+                batch.draw(this.regions[38], this.endX + this.boundWidth * -0.25F, this.baseY + 0.5F * this.boundHeight, this.regions[38].getRegionWidth() / 32.0F * this.boundWidth, this.regions[38].getRegionHeight() / 16.0F * this.boundHeight);
+                batch.draw(this.regions[38], this.endX + this.boundWidth * -1.0F, this.baseY + 0.5F * this.boundHeight, this.regions[38].getRegionWidth() / 32.0F * this.boundWidth, this.regions[38].getRegionHeight() / 16.0F * this.boundHeight);
+                batch.draw(this.regions[38], this.endX + this.boundWidth * -0.25F, this.baseY, this.regions[38].getRegionWidth() / 32.0F * this.boundWidth, this.regions[38].getRegionHeight() / 16.0F * this.boundHeight);
+                batch.draw(this.regions[38], this.endX + this.boundWidth * -1.0F, this.baseY, this.regions[38].getRegionWidth() / 32.0F * this.boundWidth, this.regions[38].getRegionHeight() / 16.0F * this.boundHeight);
+                // Region 24 is drawn at endX itself in both rows, so it moves with the slide.
+                batch.draw(this.regions[24], this.endX, this.baseY + 0.0F * this.boundHeight, this.regions[24].getRegionWidth() / 32.0F * this.boundWidth, this.regions[24].getRegionHeight() / 16.0F * this.boundHeight);
+                batch.draw(this.regions[24], this.endX, this.baseY + 0.5F * this.boundHeight, this.regions[24].getRegionWidth() / 32.0F * this.boundWidth, this.regions[24].getRegionHeight() / 16.0F * this.boundHeight);
+                // endX moves left by boundWidth/32 whenever more than 0.02 s has built up, at
                 // most once per frame, until it is no longer right of baseX - 0.25 × boundWidth.
                 // Starting from baseX that takes 8 steps, so more than 0.16 s.
-                if (this.limit > this.baseX + -0.25F * this.boundWidth) {
+                if (this.endX > this.baseX + -0.25F * this.boundWidth) {
                     if (this.elapsedTime > 0.02) {
-                        this.limit -= this.boundWidth * 0.03125F;
+                        this.endX -= this.boundWidth * 0.03125F;
                         this.elapsedTime = 0.0F;
                     }
-                } else if (this.ready) {
+                } else if (this.showPanelPending) {
                     GameScreen.game.showInterstitial();
                     BattleScreen.battleMenu.setVisible(true);
-                    this.ready = false;
+                    this.showPanelPending = false;
                 }
                 break;
             case 408: {
@@ -1311,9 +1311,9 @@ public class MonsterAnimationActor extends Actor implements Disposable {
                 if (elapsedTime <= 1.0F) {
                     batch.draw(regions[87], baseX + 0.40625F * boundWidth, baseY,
                             regions[87].getRegionWidth() / 32.0F * boundWidth, regions[87].getRegionHeight() / 16.0F * boundHeight);
-                    // spanX is zeroed on every frame of the first second. Each round's sweep
+                    // arrowStep is zeroed on every frame of the first second. Each round's sweep
                     // therefore starts at step 0, whatever the previous state left in it.
-                    spanX = 0;
+                    arrowStep = 0;
                 } else if (elapsedTime > 1.0F && elapsedTime <= 2.0F) {
                     // Any choiceFlags value other than 0 picks sfxAttackB, but the lower arrow is
                     // drawn only for exactly 1.
@@ -1327,35 +1327,35 @@ public class MonsterAnimationActor extends Actor implements Disposable {
                     batch.draw(regions[87], baseX + 0.40625F * boundWidth, baseY,
                             regions[87].getRegionWidth() / 32.0F * boundWidth, regions[87].getRegionHeight() / 16.0F * boundHeight);
                 }
-                // Step spanX is shown from 1 + spanX × fadeStep to 1 + (spanX + 1) × fadeStep
-                // seconds, at x = (4 - spanX)/32 of boundWidth. Once the time is past that window,
-                // the arrow is drawn one step further and spanX grows by one. This happens at most
-                // once per frame, so on slow frames the arrow falls behind the clock but never
-                // skips a position.
-                if (elapsedTime > spanX * fadeStep + 1.0F && elapsedTime <= (spanX + 1) * fadeStep + 1.0F) {
-                    batch.draw(arrows[0], baseX + ((4 - spanX) / 32.0F) * boundWidth, baseY + 0.5F * boundHeight,
+                // Step arrowStep is shown from 1 + arrowStep × arrowStepTime to 1 + (arrowStep + 1)
+                // × arrowStepTime seconds, at x = (4 - arrowStep)/32 of boundWidth. Once the time
+                // is past that window, the arrow is drawn one step further and arrowStep grows by
+                // one. This happens at most once per frame, so on slow frames the arrow falls
+                // behind the clock but never skips a position.
+                if (elapsedTime > arrowStep * arrowStepTime + 1.0F && elapsedTime <= (arrowStep + 1) * arrowStepTime + 1.0F) {
+                    batch.draw(arrows[0], baseX + ((4 - arrowStep) / 32.0F) * boundWidth, baseY + 0.5F * boundHeight,
                             arrows[0].getRegionWidth() / 32.0F * boundWidth, arrows[0].getRegionHeight() / 16.0F * boundHeight);
                     if (choiceFlags[loopIndex] == 1) {
-                        batch.draw(arrows[0], baseX + ((4 - spanX) / 32.0F) * boundWidth, baseY,
+                        batch.draw(arrows[0], baseX + ((4 - arrowStep) / 32.0F) * boundWidth, baseY,
                                 arrows[0].getRegionWidth() / 32.0F * boundWidth, arrows[0].getRegionHeight() / 16.0F * boundHeight);
                     }
-                } else if (elapsedTime > (spanX + 1) * fadeStep + 1.0F) {
-                    batch.draw(arrows[0], baseX + ((4 - spanX - 1) / 32.0F) * boundWidth, baseY + 0.5F * boundHeight,
+                } else if (elapsedTime > (arrowStep + 1) * arrowStepTime + 1.0F) {
+                    batch.draw(arrows[0], baseX + ((4 - arrowStep - 1) / 32.0F) * boundWidth, baseY + 0.5F * boundHeight,
                             arrows[0].getRegionWidth() / 32.0F * boundWidth, arrows[0].getRegionHeight() / 16.0F * boundHeight);
                     if (choiceFlags[loopIndex] == 1) {
-                        batch.draw(arrows[0], baseX + ((4 - spanX - 1) / 32.0F) * boundWidth, baseY,
+                        batch.draw(arrows[0], baseX + ((4 - arrowStep - 1) / 32.0F) * boundWidth, baseY,
                                 arrows[0].getRegionWidth() / 32.0F * boundWidth, arrows[0].getRegionHeight() / 16.0F * boundHeight);
                     }
-                    // The state leaves only once spanX has reached 14, with the arrow moved from
-                    // 4/32 to -11/32 of boundWidth. With fadeStep 0.07 this can happen no earlier
-                    // than 1 + 15 × 0.07 = 2.05 s.
-                    if (spanX > 13) {
-                        spanX = 0;
+                    // The state leaves only once arrowStep has reached 14, with the arrow moved
+                    // from 4/32 to -11/32 of boundWidth. With arrowStepTime 0.07 this can happen no
+                    // earlier than 1 + 15 × 0.07 = 2.05 s.
+                    if (arrowStep > 13) {
+                        arrowStep = 0;
                         elapsedTime = 0.0F;
                         active = true;
                         state = 412;
                     } else {
-                        spanX++;
+                        arrowStep++;
                     }
                 }
                 break;
@@ -1368,24 +1368,24 @@ public class MonsterAnimationActor extends Actor implements Disposable {
                 batch.draw(regions[87], baseX + 0.40625F * boundWidth, baseY,
                         regions[87].getRegionWidth() / 32.0F * boundWidth, regions[87].getRegionHeight() / 16.0F * boundHeight);
                 // Unlike 411, these windows start at 0 s, not 1 s. arrows[1] moves right from
-                // -9/32 of boundWidth and the state leaves when spanX is 12, with the arrow at
-                // 4/32. With fadeStep 0.07 that is after 13 × 0.07 = 0.91 s at the earliest.
-                if (elapsedTime > spanX * fadeStep && elapsedTime <= (spanX + 1) * fadeStep) {
-                    batch.draw(arrows[1], baseX + (spanX - 9) / 32.0F * boundWidth, baseY + 0.5F * boundHeight,
+                // -9/32 of boundWidth and the state leaves when arrowStep is 12, with the arrow at
+                // 4/32. With arrowStepTime 0.07 that is after 13 × 0.07 = 0.91 s at the earliest.
+                if (elapsedTime > arrowStep * arrowStepTime && elapsedTime <= (arrowStep + 1) * arrowStepTime) {
+                    batch.draw(arrows[1], baseX + (arrowStep - 9) / 32.0F * boundWidth, baseY + 0.5F * boundHeight,
                             arrows[1].getRegionWidth() / 32.0F * boundWidth, arrows[1].getRegionHeight() / 16.0F * boundHeight);
                     // The lower row is drawn only when itemCounts is exactly 1.
                     if (itemCounts[loopIndex] == 1) {
-                        batch.draw(arrows[1], baseX + (spanX - 9) / 32.0F * boundWidth, baseY,
+                        batch.draw(arrows[1], baseX + (arrowStep - 9) / 32.0F * boundWidth, baseY,
                                 arrows[1].getRegionWidth() / 32.0F * boundWidth, arrows[1].getRegionHeight() / 16.0F * boundHeight);
                     }
-                } else if (elapsedTime > (spanX + 1) * fadeStep) {
-                    batch.draw(arrows[1], baseX + (spanX - 9 + 1) / 32.0F * boundWidth, baseY + 0.5F * boundHeight,
+                } else if (elapsedTime > (arrowStep + 1) * arrowStepTime) {
+                    batch.draw(arrows[1], baseX + (arrowStep - 9 + 1) / 32.0F * boundWidth, baseY + 0.5F * boundHeight,
                             arrows[1].getRegionWidth() / 32.0F * boundWidth, arrows[1].getRegionHeight() / 16.0F * boundHeight);
                     if (itemCounts[loopIndex] == 1) {
-                        batch.draw(arrows[1], baseX + (spanX - 9 + 1) / 32.0F * boundWidth, baseY,
+                        batch.draw(arrows[1], baseX + (arrowStep - 9 + 1) / 32.0F * boundWidth, baseY,
                                 arrows[1].getRegionWidth() / 32.0F * boundWidth, arrows[1].getRegionHeight() / 16.0F * boundHeight);
                     }
-                    if (spanX > 11) {
+                    if (arrowStep > 11) {
                         // A levels value of 0 sends the round to 413. Any other value goes to 414
                         // and shrinks loopLimit by 1 when itemCounts is 0, or by 2 for any other
                         // count. Example: loopLimit 3 with itemCounts 2 drops to 1, and a second
@@ -1400,11 +1400,11 @@ public class MonsterAnimationActor extends Actor implements Disposable {
                             }
                             state = 414;
                         }
-                        spanX = 0;
+                        arrowStep = 0;
                         elapsedTime = 0.0F;
                         active = true;
                     } else {
-                        spanX++;
+                        arrowStep++;
                     }
                 }
                 break;
@@ -1523,12 +1523,12 @@ public class MonsterAnimationActor extends Actor implements Disposable {
                             regions[37].getRegionWidth() / 32.0F * boundWidth, regions[37].getRegionHeight() / 16.0F * boundHeight);
                 } else if (elapsedTime > 3.0F) {
                     // Slot 4 has no case in this switch, so from here on only the body texture is
-                    // drawn, under the OK panel of the lost battle. frame is zeroed so that a later
-                    // 43/44 loop counts its passes from 0 again.
+                    // drawn, under the OK panel of the lost battle. cycleCount is zeroed so that a
+                    // later 43/44 loop counts its passes from 0 again.
                     BattleScreen.battleMenu.setVisible(true);
                     state = 4;
                     elapsedTime = 0.0F;
-                    frame = 0;
+                    cycleCount = 0;
                     active = true;
                 }
                 break;
@@ -1538,25 +1538,25 @@ public class MonsterAnimationActor extends Actor implements Disposable {
                 // because region 87 is held for the first 1.0 s instead of 0.55 s. They end at
                 // 3.75 s and go straight to 47.
                 if (elapsedTime <= 1.0F) {
-                    batch.draw(regions[87], limit + boundWidth * -0.75F, baseY,
+                    batch.draw(regions[87], endX + boundWidth * -0.75F, baseY,
                             regions[87].getRegionWidth() / 32.0F * boundWidth, regions[87].getRegionHeight() / 16.0F * boundHeight);
                 } else if (elapsedTime > 1.0F && elapsedTime <= 1.55) {
                     if (audioReady && audioOn && active) {
                         clickSound.play();
                         active = false;
                     }
-                    batch.draw(regions[91], limit + boundWidth * -0.75F, baseY,
+                    batch.draw(regions[91], endX + boundWidth * -0.75F, baseY,
                             regions[91].getRegionWidth() / 32.0F * boundWidth, regions[91].getRegionHeight() / 16.0F * boundHeight);
-                    batch.draw(regions[38], limit + boundWidth * -0.25F, baseY + 0.5F * boundHeight,
+                    batch.draw(regions[38], endX + boundWidth * -0.25F, baseY + 0.5F * boundHeight,
                             regions[38].getRegionWidth() / 32.0F * boundWidth, regions[38].getRegionHeight() / 16.0F * boundHeight);
-                    batch.draw(regions[38], limit + boundWidth * -1.0F, baseY + 0.5F * boundHeight,
+                    batch.draw(regions[38], endX + boundWidth * -1.0F, baseY + 0.5F * boundHeight,
                             regions[38].getRegionWidth() / 32.0F * boundWidth, regions[38].getRegionHeight() / 16.0F * boundHeight);
-                    batch.draw(regions[38], limit + boundWidth * -0.25F, baseY,
+                    batch.draw(regions[38], endX + boundWidth * -0.25F, baseY,
                             regions[38].getRegionWidth() / 32.0F * boundWidth, regions[38].getRegionHeight() / 16.0F * boundHeight);
-                    batch.draw(regions[38], limit + boundWidth * -1.0F, baseY,
+                    batch.draw(regions[38], endX + boundWidth * -1.0F, baseY,
                             regions[38].getRegionWidth() / 32.0F * boundWidth, regions[38].getRegionHeight() / 16.0F * boundHeight);
                 } else if (elapsedTime > 1.55 && elapsedTime <= 2.1) {
-                    batch.draw(regions[91], limit + boundWidth * -0.75F, baseY,
+                    batch.draw(regions[91], endX + boundWidth * -0.75F, baseY,
                             regions[91].getRegionWidth() / 32.0F * boundWidth, regions[91].getRegionHeight() / 16.0F * boundHeight);
                     active = true;
                 } else if (elapsedTime > 2.1 && elapsedTime <= 2.6500000000000004) {
@@ -1564,18 +1564,18 @@ public class MonsterAnimationActor extends Actor implements Disposable {
                         clickSound.play();
                         active = false;
                     }
-                    batch.draw(regions[91], limit + boundWidth * -0.75F, baseY,
+                    batch.draw(regions[91], endX + boundWidth * -0.75F, baseY,
                             regions[91].getRegionWidth() / 32.0F * boundWidth, regions[91].getRegionHeight() / 16.0F * boundHeight);
-                    batch.draw(regions[38], limit + boundWidth * -0.25F, baseY + 0.5F * boundHeight,
+                    batch.draw(regions[38], endX + boundWidth * -0.25F, baseY + 0.5F * boundHeight,
                             regions[38].getRegionWidth() / 32.0F * boundWidth, regions[38].getRegionHeight() / 16.0F * boundHeight);
-                    batch.draw(regions[38], limit + boundWidth * -1.0F, baseY + 0.5F * boundHeight,
+                    batch.draw(regions[38], endX + boundWidth * -1.0F, baseY + 0.5F * boundHeight,
                             regions[38].getRegionWidth() / 32.0F * boundWidth, regions[38].getRegionHeight() / 16.0F * boundHeight);
-                    batch.draw(regions[38], limit + boundWidth * -0.25F, baseY,
+                    batch.draw(regions[38], endX + boundWidth * -0.25F, baseY,
                             regions[38].getRegionWidth() / 32.0F * boundWidth, regions[38].getRegionHeight() / 16.0F * boundHeight);
-                    batch.draw(regions[38], limit + boundWidth * -1.0F, baseY,
+                    batch.draw(regions[38], endX + boundWidth * -1.0F, baseY,
                             regions[38].getRegionWidth() / 32.0F * boundWidth, regions[38].getRegionHeight() / 16.0F * boundHeight);
                 } else if (elapsedTime > 2.6500000000000004 && elapsedTime <= 3.2) {
-                    batch.draw(regions[91], limit + boundWidth * -0.75F, baseY,
+                    batch.draw(regions[91], endX + boundWidth * -0.75F, baseY,
                             regions[91].getRegionWidth() / 32.0F * boundWidth, regions[91].getRegionHeight() / 16.0F * boundHeight);
                     active = true;
                 } else if (elapsedTime > 3.2 && elapsedTime <= 3.75) {
@@ -1583,15 +1583,15 @@ public class MonsterAnimationActor extends Actor implements Disposable {
                         clickSound.play();
                         active = false;
                     }
-                    batch.draw(regions[91], limit + boundWidth * -0.75F, baseY,
+                    batch.draw(regions[91], endX + boundWidth * -0.75F, baseY,
                             regions[91].getRegionWidth() / 32.0F * boundWidth, regions[91].getRegionHeight() / 16.0F * boundHeight);
-                    batch.draw(regions[38], limit + boundWidth * -0.25F, baseY + 0.5F * boundHeight,
+                    batch.draw(regions[38], endX + boundWidth * -0.25F, baseY + 0.5F * boundHeight,
                             regions[38].getRegionWidth() / 32.0F * boundWidth, regions[38].getRegionHeight() / 16.0F * boundHeight);
-                    batch.draw(regions[38], limit + boundWidth * -1.0F, baseY + 0.5F * boundHeight,
+                    batch.draw(regions[38], endX + boundWidth * -1.0F, baseY + 0.5F * boundHeight,
                             regions[38].getRegionWidth() / 32.0F * boundWidth, regions[38].getRegionHeight() / 16.0F * boundHeight);
-                    batch.draw(regions[38], limit + boundWidth * -0.25F, baseY,
+                    batch.draw(regions[38], endX + boundWidth * -0.25F, baseY,
                             regions[38].getRegionWidth() / 32.0F * boundWidth, regions[38].getRegionHeight() / 16.0F * boundHeight);
-                    batch.draw(regions[38], limit + boundWidth * -1.0F, baseY,
+                    batch.draw(regions[38], endX + boundWidth * -1.0F, baseY,
                             regions[38].getRegionWidth() / 32.0F * boundWidth, regions[38].getRegionHeight() / 16.0F * boundHeight);
                 } else if (elapsedTime > 3.75) {
                     state = 47;
