@@ -150,7 +150,7 @@ public class BattleScreen extends InputAdapter implements Screen {
 			battleActor = animationActor;
 		} else {
 			MonsterActor monsterActor = new MonsterActor(assets, row, col, !gameOver, true, 10.5f, 2f, 64f, row2, col2);
-			monsterActor.slotCount = 40;
+			monsterActor.phase = 40;
 			battleActor = monsterActor;
 		}
 

@@ -37,7 +37,7 @@ import com.cyvovex.ngan.dgmonsters.battle.TextureLoader;
 import com.cyvovex.ngan.dgmonsters.battle.UpdatingLabel;
 import com.cyvovex.ngan.dgmonsters.battle.VersionSelectScreen;
 
-// Battle actor that plays a scripted, multi-phase animation; slotCount selects the phase and elapsed times it.
+// Battle actor that plays a scripted, multi-phase animation; phase holds the current one and elapsed times it.
 public class MonsterActor extends Actor implements Disposable {
     public static String message;
     public Texture bodyTexture, auxSheet;
@@ -47,7 +47,7 @@ public class MonsterActor extends Actor implements Disposable {
      * draw handles only values 40 to 47; any other value passes just backdropTexture each frame.
      * Phases go 40, 41, 42, 43, 44, then back to 43 or on to 45 or 46, and 46 goes to 47.
      */
-    public int slotCount;
+    public int phase;
     Rectangle bounds;
 
     /**
@@ -83,9 +83,9 @@ public class MonsterActor extends Actor implements Disposable {
     boolean active;
 
     /**
-     * hideRequested is read and cleared only at the end of the phase 47 slide.
+     * showPanelPending is read and cleared only at the end of the phase 47 slide.
      */
-    boolean hideRequested;
+    boolean showPanelPending;
     boolean hasAltSkin, altEnabled;
     public Texture backdropTexture, extraTexture;
 
@@ -131,7 +131,7 @@ public class MonsterActor extends Actor implements Disposable {
         this.endX = this.originX + (this.width * 1f);
         this.frameDuration = 0.133333f;
         this.active = true;
-        this.hideRequested = true;
+        this.showPanelPending = true;
         hasAltSkin = GameScreen.game.isColourSubscribed();
         altEnabled = GameScreen.game.isColourSpriteChosen();
 
@@ -537,10 +537,10 @@ public class MonsterActor extends Actor implements Disposable {
         // Phase regions always follow it in the batch.
         batch.draw(this.backdropTexture, this.originX, this.originY, this.width, this.halfWidth);
         // The local copy makes exactly one phase run per frame. Branches below change
-        // this.slotCount, but the if-chain tests this snapshot, so a new phase starts on the next
+        // this.phase, but the if-chain tests this snapshot, so a new phase starts on the next
         // call, with elapsed already reset to 0.
-        final int slotCount = this.slotCount;
-        if(slotCount == 40) {
+        final int phase = this.phase;
+        if(phase == 40) {
             // active is a one-shot latch for sounds. A sound runs only while active is true, and
             // the branch clears it at once, so later frames in the same window stay silent. No
             // shown branch sets it on the way into phase 40, so openSound runs only if active is
@@ -553,11 +553,11 @@ public class MonsterActor extends Actor implements Disposable {
             // start closeSound once.
             batch.draw(this.frames[53], this.originX, this.originY, this.width, this.halfWidth);
             if(this.elapsed > 1.8) {
-                this.slotCount = 41;
+                this.phase = 41;
                 this.elapsed = 0.0f;
                 this.active = true;
             }
-        }else if(slotCount == 41) {
+        }else if(phase == 41) {
             // openSound is stopped before closeSound starts, and this happens once per entry to
             // phase 41.
             if(this.audioReady && this.audioOn && this.active) {
@@ -586,11 +586,11 @@ public class MonsterActor extends Actor implements Disposable {
             }else if(this.elapsed > 3.5) {
                 // On the frame elapsed first passes 3.5, no frame region is passed, only
                 // backdropTexture. active is re-armed on the way into phase 42.
-                this.slotCount = 42;
+                this.phase = 42;
                 this.elapsed = 0.0f;
                 this.active = true;
             }
-        }else if(slotCount == 43) {
+        }else if(phase == 43) {
             if(this.elapsed <= 0.85) {
                 batch.draw(this.frames[82], this.originX + this.width * 0.5f, this.originY + this.halfWidth * 0, this.width * (this.frames[82].getRegionWidth() / 32.0f), this.halfWidth * (this.frames[82].getRegionHeight() / 16.0f));
             }else if (0.85 < this.elapsed && this.elapsed <= 1.85) {
@@ -701,17 +701,17 @@ public class MonsterActor extends Actor implements Disposable {
                 // The end at 2.0625 + 1.183 = 3.2455 matches the end of the return leg, so the
                 // cursor has a position until the phase ends. active is re-armed so phase 44 can
                 // play deathSound.
-                this.slotCount = 44;
+                this.phase = 44;
                 this.elapsed = 0.0f;
                 this.active = true;
             }
-        }else if(slotCount == 42) {
+        }else if(phase == 42) {
             batch.draw(this.frames[75], this.originX + this.width * 0.28125f, this.originY + this.halfWidth * 0.5f, this.width * (this.frames[75].getRegionWidth() / 32.0f), this.halfWidth * (this.frames[75].getRegionHeight() / 16.0f));
             if(this.elapsed > 1.0) {
-                this.slotCount = 43;
+                this.phase = 43;
                 this.elapsed = 0.0f;
             }
-        }else if(slotCount == 44) {
+        }else if(phase == 44) {
             if(this.audioReady && this.audioOn && this.active) {
                 this.deathSound.play();
                 this.active = false;
@@ -726,9 +726,9 @@ public class MonsterActor extends Actor implements Disposable {
             // already past those values keeps looping 43 and 44.
             if(this.elapsed > 1.0f) {
                 // pick the next phase from the side and the number of cycles played
-                if(this.flipped && this.cycleCount == 2) this.slotCount = 45;
-                else if(!this.flipped && this.cycleCount == 3) this.slotCount = 46;
-                else this.slotCount = 43;
+                if(this.flipped && this.cycleCount == 2) this.phase = 45;
+                else if(!this.flipped && this.cycleCount == 3) this.phase = 46;
+                else this.phase = 43;
                 // The increment comes after the choice, so the test sees the count before this
                 // pass. For example, not flipped with cycleCount 3 goes to 46 and leaves
                 // cycleCount at 4.
@@ -736,7 +736,7 @@ public class MonsterActor extends Actor implements Disposable {
                 this.elapsed = 0.0f;
                 this.active = true;
             }
-        }else if(slotCount == 45) {
+        }else if(phase == 45) {
             // Phase 45 uses phase 43's timing but has no exit. From 0.85 to 2.2455 each
             // cursorRegions[0] position is passed twice, at half height and at originY, and the
             // return leg passes cursorRegions[1] only once.
@@ -873,7 +873,7 @@ public class MonsterActor extends Actor implements Disposable {
                 batch.draw(this.frames[85], this.originX + this.width * 0.25f, this.originY, this.width * (this.frames[85].getRegionWidth() / 32.0f), this.halfWidth * (this.frames[85].getRegionHeight() / 16.0f));
                 this.active = true;
             }else if(this.elapsed > (2.0625 + 1.183 + 1.133 + 2.75)) {
-                // This branch has no upper bound and phase 45 never changes slotCount. From 7.1285
+                // This branch has no upper bound and phase 45 never changes phase. From 7.1285
                 // on it runs every frame, but deathSound2 plays only once because active stays
                 // false. The lost battle is played out, so the OK panel shows.
                 BattleScreen.controlPanel.setVisible(true);
@@ -887,7 +887,7 @@ public class MonsterActor extends Actor implements Disposable {
                 batch.draw(this.frames[37], this.originX + this.width * 0.75f, this.originY + this.halfWidth * 0.0f, this.width * (this.frames[37].getRegionWidth() / 32.0f), this.halfWidth * (this.frames[37].getRegionHeight() / 16.0f));
                 batch.draw(this.frames[37], this.originX + this.width * 0.0f, this.originY + this.halfWidth * 0.0f, this.width * (this.frames[37].getRegionWidth() / 32.0f), this.halfWidth * (this.frames[37].getRegionHeight() / 16.0f));
             }
-        }else if(slotCount == 46) {
+        }else if(phase == 46) {
             // Phases 46 and 47 place regions from endX, not originX. This method never sets endX;
             // it only decreases it in phase 47, so its starting value comes from outside.
             if(this.elapsed <= 0.55) {
@@ -923,11 +923,11 @@ public class MonsterActor extends Actor implements Disposable {
                 batch.draw(this.frames[38], this.endX + this.width * -1.03125f, this.originY + this.halfWidth * 0.0f, this.width * (this.frames[38].getRegionWidth() / 32.0f), this.halfWidth * (this.frames[38].getRegionHeight() / 16.0f));
             } else if(this.elapsed > 3.3000000000000003) {
                 // Phase 47 uses no sound, but active is still set true on the way in.
-                this.slotCount = 47;
+                this.phase = 47;
                 this.elapsed = 0.0f;
                 this.active = true;
             }
-        }else if(slotCount == 47) {
+        }else if(phase == 47) {
             batch.draw(this.frames[86], this.endX + this.width * -0.75f, this.originY, this.width * (this.frames[86].getRegionWidth() / 32.0f), this.halfWidth * (this.frames[86].getRegionHeight() / 16.0f));
             batch.draw(this.frames[38], this.endX + this.width * -0.25f, this.originY + this.halfWidth * 0.5f, this.width * (this.frames[38].getRegionWidth() / 32.0f), this.halfWidth * (this.frames[38].getRegionHeight() / 16.0f));
             batch.draw(this.frames[38], this.endX + this.width * -1.03125f, this.originY + this.halfWidth * 0.5f, this.width * (this.frames[38].getRegionWidth() / 32.0f), this.halfWidth * (this.frames[38].getRegionHeight() / 16.0f));
@@ -946,14 +946,14 @@ public class MonsterActor extends Actor implements Disposable {
                     this.endX -= this.width * 0.03125f;
                     this.elapsed = 0.0f;
                 }
-            }else if(this.hideRequested){
+            }else if(this.showPanelPending){
                 // This runs only once endX is at or left of originX - width / 4, and only once,
-                // because hideRequested is cleared right after. If endX is already there when
+                // because showPanelPending is cleared right after. If endX is already there when
                 // phase 47 starts, it runs on the first frame. Phase 47 has no exit here, so its
                 // regions keep being passed at the final endX.
                 GameScreen.game.showInterstitial();
                 BattleScreen.controlPanel.setVisible(true);
-                this.hideRequested = false;
+                this.showPanelPending = false;
             }
         }
         // The flush comes before the closing call on the next line, so every region queued in this
