@@ -63,9 +63,9 @@ public class DgMonsterAssets extends Actor implements Disposable {
     public static int bodyState;
     public static TextureAtlas extraAtlas;
     public static int skinIndex;
-    public static TextureData glyphMetrics;
+    public static TextureData sheetData;
     public static int rightEdgeX;
-    public static Pixmap sheetInfo;
+    public static Pixmap sheetPixmap;
     public static int innerOriginX;
     public static TextureRegion frameNormal;
     public static int idleFrameCount;
@@ -76,7 +76,7 @@ public class DgMonsterAssets extends Actor implements Disposable {
     public static TextureRegion blinkSprite;
     public static String animKeyB;
     public static TextureRegion frameDeath;
-    public static String labelText;
+    public static String cipherKey;
     public static TextureRegion frameAttack;
     public static boolean isReady;
     public static TextureRegion frameSpecial;
@@ -97,7 +97,7 @@ public class DgMonsterAssets extends Actor implements Disposable {
     public static Animation hurtAnimation;
     public static Animation deathAnimation;
     public static boolean hasExtraEffects;
-    public static Animation assets;
+    public static Animation castAnim;
     public static boolean compactMode;
     public static Animation glowAnim;
     public static boolean flagSecondary;
@@ -124,7 +124,7 @@ public class DgMonsterAssets extends Actor implements Disposable {
     public static Texture auxTexture;
     public static int hurtFrameIndex;
     public static Texture bodySheet;
-    public static int blinkCount;
+    public static int keyId;
     public static Texture auxSheet;
     public static int maxX;
     public static int midX;
@@ -263,7 +263,7 @@ public class DgMonsterAssets extends Actor implements Disposable {
         attackAnim = new Animation<>(bodyFrameTime * 2, frameListB, Animation.PlayMode.NORMAL);
         hurtAnimation = new Animation<>(bodyFrameTime * 2, bodyFrames, Animation.PlayMode.LOOP);
         deathAnimation = new Animation<>(bodyFrameTime * 2, walkFrames, Animation.PlayMode.LOOP);
-        assets = new Animation<>(bodyFrameTime, castFrames, Animation.PlayMode.LOOP);
+        castAnim = new Animation<>(bodyFrameTime, castFrames, Animation.PlayMode.LOOP);
         TextureRegion outerRegion = frameListA.first();
         TextureRegion bodyRegion = frameListB.first();
         TextureRegion bodyRegion2 = bodyFrames.first();
@@ -558,21 +558,21 @@ public class DgMonsterAssets extends Actor implements Disposable {
     public static void init(){
         // Load the sprite sheet and textures for the current tier
         if(GameScreen.game.getSpecies(animIndex)==0) {
-            blinkCount=Integer.valueOf(GameScreen.game.decode(""));
+            keyId=Integer.valueOf(GameScreen.game.decode(""));
             if(compactMode&&flagSecondary) {
-                labelText = GameScreen.game.decode(SealParts.tier0CompactPart1 + LockParts.tier0CompactPart2 + CipherParts.tier0CompactPart3 + KeyParts.tier0CompactPart4 + SaltParts.tier0CompactPart5 + SealParts.tier0CompactPart6 + LockParts.tier0CompactPart7 + KeyParts.tier0CompactPart8 +
+                cipherKey = GameScreen.game.decode(SealParts.tier0CompactPart1 + LockParts.tier0CompactPart2 + CipherParts.tier0CompactPart3 + KeyParts.tier0CompactPart4 + SaltParts.tier0CompactPart5 + SealParts.tier0CompactPart6 + LockParts.tier0CompactPart7 + KeyParts.tier0CompactPart8 +
                         RosterKeys.tier0CompactPart9 + CrestKeys.tier0CompactPart10 + DexKeys.tier0CompactPart11 + EvolutionKeys.tier0CompactPart12 + FusionKeys.tier0CompactPart13 + AtlasGroup.tier0CompactPart14 + HabitatKeys.tier0CompactPart15 + OrbKeys.tier0CompactPart16 + PartyKeys.tier0CompactPart17 + QuestKeys.tier0CompactPart18 + SettingsScreen.tier0CompactPart19 + ShopScreen.tier0CompactPart20 + AesCipher.tier0CompactPart21 + HackTabScreen.tier0CompactPart22 + HackTabScreen.tier0CompactPart22);
             }else{
-                labelText = GameScreen.game.decode(SealParts.tier0PlainPart1 + CipherParts.tier0PlainPart2 + SaltParts.tier0PlainPart3 + KeyParts.tier0PlainPart4 + RosterKeys.tier0PlainPart5 + DexKeys.tier0PlainPart6 + EvolutionKeys.tier0PlainPart7 +
+                cipherKey = GameScreen.game.decode(SealParts.tier0PlainPart1 + CipherParts.tier0PlainPart2 + SaltParts.tier0PlainPart3 + KeyParts.tier0PlainPart4 + RosterKeys.tier0PlainPart5 + DexKeys.tier0PlainPart6 + EvolutionKeys.tier0PlainPart7 +
                         FusionKeys.tier0PlainPart8 + AtlasGroup.tier0PlainPart9 + HabitatKeys.tier0PlainPart10 + NicknameKeys.tier0PlainPart11 + ProfileScreen.tier0PlainPart12 + OrbKeys.tier0PlainPart13 + PartyKeys.tier0PlainPart14 + QuestKeys.tier0PlainPart15 + SettingsScreen.tier0PlainPart16 + ShopScreen.tier0PlainPart17 + AesCipher.tier0PlainPart18 + HackTabScreen.tier0PlainPart19 + BattleTables.tier0PlainPart20 + TextureLoader.tier0PlainPart21 + VersionSelectScreen.tier0PlainPart22 + KeyParts.tier0PlainPart23 + KeyParts.tier0PlainPart23);
             }
-            leftTexture= TextureLoader.loadTexture(new AesCipher((byte) blinkCount, labelText), GameScreen.game.decode(""));
-            glyphMetrics=leftTexture.getTextureData();
-            if(!glyphMetrics.isPrepared()){
-                glyphMetrics.prepare();
+            leftTexture= TextureLoader.loadTexture(new AesCipher((byte) keyId, cipherKey), GameScreen.game.decode(""));
+            sheetData=leftTexture.getTextureData();
+            if(!sheetData.isPrepared()){
+                sheetData.prepare();
             }
 
-            sheetInfo= glyphMetrics.consumePixmap();
+            sheetPixmap= sheetData.consumePixmap();
             if(compactMode&&flagSecondary) {
 
                 auxTexture = new Texture(Gdx.files.internal(GameScreen.game.decode(""
@@ -590,22 +590,22 @@ public class DgMonsterAssets extends Actor implements Disposable {
               )));
             }
         }else if(GameScreen.game.getSpecies(animIndex)==1) {
-            blinkCount=Integer.valueOf(GameScreen.game.decode(""));
+            keyId=Integer.valueOf(GameScreen.game.decode(""));
             if(compactMode&&flagSecondary) {
-                labelText = GameScreen.game.decode(RosterKeys.tier1CompactPart1 + HabitatKeys.tier1CompactPart2 + ProfileScreen.tier1CompactPart3 + SaltParts.tier1CompactPart4 + SealParts.tier1CompactPart5 + CipherParts.tier1CompactPart6 + EvolutionKeys.tier1CompactPart7 + HabitatKeys.tier1CompactPart8 +
+                cipherKey = GameScreen.game.decode(RosterKeys.tier1CompactPart1 + HabitatKeys.tier1CompactPart2 + ProfileScreen.tier1CompactPart3 + SaltParts.tier1CompactPart4 + SealParts.tier1CompactPart5 + CipherParts.tier1CompactPart6 + EvolutionKeys.tier1CompactPart7 + HabitatKeys.tier1CompactPart8 +
                         OrbKeys.tier1CompactPart9 + SettingsScreen.tier1CompactPart10 + VersionSelectScreen.tier1CompactPart11 + TextureLoader.tier1CompactPart12 + AesCipher.tier1CompactPart13 + SettingsScreen.tier1CompactPart14 + PartyKeys.tier1CompactPart15 + FusionKeys.tier1CompactPart16 + SealParts.tier1CompactPart17 + RosterKeys.tier1CompactPart18 + CipherParts.tier1CompactPart19 + KeyParts.tier1CompactPart20 + DexKeys.tier1CompactPart21 + AesCipher.tier1CompactPart22 + BattleTables.tier1CompactPart23 + BattleTables.tier1CompactPart23);
             }else{
-                labelText = GameScreen.game.decode(KeyParts.tier1PlainPart1 + SealParts.tier1PlainPart2 + SaltParts.tier1PlainPart3 + EvolutionKeys.tier1PlainPart4 + HabitatKeys.tier1PlainPart5 + NicknameKeys.tier1PlainPart6 +
+                cipherKey = GameScreen.game.decode(KeyParts.tier1PlainPart1 + SealParts.tier1PlainPart2 + SaltParts.tier1PlainPart3 + EvolutionKeys.tier1PlainPart4 + HabitatKeys.tier1PlainPart5 + NicknameKeys.tier1PlainPart6 +
                         HackTabScreen.tier1PlainPart7 + AtlasGroup.tier1PlainPart8 + OrbKeys.tier1PlainPart9 + SettingsScreen.tier1PlainPart10 + FusionKeys.tier1PlainPart11 + CipherParts.tier1PlainPart12 + SealParts.tier1PlainPart13 + QuestKeys.tier1PlainPart14 +
                         ShopScreen.tier1PlainPart15 + VersionSelectScreen.tier1PlainPart16 + BattleTables.tier1PlainPart17 + PartyKeys.tier1PlainPart18 + NicknameKeys.tier1PlainPart19 + DexKeys.tier1PlainPart20 + RosterKeys.tier1PlainPart21 + TextureLoader.tier1PlainPart22 + AesCipher.tier1PlainPart23 + AesCipher.tier1PlainPart23);
             }
-            leftTexture= TextureLoader.loadTexture(new AesCipher((byte) blinkCount, labelText), GameScreen.game.decode(""));
-            glyphMetrics=leftTexture.getTextureData();
-            if(!glyphMetrics.isPrepared()){
-                glyphMetrics.prepare();
+            leftTexture= TextureLoader.loadTexture(new AesCipher((byte) keyId, cipherKey), GameScreen.game.decode(""));
+            sheetData=leftTexture.getTextureData();
+            if(!sheetData.isPrepared()){
+                sheetData.prepare();
             }
 
-            sheetInfo= glyphMetrics.consumePixmap();
+            sheetPixmap= sheetData.consumePixmap();
             if(compactMode&&flagSecondary) {
 
                 auxTexture = new Texture(Gdx.files.internal(GameScreen.game.decode(""
@@ -623,22 +623,22 @@ public class DgMonsterAssets extends Actor implements Disposable {
               )));
             }
         }else if(GameScreen.game.getSpecies(animIndex)==2) {
-            blinkCount=Integer.valueOf(GameScreen.game.decode(""));
+            keyId=Integer.valueOf(GameScreen.game.decode(""));
             if(compactMode&&flagSecondary) {
-                labelText = GameScreen.game.decode(KeyParts.tier2CompactPart1 + DexKeys.tier2CompactPart2 + SettingsScreen.tier2CompactPart3 + SealParts.tier2CompactPart4 + RosterKeys.tier2CompactPart5 + AtlasGroup.tier2CompactPart6 +
+                cipherKey = GameScreen.game.decode(KeyParts.tier2CompactPart1 + DexKeys.tier2CompactPart2 + SettingsScreen.tier2CompactPart3 + SealParts.tier2CompactPart4 + RosterKeys.tier2CompactPart5 + AtlasGroup.tier2CompactPart6 +
                         CrestKeys.tier2CompactPart7 + PartyKeys.tier2CompactPart8 + AtlasGroup.tier2CompactPart9 + SaltParts.tier2CompactPart10 + HabitatKeys.tier2CompactPart11 + BattleTables.tier2CompactPart12 + RosterKeys.tier2CompactPart13 + ProfileScreen.tier2CompactPart14 + PartyKeys.tier2CompactPart15 + ShopScreen.tier2CompactPart16 + TextureLoader.tier2CompactPart17 + VersionSelectScreen.tier2CompactPart18 +
                         QuestKeys.tier2CompactPart19 + FusionKeys.tier2CompactPart20 + CrestKeys.tier2CompactPart21 + KeyParts.tier2CompactPart22 + VersionSelectScreen.tier2CompactPart23 + VersionSelectScreen.tier2CompactPart23);
             }else{
-                labelText = GameScreen.game.decode(TextureLoader.tier2PlainPart1 + SettingsScreen.tier2PlainPart2 + HackTabScreen.tier2PlainPart3 + EvolutionKeys.tier2PlainPart4 + FusionKeys.tier2PlainPart5 + QuestKeys.tier2PlainPart6 +
+                cipherKey = GameScreen.game.decode(TextureLoader.tier2PlainPart1 + SettingsScreen.tier2PlainPart2 + HackTabScreen.tier2PlainPart3 + EvolutionKeys.tier2PlainPart4 + FusionKeys.tier2PlainPart5 + QuestKeys.tier2PlainPart6 +
                         HabitatKeys.tier2PlainPart7 + DexKeys.tier2PlainPart8 + RosterKeys.tier2PlainPart9 + SaltParts.tier2PlainPart10 + PartyKeys.tier2PlainPart11 + NicknameKeys.tier2PlainPart12 + SealParts.tier2PlainPart13 + BattleTables.tier2PlainPart14 + ShopScreen.tier2PlainPart15 + VersionSelectScreen.tier2PlainPart16 + AtlasGroup.tier2PlainPart17 + ProfileScreen.tier2PlainPart18 + KeyParts.tier2PlainPart19 + CipherParts.tier2PlainPart20 + DexKeys.tier2PlainPart21 + QuestKeys.tier2PlainPart22 + SaltParts.tier2PlainPart23 + SaltParts.tier2PlainPart23);
             }
-            leftTexture= TextureLoader.loadTexture(new AesCipher((byte) blinkCount, labelText), GameScreen.game.decode(""));
-            glyphMetrics=leftTexture.getTextureData();
-            if(!glyphMetrics.isPrepared()){
-                glyphMetrics.prepare();
+            leftTexture= TextureLoader.loadTexture(new AesCipher((byte) keyId, cipherKey), GameScreen.game.decode(""));
+            sheetData=leftTexture.getTextureData();
+            if(!sheetData.isPrepared()){
+                sheetData.prepare();
             }
 
-            sheetInfo= glyphMetrics.consumePixmap();
+            sheetPixmap= sheetData.consumePixmap();
             if(compactMode&&flagSecondary) {
 
                 auxTexture = new Texture(Gdx.files.internal(GameScreen.game.decode(""
@@ -656,26 +656,26 @@ public class DgMonsterAssets extends Actor implements Disposable {
               )));
             }
         }else if(GameScreen.game.getSpecies(animIndex)==3) {
-            blinkCount=Integer.valueOf(GameScreen.game.decode(""));
+            keyId=Integer.valueOf(GameScreen.game.decode(""));
             if(compactMode&&flagSecondary) {
-                labelText = GameScreen.game.decode(CipherParts.tier3CompactPart1 + SaltParts.tier3CompactPart2 + FusionKeys.tier3CompactPart3 + EvolutionKeys.tier3CompactPart4 + CrestKeys.tier3CompactPart5 + ProfileScreen.tier3CompactPart6
+                cipherKey = GameScreen.game.decode(CipherParts.tier3CompactPart1 + SaltParts.tier3CompactPart2 + FusionKeys.tier3CompactPart3 + EvolutionKeys.tier3CompactPart4 + CrestKeys.tier3CompactPart5 + ProfileScreen.tier3CompactPart6
                         + SettingsScreen.tier3CompactPart7 + PartyKeys.tier3CompactPart8 + QuestKeys.tier3CompactPart9 + AesCipher.tier3CompactPart10 + SealParts.tier3CompactPart11 + KeyParts.tier3CompactPart12 + SaltParts.tier3CompactPart13 + LockParts.tier3CompactPart14 + OrbKeys.tier3CompactPart15
                         + BattleTables.tier3CompactPart16 + TextureLoader.tier3CompactPart17 + VersionSelectScreen.tier3CompactPart18 + VersionSelectScreen.tier3CompactPart19 + ShopScreen.tier3CompactPart20 + DexKeys.tier3CompactPart21
                         + RosterKeys.tier3CompactPart22 + HabitatKeys.tier3CompactPart23 + HabitatKeys.tier3CompactPart23);
             }else{
-                labelText = GameScreen.game.decode(SaltParts.tier3PlainPart1 + SealParts.tier3PlainPart2 + KeyParts.tier3PlainPart3 + EvolutionKeys.tier3PlainPart4 + HackTabScreen.tier3PlainPart5 + QuestKeys.tier3PlainPart6
+                cipherKey = GameScreen.game.decode(SaltParts.tier3PlainPart1 + SealParts.tier3PlainPart2 + KeyParts.tier3PlainPart3 + EvolutionKeys.tier3PlainPart4 + HackTabScreen.tier3PlainPart5 + QuestKeys.tier3PlainPart6
                         + HabitatKeys.tier3PlainPart7 + ProfileScreen.tier3PlainPart8 + VersionSelectScreen.tier3PlainPart9 + BattleTables.tier3PlainPart10 + SettingsScreen.tier3PlainPart11
                         + AesCipher.tier3PlainPart12 + NicknameKeys.tier3PlainPart13 + ShopScreen.tier3PlainPart14 + FusionKeys.tier3PlainPart15 + AtlasGroup.tier3PlainPart16
                         + DexKeys.tier3PlainPart17 + RosterKeys.tier3PlainPart18 + OrbKeys.tier3PlainPart19 + PartyKeys.tier3PlainPart20 + TextureLoader.tier3PlainPart21 + SealParts.tier3PlainPart22 + BattleTables.tier3PlainPart23
                         + BattleTables.tier3PlainPart23);
             }
-            leftTexture= TextureLoader.loadTexture(new AesCipher((byte) blinkCount, labelText), GameScreen.game.decode(""));
-            glyphMetrics=leftTexture.getTextureData();
-            if(!glyphMetrics.isPrepared()){
-                glyphMetrics.prepare();
+            leftTexture= TextureLoader.loadTexture(new AesCipher((byte) keyId, cipherKey), GameScreen.game.decode(""));
+            sheetData=leftTexture.getTextureData();
+            if(!sheetData.isPrepared()){
+                sheetData.prepare();
             }
 
-            sheetInfo= glyphMetrics.consumePixmap();
+            sheetPixmap= sheetData.consumePixmap();
             if(compactMode&&flagSecondary) {
 
                 auxTexture = new Texture(Gdx.files.internal(GameScreen.game.decode(""
@@ -693,21 +693,21 @@ public class DgMonsterAssets extends Actor implements Disposable {
               )));
             }
         }else if(GameScreen.game.getSpecies(animIndex)==4) {
-            blinkCount=Integer.valueOf(GameScreen.game.decode(""));
+            keyId=Integer.valueOf(GameScreen.game.decode(""));
             if(compactMode&&flagSecondary) {
-                labelText = GameScreen.game.decode(CrestKeys.tier4CompactPart1 + SaltParts.tier4CompactPart2 + FusionKeys.tier4CompactPart3 + HabitatKeys.tier4CompactPart4 + BattleTables.tier4CompactPart5 + SealParts.tier4CompactPart6 + CipherParts.tier4CompactPart7 + ProfileScreen.tier4CompactPart8 + OrbKeys.tier4CompactPart9 + VersionSelectScreen.tier4CompactPart10
+                cipherKey = GameScreen.game.decode(CrestKeys.tier4CompactPart1 + SaltParts.tier4CompactPart2 + FusionKeys.tier4CompactPart3 + HabitatKeys.tier4CompactPart4 + BattleTables.tier4CompactPart5 + SealParts.tier4CompactPart6 + CipherParts.tier4CompactPart7 + ProfileScreen.tier4CompactPart8 + OrbKeys.tier4CompactPart9 + VersionSelectScreen.tier4CompactPart10
                         + ShopScreen.tier4CompactPart11 + QuestKeys.tier4CompactPart12 + PartyKeys.tier4CompactPart13 + LockParts.tier4CompactPart14 + CipherParts.tier4CompactPart15 + KeyParts.tier4CompactPart16 + HabitatKeys.tier4CompactPart17 + SettingsScreen.tier4CompactPart18
                         + QuestKeys.tier4CompactPart19 + VersionSelectScreen.tier4CompactPart20 + KeyParts.tier4CompactPart21 + EvolutionKeys.tier4CompactPart22 + ShopScreen.tier4CompactPart23 + ShopScreen.tier4CompactPart23);
             }else{
-                labelText = GameScreen.game.decode(NicknameKeys.tier4PlainPart1 + HabitatKeys.tier4PlainPart2 + OrbKeys.tier4PlainPart3 + ShopScreen.tier4PlainPart4 + HackTabScreen.tier4PlainPart5 + QuestKeys.tier4PlainPart6 + SettingsScreen.tier4PlainPart7 + EvolutionKeys.tier4PlainPart8 + TextureLoader.tier4PlainPart9 + SaltParts.tier4PlainPart10 + VersionSelectScreen.tier4PlainPart11 + AesCipher.tier4PlainPart12 + RosterKeys.tier4PlainPart13 + PartyKeys.tier4PlainPart14 + SealParts.tier4PlainPart15 + KeyParts.tier4PlainPart16 + DexKeys.tier4PlainPart17 + FusionKeys.tier4PlainPart18 + EvolutionKeys.tier4PlainPart19 + AtlasGroup.tier4PlainPart20 + CipherParts.tier4PlainPart21 + NicknameKeys.tier4PlainPart22 + HabitatKeys.tier4PlainPart23 + HabitatKeys.tier4PlainPart23);
+                cipherKey = GameScreen.game.decode(NicknameKeys.tier4PlainPart1 + HabitatKeys.tier4PlainPart2 + OrbKeys.tier4PlainPart3 + ShopScreen.tier4PlainPart4 + HackTabScreen.tier4PlainPart5 + QuestKeys.tier4PlainPart6 + SettingsScreen.tier4PlainPart7 + EvolutionKeys.tier4PlainPart8 + TextureLoader.tier4PlainPart9 + SaltParts.tier4PlainPart10 + VersionSelectScreen.tier4PlainPart11 + AesCipher.tier4PlainPart12 + RosterKeys.tier4PlainPart13 + PartyKeys.tier4PlainPart14 + SealParts.tier4PlainPart15 + KeyParts.tier4PlainPart16 + DexKeys.tier4PlainPart17 + FusionKeys.tier4PlainPart18 + EvolutionKeys.tier4PlainPart19 + AtlasGroup.tier4PlainPart20 + CipherParts.tier4PlainPart21 + NicknameKeys.tier4PlainPart22 + HabitatKeys.tier4PlainPart23 + HabitatKeys.tier4PlainPart23);
             }
-            leftTexture= TextureLoader.loadTexture(new AesCipher((byte) blinkCount, labelText), GameScreen.game.decode(""));
-            glyphMetrics=leftTexture.getTextureData();
-            if(!glyphMetrics.isPrepared()){
-                glyphMetrics.prepare();
+            leftTexture= TextureLoader.loadTexture(new AesCipher((byte) keyId, cipherKey), GameScreen.game.decode(""));
+            sheetData=leftTexture.getTextureData();
+            if(!sheetData.isPrepared()){
+                sheetData.prepare();
             }
 
-            sheetInfo= glyphMetrics.consumePixmap();
+            sheetPixmap= sheetData.consumePixmap();
             if(compactMode&&flagSecondary) {
 
                 auxTexture = new Texture(Gdx.files.internal(GameScreen.game.decode(""
@@ -725,24 +725,24 @@ public class DgMonsterAssets extends Actor implements Disposable {
               )));
             }
         }else if(GameScreen.game.getSpecies(animIndex)==5) {
-            blinkCount=Integer.valueOf(GameScreen.game.decode(""));
+            keyId=Integer.valueOf(GameScreen.game.decode(""));
             if(compactMode&&flagSecondary) {
-                labelText = GameScreen.game.decode(VersionSelectScreen.tier5CompactPart1 + NicknameKeys.tier5CompactPart2 + BattleTables.tier5CompactPart3 + HabitatKeys.tier5CompactPart4 + EvolutionKeys.tier5CompactPart5 + HackTabScreen.tier5CompactPart6 + CrestKeys.tier5CompactPart7 + ProfileScreen.tier5CompactPart8 +
+                cipherKey = GameScreen.game.decode(VersionSelectScreen.tier5CompactPart1 + NicknameKeys.tier5CompactPart2 + BattleTables.tier5CompactPart3 + HabitatKeys.tier5CompactPart4 + EvolutionKeys.tier5CompactPart5 + HackTabScreen.tier5CompactPart6 + CrestKeys.tier5CompactPart7 + ProfileScreen.tier5CompactPart8 +
                         BattleScreen.tier5CompactPart9 + EncounterScreen.tier5CompactPart10 + DexKeys.tier5CompactPart11 + PartyKeys.tier5CompactPart12 + HabitatKeys.tier5CompactPart13 + QuestKeys.tier5CompactPart14 + SettingsScreen.tier5CompactPart15 + OrbKeys.tier5CompactPart16 + ShopScreen.tier5CompactPart17 + FusionKeys.tier5CompactPart18 + AesCipher.tier5CompactPart19 + RosterKeys.tier5CompactPart20 + CrestKeys.tier5CompactPart21 + DexKeys.tier5CompactPart22 +
                         QuestKeys.tier5CompactPart23 + QuestKeys.tier5CompactPart23);
             }else{
-                labelText = GameScreen.game.decode(RosterKeys.tier5PlainPart1 + HabitatKeys.tier5PlainPart2 + QuestKeys.tier5PlainPart3 + CrestKeys.tier5PlainPart4 + ShopScreen.tier5PlainPart5 + EncounterScreen.tier5PlainPart6 +
+                cipherKey = GameScreen.game.decode(RosterKeys.tier5PlainPart1 + HabitatKeys.tier5PlainPart2 + QuestKeys.tier5PlainPart3 + CrestKeys.tier5PlainPart4 + ShopScreen.tier5PlainPart5 + EncounterScreen.tier5PlainPart6 +
                         AesCipher.tier5PlainPart7 + BattleTables.tier5PlainPart8 + ProfileScreen.tier5PlainPart9 + BestiaryKeys.tier5PlainPart10 + DexKeys.tier5PlainPart11 + HackTabScreen.tier5PlainPart12 + SettingsScreen.tier5PlainPart13 + FusionKeys.tier5PlainPart14 + EvolutionKeys.tier5PlainPart15 + NicknameKeys.tier5PlainPart16 + PartyKeys.tier5PlainPart17 +
                         AtlasGroup.tier5PlainPart18 + OrbKeys.tier5PlainPart19 + HackTabScreen.tier5PlainPart20 + ProfileScreen.tier5PlainPart21 + BattleScreen.tier5PlainPart22 +
                         HabitatKeys.tier5PlainPart23 + HabitatKeys.tier5PlainPart23);
             }
-            leftTexture= TextureLoader.loadTexture(new AesCipher((byte) blinkCount, labelText), GameScreen.game.decode(""));
-            glyphMetrics=leftTexture.getTextureData();
-            if(!glyphMetrics.isPrepared()){
-                glyphMetrics.prepare();
+            leftTexture= TextureLoader.loadTexture(new AesCipher((byte) keyId, cipherKey), GameScreen.game.decode(""));
+            sheetData=leftTexture.getTextureData();
+            if(!sheetData.isPrepared()){
+                sheetData.prepare();
             }
 
-            sheetInfo= glyphMetrics.consumePixmap();
+            sheetPixmap= sheetData.consumePixmap();
             if(compactMode&&flagSecondary) {
 
                 auxTexture = new Texture(Gdx.files.internal(GameScreen.game.decode(""
@@ -760,21 +760,21 @@ public class DgMonsterAssets extends Actor implements Disposable {
               )));
             }
         }else {
-            blinkCount=Integer.valueOf(GameScreen.game.decode(""));
+            keyId=Integer.valueOf(GameScreen.game.decode(""));
             if(compactMode&&flagSecondary) {
-                labelText = GameScreen.game.decode(SealParts.tier0CompactPart1 + LockParts.tier0CompactPart2 + CipherParts.tier0CompactPart3 + KeyParts.tier0CompactPart4 + SaltParts.tier0CompactPart5 + SealParts.tier0CompactPart6 + LockParts.tier0CompactPart7 + KeyParts.tier0CompactPart8 +
+                cipherKey = GameScreen.game.decode(SealParts.tier0CompactPart1 + LockParts.tier0CompactPart2 + CipherParts.tier0CompactPart3 + KeyParts.tier0CompactPart4 + SaltParts.tier0CompactPart5 + SealParts.tier0CompactPart6 + LockParts.tier0CompactPart7 + KeyParts.tier0CompactPart8 +
                         RosterKeys.tier0CompactPart9 + CrestKeys.tier0CompactPart10 + DexKeys.tier0CompactPart11 + EvolutionKeys.tier0CompactPart12 + FusionKeys.tier0CompactPart13 + AtlasGroup.tier0CompactPart14 + HabitatKeys.tier0CompactPart15 + OrbKeys.tier0CompactPart16 + PartyKeys.tier0CompactPart17 + QuestKeys.tier0CompactPart18 + SettingsScreen.tier0CompactPart19 + ShopScreen.tier0CompactPart20 + AesCipher.tier0CompactPart21 + HackTabScreen.tier0CompactPart22 + HackTabScreen.tier0CompactPart22);
             }else{
-                labelText = GameScreen.game.decode(SealParts.tier0PlainPart1 + CipherParts.tier0PlainPart2 + SaltParts.tier0PlainPart3 + KeyParts.tier0PlainPart4 + RosterKeys.tier0PlainPart5 + DexKeys.tier0PlainPart6 + EvolutionKeys.tier0PlainPart7 +
+                cipherKey = GameScreen.game.decode(SealParts.tier0PlainPart1 + CipherParts.tier0PlainPart2 + SaltParts.tier0PlainPart3 + KeyParts.tier0PlainPart4 + RosterKeys.tier0PlainPart5 + DexKeys.tier0PlainPart6 + EvolutionKeys.tier0PlainPart7 +
                         FusionKeys.tier0PlainPart8 + AtlasGroup.tier0PlainPart9 + HabitatKeys.tier0PlainPart10 + NicknameKeys.tier0PlainPart11 + ProfileScreen.tier0PlainPart12 + OrbKeys.tier0PlainPart13 + PartyKeys.tier0PlainPart14 + QuestKeys.tier0PlainPart15 + SettingsScreen.tier0PlainPart16 + ShopScreen.tier0PlainPart17 + AesCipher.tier0PlainPart18 + HackTabScreen.tier0PlainPart19 + BattleTables.tier0PlainPart20 + TextureLoader.tier0PlainPart21 + VersionSelectScreen.tier0PlainPart22 + KeyParts.tier0PlainPart23 + KeyParts.tier0PlainPart23);
             }
-            leftTexture= TextureLoader.loadTexture(new AesCipher((byte) blinkCount, labelText), GameScreen.game.decode(""));
-            glyphMetrics=leftTexture.getTextureData();
-            if(!glyphMetrics.isPrepared()){
-                glyphMetrics.prepare();
+            leftTexture= TextureLoader.loadTexture(new AesCipher((byte) keyId, cipherKey), GameScreen.game.decode(""));
+            sheetData=leftTexture.getTextureData();
+            if(!sheetData.isPrepared()){
+                sheetData.prepare();
             }
 
-            sheetInfo= glyphMetrics.consumePixmap();
+            sheetPixmap= sheetData.consumePixmap();
             if(compactMode&&flagSecondary) {
 
                 auxTexture = new Texture(Gdx.files.internal(GameScreen.game.decode(""
@@ -795,11 +795,11 @@ public class DgMonsterAssets extends Actor implements Disposable {
         }
         // Load the frame group for the current stage
         if(GameScreen.game.getStage(animIndex)==0) {
-            blinkCount=Integer.valueOf(GameScreen.game.decode(""));
-            labelText = "";
+            keyId=Integer.valueOf(GameScreen.game.decode(""));
+            cipherKey = "";
             lastAnimKey = GameScreen.game.decode(""
            );
-             animSet =  new AtlasGroup(new AesCipher((byte) blinkCount, labelText), sheetInfo,
+             animSet =  new AtlasGroup(new AesCipher((byte) keyId, cipherKey), sheetPixmap,
                      GameScreen.game.decode("") + lastAnimKey, Gdx.files.internal(lastAnimKey).type());
             frameListA = animSet.findRegions(GameScreen.game.decode(""));
             frameListB = animSet.findRegions(GameScreen.game.decode(""));
@@ -808,11 +808,11 @@ public class DgMonsterAssets extends Actor implements Disposable {
             TextureRegion firstFrame = frameListA.first();
             TextureRegion secondFrame = frameListB.first();
         }else if(GameScreen.game.getStage(animIndex)==1) {
-            blinkCount=Integer.valueOf(GameScreen.game.decode(""));
-            labelText = "";
+            keyId=Integer.valueOf(GameScreen.game.decode(""));
+            cipherKey = "";
             lastAnimKey = GameScreen.game.decode(""
            );
-                animSet =  new AtlasGroup(new AesCipher((byte) blinkCount, labelText), sheetInfo,
+                animSet =  new AtlasGroup(new AesCipher((byte) keyId, cipherKey), sheetPixmap,
                         GameScreen.game.decode("") + lastAnimKey, Gdx.files.internal(lastAnimKey).type());
 
                 frameListA = animSet.findRegions(GameScreen.game.decode(""));
@@ -826,11 +826,11 @@ public class DgMonsterAssets extends Actor implements Disposable {
             animKeyB = GameScreen.game.decode(""
           );
             activeFrameIndices = ids1;
-            blinkCount=Integer.valueOf(GameScreen.game.decode(""));
-            labelText = "";
+            keyId=Integer.valueOf(GameScreen.game.decode(""));
+            cipherKey = "";
             lastAnimKey = GameScreen.game.decode(""
            );
-                animSet =  new AtlasGroup(new AesCipher((byte) blinkCount, labelText), sheetInfo,
+                animSet =  new AtlasGroup(new AesCipher((byte) keyId, cipherKey), sheetPixmap,
                         GameScreen.game.decode("") + lastAnimKey, Gdx.files.internal(lastAnimKey).type());
         }
         else if(GameScreen.game.getStage(animIndex)==2) {
@@ -845,11 +845,11 @@ public class DgMonsterAssets extends Actor implements Disposable {
             }else {
                 activeFrameIndices = ids2;
             }
-            blinkCount=Integer.valueOf(GameScreen.game.decode(""));
-            labelText = "";
+            keyId=Integer.valueOf(GameScreen.game.decode(""));
+            cipherKey = "";
             lastAnimKey = GameScreen.game.decode(""
            );
-                 animSet =  new AtlasGroup(new AesCipher((byte) blinkCount, labelText), sheetInfo,
+                 animSet =  new AtlasGroup(new AesCipher((byte) keyId, cipherKey), sheetPixmap,
                     GameScreen.game.decode("") + lastAnimKey, Gdx.files.internal(lastAnimKey).type());
 
 
@@ -859,11 +859,11 @@ public class DgMonsterAssets extends Actor implements Disposable {
             animKeyB = GameScreen.game.decode(""
           );
             activeFrameIndices=ids5;
-            blinkCount=Integer.valueOf(GameScreen.game.decode(""));
-            labelText = "";
+            keyId=Integer.valueOf(GameScreen.game.decode(""));
+            cipherKey = "";
             lastAnimKey = GameScreen.game.decode(""
            );
-                animSet =  new AtlasGroup(new AesCipher((byte) blinkCount, labelText), sheetInfo,
+                animSet =  new AtlasGroup(new AesCipher((byte) keyId, cipherKey), sheetPixmap,
                         GameScreen.game.decode("") + lastAnimKey, Gdx.files.internal(lastAnimKey).type());
         }else if(GameScreen.game.getStage(animIndex)==4) {
             animKeyA = GameScreen.game.decode(""
@@ -871,11 +871,11 @@ public class DgMonsterAssets extends Actor implements Disposable {
             animKeyB = GameScreen.game.decode(""
           );
             activeFrameIndices=ids5;
-            blinkCount=Integer.valueOf(GameScreen.game.decode(""));
-            labelText = "";
+            keyId=Integer.valueOf(GameScreen.game.decode(""));
+            cipherKey = "";
             lastAnimKey = GameScreen.game.decode(""
            );
-                animSet =  new AtlasGroup(new AesCipher((byte) blinkCount, labelText), sheetInfo,
+                animSet =  new AtlasGroup(new AesCipher((byte) keyId, cipherKey), sheetPixmap,
                         GameScreen.game.decode("") + lastAnimKey, Gdx.files.internal(lastAnimKey).type());
         }else if(GameScreen.game.getStage(animIndex)==5) {
             animKeyA = GameScreen.game.decode(""
@@ -883,11 +883,11 @@ public class DgMonsterAssets extends Actor implements Disposable {
             animKeyB = GameScreen.game.decode(""
           );
             activeFrameIndices=ids5;
-            blinkCount=Integer.valueOf(GameScreen.game.decode(""));
-            labelText = "";
+            keyId=Integer.valueOf(GameScreen.game.decode(""));
+            cipherKey = "";
             lastAnimKey = GameScreen.game.decode(""
            );
-                animSet =  new AtlasGroup(new AesCipher((byte) blinkCount, labelText), sheetInfo,
+                animSet =  new AtlasGroup(new AesCipher((byte) keyId, cipherKey), sheetPixmap,
                         GameScreen.game.decode("") + lastAnimKey, Gdx.files.internal(lastAnimKey).type());
         }else if(GameScreen.game.getStage(animIndex)==6) {
             animKeyA = GameScreen.game.decode(""
@@ -895,11 +895,11 @@ public class DgMonsterAssets extends Actor implements Disposable {
             animKeyB = GameScreen.game.decode(""
           );
             activeFrameIndices=ids5;
-            blinkCount=Integer.valueOf(GameScreen.game.decode(""));
-            labelText = "";
+            keyId=Integer.valueOf(GameScreen.game.decode(""));
+            cipherKey = "";
             lastAnimKey = GameScreen.game.decode(""
            );
-                animSet =  new AtlasGroup(new AesCipher((byte) blinkCount, labelText), sheetInfo,
+                animSet =  new AtlasGroup(new AesCipher((byte) keyId, cipherKey), sheetPixmap,
                         GameScreen.game.decode("") + lastAnimKey, Gdx.files.internal(lastAnimKey).type());
         }else if(GameScreen.game.getStage(animIndex)==7) {
             animKeyA = GameScreen.game.decode(""
@@ -907,11 +907,11 @@ public class DgMonsterAssets extends Actor implements Disposable {
             animKeyB = GameScreen.game.decode(""
           );
             activeFrameIndices=ids5;
-            blinkCount=Integer.valueOf(GameScreen.game.decode(""));
-            labelText = "";
+            keyId=Integer.valueOf(GameScreen.game.decode(""));
+            cipherKey = "";
             lastAnimKey = GameScreen.game.decode(""
            );
-                animSet =  new AtlasGroup(new AesCipher((byte) blinkCount, labelText), sheetInfo,
+                animSet =  new AtlasGroup(new AesCipher((byte) keyId, cipherKey), sheetPixmap,
                         GameScreen.game.decode("") + lastAnimKey, Gdx.files.internal(lastAnimKey).type());
         }else if(GameScreen.game.getStage(animIndex)==8) {
             animKeyA = GameScreen.game.decode(""
@@ -919,11 +919,11 @@ public class DgMonsterAssets extends Actor implements Disposable {
             animKeyB = GameScreen.game.decode(""
           );
             activeFrameIndices=ids5;
-            blinkCount=Integer.valueOf(GameScreen.game.decode(""));
-            labelText = "";
+            keyId=Integer.valueOf(GameScreen.game.decode(""));
+            cipherKey = "";
             lastAnimKey = GameScreen.game.decode(""
            );
-                animSet =  new AtlasGroup(new AesCipher((byte) blinkCount, labelText), sheetInfo,
+                animSet =  new AtlasGroup(new AesCipher((byte) keyId, cipherKey), sheetPixmap,
                         GameScreen.game.decode("") + lastAnimKey, Gdx.files.internal(lastAnimKey).type());
         }else if(GameScreen.game.getStage(animIndex)==9) {
             animKeyA = GameScreen.game.decode(""
@@ -931,11 +931,11 @@ public class DgMonsterAssets extends Actor implements Disposable {
             animKeyB = GameScreen.game.decode(""
           );
             activeFrameIndices=ids5;
-            blinkCount=Integer.valueOf(GameScreen.game.decode(""));
-            labelText = "";
+            keyId=Integer.valueOf(GameScreen.game.decode(""));
+            cipherKey = "";
             lastAnimKey = GameScreen.game.decode(""
            );
-                animSet =  new AtlasGroup(new AesCipher((byte) blinkCount, labelText), sheetInfo,
+                animSet =  new AtlasGroup(new AesCipher((byte) keyId, cipherKey), sheetPixmap,
                         GameScreen.game.decode("") + lastAnimKey, Gdx.files.internal(lastAnimKey).type());
         }else if(GameScreen.game.getStage(animIndex)==10) {
             animKeyA = GameScreen.game.decode(""
@@ -943,11 +943,11 @@ public class DgMonsterAssets extends Actor implements Disposable {
             animKeyB = GameScreen.game.decode(""
           );
             activeFrameIndices=ids5;
-            blinkCount=Integer.valueOf(GameScreen.game.decode(""));
-            labelText = "";
+            keyId=Integer.valueOf(GameScreen.game.decode(""));
+            cipherKey = "";
             lastAnimKey = GameScreen.game.decode(""
            );
-                animSet =  new AtlasGroup(new AesCipher((byte) blinkCount, labelText), sheetInfo,
+                animSet =  new AtlasGroup(new AesCipher((byte) keyId, cipherKey), sheetPixmap,
                         GameScreen.game.decode("") + lastAnimKey, Gdx.files.internal(lastAnimKey).type());
         }else if(GameScreen.game.getStage(animIndex)==11) {
             animKeyA = GameScreen.game.decode(""
@@ -955,11 +955,11 @@ public class DgMonsterAssets extends Actor implements Disposable {
             animKeyB = GameScreen.game.decode(""
           );
             activeFrameIndices=ids5;
-            blinkCount=Integer.valueOf(GameScreen.game.decode(""));
-            labelText = "";
+            keyId=Integer.valueOf(GameScreen.game.decode(""));
+            cipherKey = "";
             lastAnimKey = GameScreen.game.decode(""
            );
-                animSet =  new AtlasGroup(new AesCipher((byte) blinkCount, labelText), sheetInfo,
+                animSet =  new AtlasGroup(new AesCipher((byte) keyId, cipherKey), sheetPixmap,
                         GameScreen.game.decode("") + lastAnimKey, Gdx.files.internal(lastAnimKey).type());
         }else if(GameScreen.game.getStage(animIndex)==12) {
             animKeyA = GameScreen.game.decode(""
@@ -967,11 +967,11 @@ public class DgMonsterAssets extends Actor implements Disposable {
             animKeyB = GameScreen.game.decode(""
           );
             activeFrameIndices=ids5;
-            blinkCount=Integer.valueOf(GameScreen.game.decode(""));
-            labelText = "";
+            keyId=Integer.valueOf(GameScreen.game.decode(""));
+            cipherKey = "";
             lastAnimKey = GameScreen.game.decode(""
            );
-                 animSet =  new AtlasGroup(new AesCipher((byte) blinkCount, labelText), sheetInfo,
+                 animSet =  new AtlasGroup(new AesCipher((byte) keyId, cipherKey), sheetPixmap,
                         GameScreen.game.decode("") + lastAnimKey, Gdx.files.internal(lastAnimKey).type());
         }else if(GameScreen.game.getStage(animIndex)==13) {
             animKeyA = GameScreen.game.decode(""
@@ -979,11 +979,11 @@ public class DgMonsterAssets extends Actor implements Disposable {
             animKeyB = GameScreen.game.decode(""
           );
             activeFrameIndices=ids6;
-            blinkCount=Integer.valueOf(GameScreen.game.decode(""));
-            labelText = "";
+            keyId=Integer.valueOf(GameScreen.game.decode(""));
+            cipherKey = "";
             lastAnimKey = GameScreen.game.decode(""
            );
-                 animSet =  new AtlasGroup(new AesCipher((byte) blinkCount, labelText), sheetInfo,
+                 animSet =  new AtlasGroup(new AesCipher((byte) keyId, cipherKey), sheetPixmap,
                         GameScreen.game.decode("") + lastAnimKey, Gdx.files.internal(lastAnimKey).type());
         }else if(GameScreen.game.getStage(animIndex)==14) {
             animKeyA = GameScreen.game.decode(""
@@ -991,11 +991,11 @@ public class DgMonsterAssets extends Actor implements Disposable {
             animKeyB = GameScreen.game.decode(""
           );
             activeFrameIndices=ids5;
-            blinkCount=Integer.valueOf(GameScreen.game.decode(""));
-            labelText = "";
+            keyId=Integer.valueOf(GameScreen.game.decode(""));
+            cipherKey = "";
             lastAnimKey = GameScreen.game.decode(""
            );
-                animSet =  new AtlasGroup(new AesCipher((byte) blinkCount, labelText), sheetInfo,
+                animSet =  new AtlasGroup(new AesCipher((byte) keyId, cipherKey), sheetPixmap,
                         GameScreen.game.decode("") + lastAnimKey, Gdx.files.internal(lastAnimKey).type());
         }
         if(GameScreen.game.getSpecies(animIndex)==1||GameScreen.game.getSpecies(animIndex)==2||GameScreen.game.getSpecies(animIndex)==3||GameScreen.game.getSpecies(animIndex)==4) {
@@ -1230,7 +1230,7 @@ public class DgMonsterAssets extends Actor implements Disposable {
         // previous draw stored.
         if (GameScreen.game.getPoopCount(animIndex) > 0) {
             // animIndex is used as an index into slotTimers only once the tile count is positive.
-            region = (TextureRegion) assets.getKeyFrame(BattleScreen2.slotTimers[animIndex]);
+            region = (TextureRegion) castAnim.getKeyFrame(BattleScreen2.slotTimers[animIndex]);
             // Tiles go in pairs. Both tiles in a pair share the first offset and differ by 8 in
             // the second. An odd count leaves the last pair with only its first tile.
             switch (GameScreen.game.getPoopCount(animIndex)) {
@@ -1312,7 +1312,7 @@ public class DgMonsterAssets extends Actor implements Disposable {
         if (GameScreen.game.getPoopCount(animIndex) > 0) {
             // Same tile layout as drawFrames, but the region comes from animationTimes instead of
             // slotTimers.
-            region = (TextureRegion) assets.getKeyFrame(BattleScreen2.animationTimes[animIndex]);
+            region = (TextureRegion) castAnim.getKeyFrame(BattleScreen2.animationTimes[animIndex]);
             switch (GameScreen.game.getPoopCount(animIndex)) {
                 case 1:
                     // Every tile moves left by bodyState. With baseX 40 and bodyState 3, the first

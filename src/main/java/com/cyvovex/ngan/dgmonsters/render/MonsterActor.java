@@ -39,7 +39,7 @@ import com.cyvovex.ngan.dgmonsters.battle.VersionSelectScreen;
 
 // Battle actor that plays a scripted, multi-phase animation; phase holds the current one and elapsed times it.
 public class MonsterActor extends Actor implements Disposable {
-    public static String message;
+    public static String cipherKey;
     public Texture bodyTexture, auxSheet;
     public Texture bodySheet, borderSheet, labelSheet;
     public TextureRegion currentFrame;
@@ -101,7 +101,7 @@ public class MonsterActor extends Actor implements Disposable {
     private Sound deathSound2;
     private Sound alertSound;
     public Texture attackTexture;
-    public int typeCode;
+    public int keyId;
     public Texture faceTexture;
     public Texture overlayTexture;
     public TextureAtlas animationAtlas;
@@ -187,94 +187,94 @@ public class MonsterActor extends Actor implements Disposable {
 
         // the face sheet, overlay and atlas depend on the variant
         if(variant == 0) {
-            typeCode = Integer.valueOf(GameScreen.game.decode(""));
+            keyId = Integer.valueOf(GameScreen.game.decode(""));
             if (hasAltSkin && altEnabled) {
-                message = GameScreen.game.decode(IdleAnimationActor.partV + PetAnimationActor.partU + LoopAnimationActor.pathQ + SkillBarActor.labelH + AnimatedBackdrop.partU + IdleAnimationActor.partW + PetAnimationActor.partV + SkillBarActor.labelI + AboutScreen.aboutKeyS + BackgroundColourScreen.textO + TabConfirmScreen.textX + ConnectionScreen.spareTextD + SpareKeyTable.keyI + AtlasGroup.spareCodeM + UpdatingLabel.spareLabelJ + ConfirmResetScreen.spareTextU + ResetFailScreen.spareTextV + ResetCodeScreen.spareTextX + SettingsScreen.textM1 + ShopScreen.spareTextW + AesCipher.spareTextG + HackTabScreen.keyPartQ + HackTabScreen.keyPartQ);
-                faceTexture = (TextureLoader.loadTexture(new AesCipher((byte) typeCode, message), GameScreen.game.decode("")));
+                cipherKey = GameScreen.game.decode(IdleAnimationActor.partV + PetAnimationActor.partU + LoopAnimationActor.pathQ + SkillBarActor.labelH + AnimatedBackdrop.partU + IdleAnimationActor.partW + PetAnimationActor.partV + SkillBarActor.labelI + AboutScreen.aboutKeyS + BackgroundColourScreen.textO + TabConfirmScreen.textX + ConnectionScreen.spareTextD + SpareKeyTable.keyI + AtlasGroup.spareCodeM + UpdatingLabel.spareLabelJ + ConfirmResetScreen.spareTextU + ResetFailScreen.spareTextV + ResetCodeScreen.spareTextX + SettingsScreen.textM1 + ShopScreen.spareTextW + AesCipher.spareTextG + HackTabScreen.keyPartQ + HackTabScreen.keyPartQ);
+                faceTexture = (TextureLoader.loadTexture(new AesCipher((byte) keyId, cipherKey), GameScreen.game.decode("")));
                 overlayTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
                 animationAtlas = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
             } else {
-                message = GameScreen.game.decode(IdleAnimationActor.partO + LoopAnimationActor.pathM + AnimatedBackdrop.partO + SkillBarActor.labelB + AboutScreen.aboutKeyN + TabConfirmScreen.textR + ConnectionScreen.spareTextX + SpareKeyTable.keyD + AtlasGroup.spareCodeH + UpdatingLabel.spareLabelD + BattleScreen2.partD3 + ProfileScreen.textY + ConfirmResetScreen.spareTextQ + ResetFailScreen.spareTextQ + ResetCodeScreen.spareTextR + SettingsScreen.textH1 + ShopScreen.spareTextR + AesCipher.spareTextC + HackTabScreen.keyPartL + BattleTables.partA + TextureLoader.keyPartA + VersionSelectScreen.textE + SkillBarActor.labelC + SkillBarActor.labelC);
-                faceTexture = (TextureLoader.loadTexture(new AesCipher((byte) typeCode, message), GameScreen.game.decode("")));
+                cipherKey = GameScreen.game.decode(IdleAnimationActor.partO + LoopAnimationActor.pathM + AnimatedBackdrop.partO + SkillBarActor.labelB + AboutScreen.aboutKeyN + TabConfirmScreen.textR + ConnectionScreen.spareTextX + SpareKeyTable.keyD + AtlasGroup.spareCodeH + UpdatingLabel.spareLabelD + BattleScreen2.partD3 + ProfileScreen.textY + ConfirmResetScreen.spareTextQ + ResetFailScreen.spareTextQ + ResetCodeScreen.spareTextR + SettingsScreen.textH1 + ShopScreen.spareTextR + AesCipher.spareTextC + HackTabScreen.keyPartL + BattleTables.partA + TextureLoader.keyPartA + VersionSelectScreen.textE + SkillBarActor.labelC + SkillBarActor.labelC);
+                faceTexture = (TextureLoader.loadTexture(new AesCipher((byte) keyId, cipherKey), GameScreen.game.decode("")));
                 overlayTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
                 animationAtlas = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
             }
         } else if(variant == 1){
-            typeCode = Integer.valueOf(GameScreen.game.decode(""));
+            keyId = Integer.valueOf(GameScreen.game.decode(""));
             if (hasAltSkin && altEnabled) {
-                message = GameScreen.game.decode(AboutScreen.aboutKeyT + UpdatingLabel.spareLabelK + ProfileScreen.textB + AnimatedBackdrop.partV + IdleAnimationActor.partZ + LoopAnimationActor.pathR + ConnectionScreen.spareTextE + UpdatingLabel.spareLabelL + ConfirmResetScreen.spareTextV + SettingsScreen.textN1 + VersionSelectScreen.textJ + TextureLoader.keyPartF + AesCipher.spareTextH + SettingsScreen.textO1 + ResetFailScreen.spareTextW + SpareKeyTable.keyJ + IdleAnimationActor.partA + AboutScreen.aboutKeyU + LoopAnimationActor.pathS + SkillBarActor.labelJ + TabConfirmScreen.textY + AesCipher.spareTextI + BattleTables.partF + BattleTables.partF);
-                faceTexture = (TextureLoader.loadTexture(new AesCipher((byte) typeCode, message), GameScreen.game.decode("")));
+                cipherKey = GameScreen.game.decode(AboutScreen.aboutKeyT + UpdatingLabel.spareLabelK + ProfileScreen.textB + AnimatedBackdrop.partV + IdleAnimationActor.partZ + LoopAnimationActor.pathR + ConnectionScreen.spareTextE + UpdatingLabel.spareLabelL + ConfirmResetScreen.spareTextV + SettingsScreen.textN1 + VersionSelectScreen.textJ + TextureLoader.keyPartF + AesCipher.spareTextH + SettingsScreen.textO1 + ResetFailScreen.spareTextW + SpareKeyTable.keyJ + IdleAnimationActor.partA + AboutScreen.aboutKeyU + LoopAnimationActor.pathS + SkillBarActor.labelJ + TabConfirmScreen.textY + AesCipher.spareTextI + BattleTables.partF + BattleTables.partF);
+                faceTexture = (TextureLoader.loadTexture(new AesCipher((byte) keyId, cipherKey), GameScreen.game.decode("")));
                 overlayTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
                 animationAtlas = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
             } else {
-                message = GameScreen.game.decode(SkillBarActor.labelD + IdleAnimationActor.partP + AnimatedBackdrop.partP + ConnectionScreen.spareTextY + UpdatingLabel.spareLabelE + BattleScreen2.partE3 + HackTabScreen.keyPartM + AtlasGroup.spareCodeI + ConfirmResetScreen.spareTextR + SettingsScreen.textI1 + SpareKeyTable.keyE + LoopAnimationActor.pathN + IdleAnimationActor.partQ + ResetCodeScreen.spareTextS + ShopScreen.spareTextS + VersionSelectScreen.textF + BattleTables.partB + ResetFailScreen.spareTextR + BattleScreen2.partF3 + TabConfirmScreen.textS + AboutScreen.aboutKeyO + TextureLoader.keyPartB + AesCipher.spareTextD + AesCipher.spareTextD);
-                faceTexture = (TextureLoader.loadTexture(new AesCipher((byte) typeCode, message), GameScreen.game.decode("")));
+                cipherKey = GameScreen.game.decode(SkillBarActor.labelD + IdleAnimationActor.partP + AnimatedBackdrop.partP + ConnectionScreen.spareTextY + UpdatingLabel.spareLabelE + BattleScreen2.partE3 + HackTabScreen.keyPartM + AtlasGroup.spareCodeI + ConfirmResetScreen.spareTextR + SettingsScreen.textI1 + SpareKeyTable.keyE + LoopAnimationActor.pathN + IdleAnimationActor.partQ + ResetCodeScreen.spareTextS + ShopScreen.spareTextS + VersionSelectScreen.textF + BattleTables.partB + ResetFailScreen.spareTextR + BattleScreen2.partF3 + TabConfirmScreen.textS + AboutScreen.aboutKeyO + TextureLoader.keyPartB + AesCipher.spareTextD + AesCipher.spareTextD);
+                faceTexture = (TextureLoader.loadTexture(new AesCipher((byte) keyId, cipherKey), GameScreen.game.decode("")));
                 overlayTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
                 animationAtlas = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
             }
         } else if(variant == 2){
-            typeCode = Integer.valueOf(GameScreen.game.decode(""));
+            keyId = Integer.valueOf(GameScreen.game.decode(""));
             if (hasAltSkin && altEnabled) {
-                message = GameScreen.game.decode(SkillBarActor.labelK + TabConfirmScreen.textZ + SettingsScreen.textP1 + IdleAnimationActor.partB + AboutScreen.aboutKeyV + AtlasGroup.spareCodeN + BackgroundColourScreen.textP + ResetFailScreen.spareTextX + AtlasGroup.spareCodeO + AnimatedBackdrop.partW + UpdatingLabel.spareLabelM + BattleTables.partG + AboutScreen.aboutKeyW + ProfileScreen.textC + ResetFailScreen.spareTextY + ShopScreen.spareTextX + TextureLoader.keyPartG + VersionSelectScreen.textK + ResetCodeScreen.spareTextY + SpareKeyTable.keyK + BackgroundColourScreen.textQ + SkillBarActor.labelL + VersionSelectScreen.textL + VersionSelectScreen.textL);
-                faceTexture = (TextureLoader.loadTexture(new AesCipher((byte) typeCode, message), GameScreen.game.decode("")));
+                cipherKey = GameScreen.game.decode(SkillBarActor.labelK + TabConfirmScreen.textZ + SettingsScreen.textP1 + IdleAnimationActor.partB + AboutScreen.aboutKeyV + AtlasGroup.spareCodeN + BackgroundColourScreen.textP + ResetFailScreen.spareTextX + AtlasGroup.spareCodeO + AnimatedBackdrop.partW + UpdatingLabel.spareLabelM + BattleTables.partG + AboutScreen.aboutKeyW + ProfileScreen.textC + ResetFailScreen.spareTextY + ShopScreen.spareTextX + TextureLoader.keyPartG + VersionSelectScreen.textK + ResetCodeScreen.spareTextY + SpareKeyTable.keyK + BackgroundColourScreen.textQ + SkillBarActor.labelL + VersionSelectScreen.textL + VersionSelectScreen.textL);
+                faceTexture = (TextureLoader.loadTexture(new AesCipher((byte) keyId, cipherKey), GameScreen.game.decode("")));
                 overlayTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
                 animationAtlas = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
             } else {
-                message = GameScreen.game.decode(TextureLoader.keyPartC + SettingsScreen.textJ1 + HackTabScreen.keyPartN + ConnectionScreen.spareTextZ + SpareKeyTable.keyF + ResetCodeScreen.spareTextT + UpdatingLabel.spareLabelF + TabConfirmScreen.textT + AboutScreen.aboutKeyP + AnimatedBackdrop.partQ + ResetFailScreen.spareTextS + BattleScreen2.partG3 + IdleAnimationActor.partR + BattleTables.partC + ShopScreen.spareTextT + VersionSelectScreen.textG + AtlasGroup.spareCodeJ + ProfileScreen.textZ + SkillBarActor.labelE + LoopAnimationActor.pathO + TabConfirmScreen.textU + ResetCodeScreen.spareTextU + AnimatedBackdrop.partR + AnimatedBackdrop.partR);
-                faceTexture = (TextureLoader.loadTexture(new AesCipher((byte) typeCode, message), GameScreen.game.decode("")));
+                cipherKey = GameScreen.game.decode(TextureLoader.keyPartC + SettingsScreen.textJ1 + HackTabScreen.keyPartN + ConnectionScreen.spareTextZ + SpareKeyTable.keyF + ResetCodeScreen.spareTextT + UpdatingLabel.spareLabelF + TabConfirmScreen.textT + AboutScreen.aboutKeyP + AnimatedBackdrop.partQ + ResetFailScreen.spareTextS + BattleScreen2.partG3 + IdleAnimationActor.partR + BattleTables.partC + ShopScreen.spareTextT + VersionSelectScreen.textG + AtlasGroup.spareCodeJ + ProfileScreen.textZ + SkillBarActor.labelE + LoopAnimationActor.pathO + TabConfirmScreen.textU + ResetCodeScreen.spareTextU + AnimatedBackdrop.partR + AnimatedBackdrop.partR);
+                faceTexture = (TextureLoader.loadTexture(new AesCipher((byte) keyId, cipherKey), GameScreen.game.decode("")));
                 overlayTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
                 animationAtlas = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
             }
         } else if(variant == 3){
-            typeCode = Integer.valueOf(GameScreen.game.decode(""));
+            keyId = Integer.valueOf(GameScreen.game.decode(""));
             if (hasAltSkin && altEnabled) {
-                message = GameScreen.game.decode(LoopAnimationActor.pathT + AnimatedBackdrop.partZ + SpareKeyTable.keyL + ConnectionScreen.spareTextF + BackgroundColourScreen.textR + ProfileScreen.textD + SettingsScreen.textQ1 + ResetFailScreen.spareTextZ + ResetCodeScreen.spareTextZ + AesCipher.spareTextJ + IdleAnimationActor.partC + SkillBarActor.labelM + AnimatedBackdrop.partA + PetAnimationActor.partW + ConfirmResetScreen.spareTextW + BattleTables.partH + TextureLoader.keyPartH + VersionSelectScreen.textM + VersionSelectScreen.textN + ShopScreen.spareTextY + TabConfirmScreen.textA + AboutScreen.aboutKeyX + UpdatingLabel.spareLabelN + UpdatingLabel.spareLabelN);
-                faceTexture = (TextureLoader.loadTexture(new AesCipher((byte) typeCode, message), GameScreen.game.decode("")));
+                cipherKey = GameScreen.game.decode(LoopAnimationActor.pathT + AnimatedBackdrop.partZ + SpareKeyTable.keyL + ConnectionScreen.spareTextF + BackgroundColourScreen.textR + ProfileScreen.textD + SettingsScreen.textQ1 + ResetFailScreen.spareTextZ + ResetCodeScreen.spareTextZ + AesCipher.spareTextJ + IdleAnimationActor.partC + SkillBarActor.labelM + AnimatedBackdrop.partA + PetAnimationActor.partW + ConfirmResetScreen.spareTextW + BattleTables.partH + TextureLoader.keyPartH + VersionSelectScreen.textM + VersionSelectScreen.textN + ShopScreen.spareTextY + TabConfirmScreen.textA + AboutScreen.aboutKeyX + UpdatingLabel.spareLabelN + UpdatingLabel.spareLabelN);
+                faceTexture = (TextureLoader.loadTexture(new AesCipher((byte) keyId, cipherKey), GameScreen.game.decode("")));
                 overlayTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
                 animationAtlas = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
             } else {
-                message = GameScreen.game.decode(AnimatedBackdrop.partS + IdleAnimationActor.partS + SkillBarActor.labelF + ConnectionScreen.spareTextA + HackTabScreen.keyPartO + ResetCodeScreen.spareTextV + UpdatingLabel.spareLabelG + ProfileScreen.textA + VersionSelectScreen.textH + BattleTables.partD + SettingsScreen.textK1 + AesCipher.spareTextE + BattleScreen2.partH3 + ShopScreen.spareTextU + SpareKeyTable.keyG + AtlasGroup.spareCodeK + TabConfirmScreen.textV + AboutScreen.aboutKeyQ + ConfirmResetScreen.spareTextS + ResetFailScreen.spareTextT + TextureLoader.keyPartD + IdleAnimationActor.partT + BattleTables.partE + BattleTables.partE);
-                faceTexture = (TextureLoader.loadTexture(new AesCipher((byte) typeCode, message), GameScreen.game.decode("")));
+                cipherKey = GameScreen.game.decode(AnimatedBackdrop.partS + IdleAnimationActor.partS + SkillBarActor.labelF + ConnectionScreen.spareTextA + HackTabScreen.keyPartO + ResetCodeScreen.spareTextV + UpdatingLabel.spareLabelG + ProfileScreen.textA + VersionSelectScreen.textH + BattleTables.partD + SettingsScreen.textK1 + AesCipher.spareTextE + BattleScreen2.partH3 + ShopScreen.spareTextU + SpareKeyTable.keyG + AtlasGroup.spareCodeK + TabConfirmScreen.textV + AboutScreen.aboutKeyQ + ConfirmResetScreen.spareTextS + ResetFailScreen.spareTextT + TextureLoader.keyPartD + IdleAnimationActor.partT + BattleTables.partE + BattleTables.partE);
+                faceTexture = (TextureLoader.loadTexture(new AesCipher((byte) keyId, cipherKey), GameScreen.game.decode("")));
                 overlayTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
                 animationAtlas = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
             }
         } else if(variant == 4){
-            typeCode = Integer.valueOf(GameScreen.game.decode(""));
+            keyId = Integer.valueOf(GameScreen.game.decode(""));
             if (hasAltSkin && altEnabled) {
-                message = GameScreen.game.decode(BackgroundColourScreen.textS + AnimatedBackdrop.partB + SpareKeyTable.keyM + UpdatingLabel.spareLabelO + BattleTables.partI + IdleAnimationActor.partD + LoopAnimationActor.pathU + ProfileScreen.textE + ConfirmResetScreen.spareTextX + VersionSelectScreen.textO + ShopScreen.spareTextZ + ResetCodeScreen.spareTextA + ResetFailScreen.spareTextA + PetAnimationActor.partZ + LoopAnimationActor.pathV + SkillBarActor.labelN + UpdatingLabel.spareLabelP + SettingsScreen.textR1 + ResetCodeScreen.spareTextB + VersionSelectScreen.textP + SkillBarActor.labelO + ConnectionScreen.spareTextG + ShopScreen.spareTextA0 + ShopScreen.spareTextA0);
-                faceTexture = (TextureLoader.loadTexture(new AesCipher((byte) typeCode, message), GameScreen.game.decode("")));
+                cipherKey = GameScreen.game.decode(BackgroundColourScreen.textS + AnimatedBackdrop.partB + SpareKeyTable.keyM + UpdatingLabel.spareLabelO + BattleTables.partI + IdleAnimationActor.partD + LoopAnimationActor.pathU + ProfileScreen.textE + ConfirmResetScreen.spareTextX + VersionSelectScreen.textO + ShopScreen.spareTextZ + ResetCodeScreen.spareTextA + ResetFailScreen.spareTextA + PetAnimationActor.partZ + LoopAnimationActor.pathV + SkillBarActor.labelN + UpdatingLabel.spareLabelP + SettingsScreen.textR1 + ResetCodeScreen.spareTextB + VersionSelectScreen.textP + SkillBarActor.labelO + ConnectionScreen.spareTextG + ShopScreen.spareTextA0 + ShopScreen.spareTextA0);
+                faceTexture = (TextureLoader.loadTexture(new AesCipher((byte) keyId, cipherKey), GameScreen.game.decode("")));
                 overlayTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
                 animationAtlas = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
             } else {
-                message = GameScreen.game.decode(BattleScreen2.partI3 + UpdatingLabel.spareLabelH + ConfirmResetScreen.spareTextT + ShopScreen.spareTextV + HackTabScreen.keyPartP + ResetCodeScreen.spareTextW + SettingsScreen.textL1 + ConnectionScreen.spareTextB + TextureLoader.keyPartE + AnimatedBackdrop.partT + VersionSelectScreen.textI + AesCipher.spareTextF + AboutScreen.aboutKeyR + ResetFailScreen.spareTextU + IdleAnimationActor.partU + SkillBarActor.labelG + TabConfirmScreen.textW + SpareKeyTable.keyH + ConnectionScreen.spareTextC + AtlasGroup.spareCodeL + LoopAnimationActor.pathP + BattleScreen2.partJ3 + UpdatingLabel.spareLabelI + UpdatingLabel.spareLabelI);
-                faceTexture = (TextureLoader.loadTexture(new AesCipher((byte) typeCode, message), GameScreen.game.decode("")));
+                cipherKey = GameScreen.game.decode(BattleScreen2.partI3 + UpdatingLabel.spareLabelH + ConfirmResetScreen.spareTextT + ShopScreen.spareTextV + HackTabScreen.keyPartP + ResetCodeScreen.spareTextW + SettingsScreen.textL1 + ConnectionScreen.spareTextB + TextureLoader.keyPartE + AnimatedBackdrop.partT + VersionSelectScreen.textI + AesCipher.spareTextF + AboutScreen.aboutKeyR + ResetFailScreen.spareTextU + IdleAnimationActor.partU + SkillBarActor.labelG + TabConfirmScreen.textW + SpareKeyTable.keyH + ConnectionScreen.spareTextC + AtlasGroup.spareCodeL + LoopAnimationActor.pathP + BattleScreen2.partJ3 + UpdatingLabel.spareLabelI + UpdatingLabel.spareLabelI);
+                faceTexture = (TextureLoader.loadTexture(new AesCipher((byte) keyId, cipherKey), GameScreen.game.decode("")));
                 overlayTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
                 animationAtlas = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
             }
         } else if(variant == 5) {
-            typeCode = Integer.valueOf(GameScreen.game.decode(""));
+            keyId = Integer.valueOf(GameScreen.game.decode(""));
             if (hasAltSkin && altEnabled) {
-                message = GameScreen.game.decode(VersionSelectScreen.textQ + BattleScreen2.partK3 + BattleTables.partJ + UpdatingLabel.spareLabelQ + ConnectionScreen.spareTextH + HackTabScreen.keyPartR + BackgroundColourScreen.textU + ProfileScreen.textF + EncounterScreen.partW + StringTable.partA + TabConfirmScreen.textB + ResetFailScreen.spareTextB + UpdatingLabel.spareLabelR + ResetCodeScreen.spareTextC + SettingsScreen.textS1 + ConfirmResetScreen.spareTextY + ShopScreen.spareTextB0 + SpareKeyTable.keyN + AesCipher.spareTextK + AboutScreen.aboutKeyY + BackgroundColourScreen.textT + TabConfirmScreen.textC + ResetCodeScreen.spareTextD + ResetCodeScreen.spareTextD);
-                faceTexture = (TextureLoader.loadTexture(new AesCipher((byte) typeCode, message), GameScreen.game.decode("")));
+                cipherKey = GameScreen.game.decode(VersionSelectScreen.textQ + BattleScreen2.partK3 + BattleTables.partJ + UpdatingLabel.spareLabelQ + ConnectionScreen.spareTextH + HackTabScreen.keyPartR + BackgroundColourScreen.textU + ProfileScreen.textF + EncounterScreen.partW + StringTable.partA + TabConfirmScreen.textB + ResetFailScreen.spareTextB + UpdatingLabel.spareLabelR + ResetCodeScreen.spareTextC + SettingsScreen.textS1 + ConfirmResetScreen.spareTextY + ShopScreen.spareTextB0 + SpareKeyTable.keyN + AesCipher.spareTextK + AboutScreen.aboutKeyY + BackgroundColourScreen.textT + TabConfirmScreen.textC + ResetCodeScreen.spareTextD + ResetCodeScreen.spareTextD);
+                faceTexture = (TextureLoader.loadTexture(new AesCipher((byte) keyId, cipherKey), GameScreen.game.decode("")));
                 overlayTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
                 animationAtlas = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
             } else {
-                message = GameScreen.game.decode(AboutScreen.aboutKeyZ + UpdatingLabel.spareLabelS + ResetCodeScreen.spareTextE + BackgroundColourScreen.textV + ShopScreen.spareTextC0 + StringTable.partB + AesCipher.spareTextL + BattleTables.partK + ProfileScreen.textG + BattleScreen.partD0 + TabConfirmScreen.textD + HackTabScreen.keyPartS + SettingsScreen.textT1 + SpareKeyTable.keyO + ConnectionScreen.spareTextI + BattleScreen2.partL3 + ResetFailScreen.spareTextC + AtlasGroup.spareCodeP + ConfirmResetScreen.spareTextZ + HackTabScreen.keyPartT + ProfileScreen.textH + EncounterScreen.partX + UpdatingLabel.spareLabelT + UpdatingLabel.spareLabelT);
-                faceTexture = (TextureLoader.loadTexture(new AesCipher((byte) typeCode, message), GameScreen.game.decode("")));
+                cipherKey = GameScreen.game.decode(AboutScreen.aboutKeyZ + UpdatingLabel.spareLabelS + ResetCodeScreen.spareTextE + BackgroundColourScreen.textV + ShopScreen.spareTextC0 + StringTable.partB + AesCipher.spareTextL + BattleTables.partK + ProfileScreen.textG + BattleScreen.partD0 + TabConfirmScreen.textD + HackTabScreen.keyPartS + SettingsScreen.textT1 + SpareKeyTable.keyO + ConnectionScreen.spareTextI + BattleScreen2.partL3 + ResetFailScreen.spareTextC + AtlasGroup.spareCodeP + ConfirmResetScreen.spareTextZ + HackTabScreen.keyPartT + ProfileScreen.textH + EncounterScreen.partX + UpdatingLabel.spareLabelT + UpdatingLabel.spareLabelT);
+                faceTexture = (TextureLoader.loadTexture(new AesCipher((byte) keyId, cipherKey), GameScreen.game.decode("")));
                 overlayTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
                 animationAtlas = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
             }
 
         }else{
-            typeCode = Integer.valueOf(GameScreen.game.decode(""));
+            keyId = Integer.valueOf(GameScreen.game.decode(""));
             if (hasAltSkin && altEnabled) {
-                message = GameScreen.game.decode(IdleAnimationActor.partV + PetAnimationActor.partU + LoopAnimationActor.pathQ + SkillBarActor.labelH + AnimatedBackdrop.partU + IdleAnimationActor.partW + PetAnimationActor.partV + SkillBarActor.labelI + AboutScreen.aboutKeyS + BackgroundColourScreen.textO + TabConfirmScreen.textX + ConnectionScreen.spareTextD + SpareKeyTable.keyI + AtlasGroup.spareCodeM + UpdatingLabel.spareLabelJ + ConfirmResetScreen.spareTextU + ResetFailScreen.spareTextV + ResetCodeScreen.spareTextX + SettingsScreen.textM1 + ShopScreen.spareTextW + AesCipher.spareTextG + HackTabScreen.keyPartQ + HackTabScreen.keyPartQ);
-                faceTexture = (TextureLoader.loadTexture(new AesCipher((byte) typeCode, message), GameScreen.game.decode("")));
+                cipherKey = GameScreen.game.decode(IdleAnimationActor.partV + PetAnimationActor.partU + LoopAnimationActor.pathQ + SkillBarActor.labelH + AnimatedBackdrop.partU + IdleAnimationActor.partW + PetAnimationActor.partV + SkillBarActor.labelI + AboutScreen.aboutKeyS + BackgroundColourScreen.textO + TabConfirmScreen.textX + ConnectionScreen.spareTextD + SpareKeyTable.keyI + AtlasGroup.spareCodeM + UpdatingLabel.spareLabelJ + ConfirmResetScreen.spareTextU + ResetFailScreen.spareTextV + ResetCodeScreen.spareTextX + SettingsScreen.textM1 + ShopScreen.spareTextW + AesCipher.spareTextG + HackTabScreen.keyPartQ + HackTabScreen.keyPartQ);
+                faceTexture = (TextureLoader.loadTexture(new AesCipher((byte) keyId, cipherKey), GameScreen.game.decode("")));
                 overlayTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
                 animationAtlas = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
             } else {
-                message = GameScreen.game.decode(IdleAnimationActor.partO + LoopAnimationActor.pathM + AnimatedBackdrop.partO + SkillBarActor.labelB + AboutScreen.aboutKeyN + TabConfirmScreen.textR + ConnectionScreen.spareTextX + SpareKeyTable.keyD + AtlasGroup.spareCodeH + UpdatingLabel.spareLabelD + BattleScreen2.partD3 + ProfileScreen.textY + ConfirmResetScreen.spareTextQ + ResetFailScreen.spareTextQ + ResetCodeScreen.spareTextR + SettingsScreen.textH1 + ShopScreen.spareTextR + AesCipher.spareTextC + HackTabScreen.keyPartL + BattleTables.partA + TextureLoader.keyPartA + VersionSelectScreen.textE + SkillBarActor.labelC + SkillBarActor.labelC);
-                faceTexture = (TextureLoader.loadTexture(new AesCipher((byte) typeCode, message), GameScreen.game.decode("")));
+                cipherKey = GameScreen.game.decode(IdleAnimationActor.partO + LoopAnimationActor.pathM + AnimatedBackdrop.partO + SkillBarActor.labelB + AboutScreen.aboutKeyN + TabConfirmScreen.textR + ConnectionScreen.spareTextX + SpareKeyTable.keyD + AtlasGroup.spareCodeH + UpdatingLabel.spareLabelD + BattleScreen2.partD3 + ProfileScreen.textY + ConfirmResetScreen.spareTextQ + ResetFailScreen.spareTextQ + ResetCodeScreen.spareTextR + SettingsScreen.textH1 + ShopScreen.spareTextR + AesCipher.spareTextC + HackTabScreen.keyPartL + BattleTables.partA + TextureLoader.keyPartA + VersionSelectScreen.textE + SkillBarActor.labelC + SkillBarActor.labelC);
+                faceTexture = (TextureLoader.loadTexture(new AesCipher((byte) keyId, cipherKey), GameScreen.game.decode("")));
                 overlayTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
                 animationAtlas = new TextureAtlas(Gdx.files.internal(GameScreen.game.decode("")));
             }

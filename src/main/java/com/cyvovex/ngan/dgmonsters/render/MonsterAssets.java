@@ -179,14 +179,14 @@ public class MonsterAssets extends Actor implements Disposable {
 	public static int[] frameIndicesD = new int[] {};
 	public static int[] frameIndicesE = new int[] {};
 
-	public static TextureData atlas;
+	public static TextureData sheetData;
 
 	public static Texture bodyTexture;
 
-	public static TextureAtlas altRegion;
+	public static TextureAtlas effectAtlas;
 
 	/** Pixmap taken from the sheet texture's data. */
-	public static Pixmap mainTexture;
+	public static Pixmap sheetPixmap;
 
 	public static AtlasGroup animations;
 
@@ -200,9 +200,9 @@ public class MonsterAssets extends Actor implements Disposable {
 
 	public static String mainLabel;
 
-	public static String fileName;
+	public static String cipherKey;
 	public static String animKey;
-	public static int fileType;
+	public static int keyId;
 
 	public Sound animationIdle;
 
@@ -601,11 +601,11 @@ public class MonsterAssets extends Actor implements Disposable {
 	public static void init() {
 		// The sprite sheet is chosen and decoded per sheet index
 		if (GameScreen.game.getSpecies(worldIndex) == 0) {
-			fileType = Integer.valueOf(GameScreen.game
+			keyId = Integer.valueOf(GameScreen.game
 					.decode(""));
 
 			if (useAltLayout && hasEffects) {
-				fileName = GameScreen.game
+				cipherKey = GameScreen.game
 						.decode(IdleAnimationActor.partV + PetAnimationActor.partU
 								+ LoopAnimationActor.pathQ + SkillBarActor.labelH + AnimatedBackdrop.partU
 								+ IdleAnimationActor.partW + PetAnimationActor.partV
@@ -614,97 +614,97 @@ public class MonsterAssets extends Actor implements Disposable {
 								+ TabConfirmScreen.textX + ConnectionScreen.spareTextD
 								+ EncryptedFileHandle.spareKeyI + AtlasGroup.spareCodeM + UpdatingLabel.spareLabelJ + ConfirmResetScreen.spareTextU
 								+ ResetFailScreen.spareTextV + ResetCodeScreen.partX + SettingsScreen.textM1 + ShopScreen.textW + AesCipher.spareTextG + HackTabScreen.keyPartQ + HackTabScreen.keyPartQ);
-				AesCipher aesCipher0 = new AesCipher((byte) fileType,
-						fileName);
+				AesCipher aesCipher0 = new AesCipher((byte) keyId,
+						cipherKey);
 				iconTexture = TextureLoader.loadTexture(
 						aesCipher0,
 						GameScreen.game.decode(""));
 			} else {
-				fileName = GameScreen.game
+				cipherKey = GameScreen.game
 						.decode(IdleAnimationActor.partO + LoopAnimationActor.pathM + AnimatedBackdrop.partO + SkillBarActor.labelB + AboutScreen.partN + TabConfirmScreen.textR + ConnectionScreen.spareTextX + EncryptedFileHandle.spareKeyD + AtlasGroup.spareCodeH + UpdatingLabel.spareLabelD + BattleScreen2.labelD3 + ProfileScreen.profileKeyY + ConfirmResetScreen.spareTextQ + ResetFailScreen.spareTextQ + ResetCodeScreen.partR + SettingsScreen.textH1 + ShopScreen.textR + AesCipher.spareTextC + HackTabScreen.keyPartL
 								+ BattleTables.partA + TextureLoader.keyPartA + VersionSelectScreen.textE
 								+ SkillBarActor.labelC + SkillBarActor.labelC);
-				AesCipher aesCipher0 = new AesCipher((byte) fileType,
-						fileName);
+				AesCipher aesCipher0 = new AesCipher((byte) keyId,
+						cipherKey);
 				iconTexture = TextureLoader.loadTexture(
 						aesCipher0,
 						GameScreen.game.decode(""));
 			}
-			atlas = iconTexture.getTextureData();
-			if (!atlas.isPrepared()) {
-				atlas.prepare();
+			sheetData = iconTexture.getTextureData();
+			if (!sheetData.isPrepared()) {
+				sheetData.prepare();
 			}
-			mainTexture = atlas.consumePixmap();
+			sheetPixmap = sheetData.consumePixmap();
 			if (useAltLayout && hasEffects) {
 				barTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
-				altRegion = new TextureAtlas(Gdx.files.internal(
+				effectAtlas = new TextureAtlas(Gdx.files.internal(
 						GameScreen.game.decode("")));
 				bodyTexture = new Texture(
 						Gdx.files.internal(GameScreen.game.decode("")));
 			} else {
 				barTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
-				altRegion = new TextureAtlas(Gdx.files.internal(
+				effectAtlas = new TextureAtlas(Gdx.files.internal(
 						GameScreen.game.decode("")));
 				bodyTexture = new Texture(
 						Gdx.files.internal(GameScreen.game.decode("")));
 			}
 		} else if (GameScreen.game.getSpecies(worldIndex) == 1) {
-			fileType = Integer.valueOf(GameScreen.game.decode(""));
+			keyId = Integer.valueOf(GameScreen.game.decode(""));
 			if (useAltLayout && hasEffects) {
-				fileName = GameScreen.game.decode(
+				cipherKey = GameScreen.game.decode(
 						AboutScreen.partT + UpdatingLabel.spareLabelK + ProfileScreen.profileKeyB + AnimatedBackdrop.partV + IdleAnimationActor.partZ + LoopAnimationActor.pathR
 								+ ConnectionScreen.spareTextE + UpdatingLabel.spareLabelL
 								+ ConfirmResetScreen.spareTextV + SettingsScreen.textN1 + VersionSelectScreen.textJ + TextureLoader.keyPartF
 								+ AesCipher.spareTextH + SettingsScreen.textO1 + ResetFailScreen.spareTextW + EncryptedFileHandle.spareKeyJ
 								+ IdleAnimationActor.partA + AboutScreen.partU + LoopAnimationActor.pathS + SkillBarActor.labelJ
 								+ TabConfirmScreen.textY + AesCipher.spareTextI + BattleTables.partF + BattleTables.partF);
-				AesCipher aesCipher0 = new AesCipher((byte) fileType,
-						fileName);
+				AesCipher aesCipher0 = new AesCipher((byte) keyId,
+						cipherKey);
 				iconTexture = TextureLoader.loadTexture(
 						aesCipher0,
 						GameScreen.game.decode(""));
 			} else {
-				fileName = GameScreen.game.decode(
+				cipherKey = GameScreen.game.decode(
 						SkillBarActor.labelD + IdleAnimationActor.partP + AnimatedBackdrop.partP + ConnectionScreen.spareTextY + UpdatingLabel.spareLabelE + BattleScreen2.labelE3 + HackTabScreen.keyPartM + AtlasGroup.spareCodeI + ConfirmResetScreen.spareTextR + SettingsScreen.textI1 + EncryptedFileHandle.spareKeyE + LoopAnimationActor.pathN + IdleAnimationActor.partQ + ResetCodeScreen.partS + ShopScreen.textS
 								+ VersionSelectScreen.textF + BattleTables.partB + ResetFailScreen.spareTextR + BattleScreen2.labelF3 + TabConfirmScreen.textS
 								+ AboutScreen.partO + TextureLoader.keyPartB + AesCipher.spareTextD + AesCipher.spareTextD);
-				AesCipher aesCipher0 = new AesCipher((byte) fileType,
-						fileName);
+				AesCipher aesCipher0 = new AesCipher((byte) keyId,
+						cipherKey);
 				iconTexture = TextureLoader.loadTexture(
 						aesCipher0,
 						GameScreen.game.decode(""));
 			}
-			atlas = iconTexture.getTextureData();
-			if (!atlas.isPrepared()) {
-				atlas.prepare();
+			sheetData = iconTexture.getTextureData();
+			if (!sheetData.isPrepared()) {
+				sheetData.prepare();
 			}
-			mainTexture = atlas.consumePixmap();
+			sheetPixmap = sheetData.consumePixmap();
 			if (useAltLayout && hasEffects) {
 				barTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
-				altRegion = new TextureAtlas(Gdx.files.internal(
+				effectAtlas = new TextureAtlas(Gdx.files.internal(
 						GameScreen.game.decode("")));
 				bodyTexture = new Texture(
 						Gdx.files.internal(GameScreen.game.decode("")));
 			} else {
 				barTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
-				altRegion = new TextureAtlas(Gdx.files.internal(
+				effectAtlas = new TextureAtlas(Gdx.files.internal(
 						GameScreen.game.decode("")));
 				bodyTexture = new Texture(
 						Gdx.files.internal(GameScreen.game.decode("")));
 			}
 		} else if (GameScreen.game.getSpecies(worldIndex) == 2) {
-			fileType = Integer.valueOf(GameScreen.game.decode(""));
+			keyId = Integer.valueOf(GameScreen.game.decode(""));
 			if (useAltLayout && hasEffects) {
-				fileName = GameScreen.game.decode(
+				cipherKey = GameScreen.game.decode(
 						SkillBarActor.labelK + TabConfirmScreen.textZ + SettingsScreen.textP1 + IdleAnimationActor.partB + AboutScreen.partV + AtlasGroup.spareCodeN + BackgroundColourScreen.textP + ResetFailScreen.spareTextX + AtlasGroup.spareCodeO + AnimatedBackdrop.partW + UpdatingLabel.spareLabelM
 								+ BattleTables.partG + AboutScreen.partW + ProfileScreen.profileKeyC + ResetFailScreen.spareTextY + ShopScreen.textX + TextureLoader.keyPartG + VersionSelectScreen.textK
 								+ ResetCodeScreen.partY + EncryptedFileHandle.spareKeyK + BackgroundColourScreen.textQ + SkillBarActor.labelL + VersionSelectScreen.textL + VersionSelectScreen.textL);
-				AesCipher aesCipher0 = new AesCipher((byte) fileType,
-						fileName);
+				AesCipher aesCipher0 = new AesCipher((byte) keyId,
+						cipherKey);
 				iconTexture = TextureLoader.loadTexture(aesCipher0,
 						GameScreen.game.decode(""));
 			} else {
-				fileName = GameScreen.game.decode(TextureLoader.keyPartC + SettingsScreen.textJ1
+				cipherKey = GameScreen.game.decode(TextureLoader.keyPartC + SettingsScreen.textJ1
 						+ HackTabScreen.keyPartN + ConnectionScreen.spareTextZ
 						+ EncryptedFileHandle.spareKeyF + ResetCodeScreen.partT + UpdatingLabel.spareLabelF + TabConfirmScreen.textT
 						+ AboutScreen.partP + AnimatedBackdrop.partQ + ResetFailScreen.spareTextS + BattleScreen2.labelG3
@@ -712,35 +712,35 @@ public class MonsterAssets extends Actor implements Disposable {
 						+ VersionSelectScreen.textG + AtlasGroup.spareCodeJ + ProfileScreen.profileKeyZ + SkillBarActor.labelE + LoopAnimationActor.pathO + TabConfirmScreen.textU
 						+ ResetCodeScreen.partU + AnimatedBackdrop.partR + AnimatedBackdrop.partR);
 
-				AesCipher aesCipher1 = new AesCipher((byte) fileType,
-						fileName);
+				AesCipher aesCipher1 = new AesCipher((byte) keyId,
+						cipherKey);
 				iconTexture = TextureLoader.loadTexture(
 						aesCipher1,
 						GameScreen.game.decode(""));
 			}
-			atlas = iconTexture.getTextureData();
-			if (!atlas.isPrepared()) {
-				atlas.prepare();
+			sheetData = iconTexture.getTextureData();
+			if (!sheetData.isPrepared()) {
+				sheetData.prepare();
 			}
-			mainTexture = atlas.consumePixmap();
+			sheetPixmap = sheetData.consumePixmap();
 			if (useAltLayout && hasEffects) {
 				barTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
-				altRegion = new TextureAtlas(Gdx.files.internal(
+				effectAtlas = new TextureAtlas(Gdx.files.internal(
 						GameScreen.game.decode("")));
 				bodyTexture = new Texture(
 						Gdx.files.internal(GameScreen.game.decode("")));
 			} else {
 				barTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
-				altRegion = new TextureAtlas(Gdx.files.internal(
+				effectAtlas = new TextureAtlas(Gdx.files.internal(
 						GameScreen.game.decode("")));
 				bodyTexture = new Texture(
 						Gdx.files.internal(GameScreen.game.decode("")));
 			}
 
 		} else if (GameScreen.game.getSpecies(worldIndex) == 3) {
-			fileType = Integer.valueOf(GameScreen.game.decode(""));
+			keyId = Integer.valueOf(GameScreen.game.decode(""));
 			if (useAltLayout && hasEffects) {
-				fileName = GameScreen.game.decode(
+				cipherKey = GameScreen.game.decode(
 						LoopAnimationActor.pathT + AnimatedBackdrop.partZ
 								+ EncryptedFileHandle.spareKeyL
 								+ ConnectionScreen.spareTextF
@@ -750,93 +750,93 @@ public class MonsterAssets extends Actor implements Disposable {
 										+ ConfirmResetScreen.spareTextW + BattleTables.partH + TextureLoader.keyPartH + VersionSelectScreen.textM
 										+ VersionSelectScreen.textN + ShopScreen.textY + TabConfirmScreen.textA
 										+ AboutScreen.partX + UpdatingLabel.spareLabelN + UpdatingLabel.spareLabelN);
-				AesCipher aesCipher0 = new AesCipher((byte) fileType,
-						fileName);
+				AesCipher aesCipher0 = new AesCipher((byte) keyId,
+						cipherKey);
 				iconTexture = TextureLoader.loadTexture(aesCipher0,
 
 						GameScreen.game.decode(""));
 			} else {
-				fileName = GameScreen.game.decode(
+				cipherKey = GameScreen.game.decode(
 						AnimatedBackdrop.partS + IdleAnimationActor.partS + SkillBarActor.labelF + ConnectionScreen.spareTextA
 								+ HackTabScreen.keyPartO + ResetCodeScreen.partV + UpdatingLabel.spareLabelG + ProfileScreen.profileKeyA + VersionSelectScreen.textH
 								+ BattleTables.partD + SettingsScreen.textK1 + AesCipher.spareTextE + BattleScreen2.labelH3
 								+ ShopScreen.textU + EncryptedFileHandle.spareKeyG + AtlasGroup.spareCodeK + TabConfirmScreen.textV + AboutScreen.partQ
 								+ ConfirmResetScreen.spareTextS + ResetFailScreen.spareTextT + TextureLoader.keyPartD + IdleAnimationActor.partT
 								+ BattleTables.partE + BattleTables.partE);
-				AesCipher aesCipher0 = new AesCipher((byte) fileType,
-						fileName);
+				AesCipher aesCipher0 = new AesCipher((byte) keyId,
+						cipherKey);
 				iconTexture = TextureLoader.loadTexture(
 						aesCipher0,
 						GameScreen.game.decode(""));
 			}
-			atlas = iconTexture.getTextureData();
-			if (!atlas.isPrepared()) {
-				atlas.prepare();
+			sheetData = iconTexture.getTextureData();
+			if (!sheetData.isPrepared()) {
+				sheetData.prepare();
 			}
-			mainTexture = atlas.consumePixmap();
+			sheetPixmap = sheetData.consumePixmap();
 			if (useAltLayout && hasEffects) {
 				barTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
-				altRegion = new TextureAtlas(Gdx.files.internal(
+				effectAtlas = new TextureAtlas(Gdx.files.internal(
 						GameScreen.game.decode("")));
 				bodyTexture = new Texture(
 						Gdx.files.internal(GameScreen.game.decode("")));
 			} else {
 				barTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
-				altRegion = new TextureAtlas(Gdx.files.internal(
+				effectAtlas = new TextureAtlas(Gdx.files.internal(
 						GameScreen.game.decode("")));
 				bodyTexture = new Texture(
 						Gdx.files.internal(GameScreen.game.decode("")));
 			}
 
 		} else if (GameScreen.game.getSpecies(worldIndex) == 4) {
-			fileType = Integer.valueOf(GameScreen.game.decode(""));
+			keyId = Integer.valueOf(GameScreen.game.decode(""));
 			if (useAltLayout && hasEffects) {
-				fileName = GameScreen.game.decode(
+				cipherKey = GameScreen.game.decode(
 						BackgroundColourScreen.textS + AnimatedBackdrop.partB + EncryptedFileHandle.spareKeyM + UpdatingLabel.spareLabelO + BattleTables.partI + IdleAnimationActor.partD + LoopAnimationActor.pathU
 								+ ProfileScreen.profileKeyE + ConfirmResetScreen.spareTextX + VersionSelectScreen.textO + ShopScreen.textZ + ResetCodeScreen.partA
 								+ ResetFailScreen.spareTextA + PetAnimationActor.partZ + LoopAnimationActor.pathV + SkillBarActor.labelN + UpdatingLabel.spareLabelP
 								+ SettingsScreen.textR1 + ResetCodeScreen.partB + VersionSelectScreen.textP + SkillBarActor.labelO + ConnectionScreen.spareTextG
 								+ ShopScreen.textA0 + ShopScreen.textA0);
-				AesCipher aesCipher0 = new AesCipher((byte) fileType,
+				AesCipher aesCipher0 = new AesCipher((byte) keyId,
 
-						fileName);
+						cipherKey);
 				iconTexture = TextureLoader.loadTexture(
 						aesCipher0,
 						GameScreen.game.decode(""));
 			} else {
-				fileName = GameScreen.game.decode(
+				cipherKey = GameScreen.game.decode(
 						BattleScreen2.labelI3 + UpdatingLabel.spareLabelH + ConfirmResetScreen.spareTextT + ShopScreen.textV + HackTabScreen.keyPartP + ResetCodeScreen.partW
 								+ SettingsScreen.textL1 + ConnectionScreen.spareTextB + TextureLoader.keyPartE + AnimatedBackdrop.partT + VersionSelectScreen.textI + AesCipher.spareTextF
 								+ AboutScreen.partR + ResetFailScreen.spareTextU + IdleAnimationActor.partU + SkillBarActor.labelG + TabConfirmScreen.textW + EncryptedFileHandle.spareKeyH
 								+ ConnectionScreen.spareTextC + AtlasGroup.spareCodeL + LoopAnimationActor.pathP + BattleScreen2.labelJ3 + UpdatingLabel.spareLabelI + UpdatingLabel.spareLabelI);
-				AesCipher aesCipher0 = new AesCipher((byte) fileType,
-						fileName);
+				AesCipher aesCipher0 = new AesCipher((byte) keyId,
+						cipherKey);
 				iconTexture = TextureLoader.loadTexture(
 						aesCipher0,
 						GameScreen.game.decode(""));
 			}
-			atlas = iconTexture.getTextureData();
-			if (!atlas.isPrepared()) {
-				atlas.prepare();
+			sheetData = iconTexture.getTextureData();
+			if (!sheetData.isPrepared()) {
+				sheetData.prepare();
 			}
-			mainTexture = atlas.consumePixmap();
+			sheetPixmap = sheetData.consumePixmap();
 			if (useAltLayout && hasEffects) {
 				barTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
-				altRegion = new TextureAtlas(Gdx.files.internal(
+				effectAtlas = new TextureAtlas(Gdx.files.internal(
 						GameScreen.game.decode("")));
 				bodyTexture = new Texture(
 						Gdx.files.internal(GameScreen.game.decode("")));
 			} else {
 				barTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
-				altRegion = new TextureAtlas(Gdx.files.internal(
+				effectAtlas = new TextureAtlas(Gdx.files.internal(
 						GameScreen.game.decode("")));
 				bodyTexture = new Texture(
 						Gdx.files.internal(GameScreen.game.decode("")));
 			}
 		} else if (GameScreen.game.getSpecies(worldIndex) == 5) {
-			fileType = Integer.valueOf(GameScreen.game.decode(""));
+			keyId = Integer.valueOf(GameScreen.game.decode(""));
 			if (useAltLayout && hasEffects) {
-				fileName = GameScreen.game
+				cipherKey = GameScreen.game
 						.decode(VersionSelectScreen.textQ + BattleScreen2.labelK3 + BattleTables.partJ
 								+ UpdatingLabel.spareLabelQ + ConnectionScreen.spareTextH + HackTabScreen.keyPartR + BackgroundColourScreen.textU
 								+ ProfileScreen.profileKeyF + BattleScreen.partW + EncounterScreen.keyA + TabConfirmScreen.textB
@@ -844,100 +844,100 @@ public class MonsterAssets extends Actor implements Disposable {
 								+ ConfirmResetScreen.spareTextY + ShopScreen.textB0 + EncryptedFileHandle.spareKeyN + AesCipher.spareTextK
 								+ AboutScreen.partY + BackgroundColourScreen.textT
 								+ TabConfirmScreen.textC + ResetCodeScreen.partD + ResetCodeScreen.partD);
-				AesCipher aesCipher0 = new AesCipher((byte) fileType,
-						fileName);
+				AesCipher aesCipher0 = new AesCipher((byte) keyId,
+						cipherKey);
 				iconTexture = TextureLoader.loadTexture(aesCipher0,
 						GameScreen.game.decode(""));
 			} else {
-				fileName = GameScreen.game.decode(
+				cipherKey = GameScreen.game.decode(
 						AboutScreen.partZ + UpdatingLabel.spareLabelS + ResetCodeScreen.partE + BackgroundColourScreen.textV + ShopScreen.textC0 + EncounterScreen.keyB
 								+ AesCipher.spareTextL + BattleTables.partK + ProfileScreen.profileKeyG + DataChunkDelta.partD0
 								+ TabConfirmScreen.textD + HackTabScreen.keyPartS + SettingsScreen.textT1 + EncryptedFileHandle.spareKeyO
 								+ ConnectionScreen.spareTextI + BattleScreen2.labelL3 + ResetFailScreen.spareTextC + AtlasGroup.spareCodeP
 								+ ConfirmResetScreen.spareTextZ + HackTabScreen.keyPartT + ProfileScreen.profileKeyH + BattleScreen.partX + UpdatingLabel.spareLabelT + UpdatingLabel.spareLabelT);
-				AesCipher aesCipher0 = new AesCipher((byte) fileType,
-						fileName);
+				AesCipher aesCipher0 = new AesCipher((byte) keyId,
+						cipherKey);
 				iconTexture = TextureLoader.loadTexture(
 						aesCipher0,
 						GameScreen.game.decode(""));
 			}
-			atlas = iconTexture.getTextureData();
-			if (!atlas.isPrepared()) {
-				atlas.prepare();
+			sheetData = iconTexture.getTextureData();
+			if (!sheetData.isPrepared()) {
+				sheetData.prepare();
 			}
-			mainTexture = atlas.consumePixmap();
+			sheetPixmap = sheetData.consumePixmap();
 			if (useAltLayout && hasEffects) {
 				barTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
-				altRegion = new TextureAtlas(Gdx.files.internal(
+				effectAtlas = new TextureAtlas(Gdx.files.internal(
 						GameScreen.game.decode("")));
 				bodyTexture = new Texture(
 						Gdx.files.internal(GameScreen.game.decode("")));
 			} else {
 				barTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
-				altRegion = new TextureAtlas(Gdx.files.internal(
+				effectAtlas = new TextureAtlas(Gdx.files.internal(
 						GameScreen.game.decode("")));
 				bodyTexture = new Texture(
 						Gdx.files.internal(GameScreen.game.decode("")));
 			}
 		} else {
-			fileType = Integer.valueOf(GameScreen.game.decode(""));
+			keyId = Integer.valueOf(GameScreen.game.decode(""));
 
 			if (useAltLayout && hasEffects) {
-				fileName = GameScreen.game
+				cipherKey = GameScreen.game
 						.decode(IdleAnimationActor.partV + PetAnimationActor.partU + LoopAnimationActor.pathQ + SkillBarActor.labelH + AnimatedBackdrop.partU + IdleAnimationActor.partW + PetAnimationActor.partV + SkillBarActor.labelI
 								+ AboutScreen.partS + BackgroundColourScreen.textO
 								+ TabConfirmScreen.textX + ConnectionScreen.spareTextD + EncryptedFileHandle.spareKeyI + AtlasGroup.spareCodeM
 								+ UpdatingLabel.spareLabelJ + ConfirmResetScreen.spareTextU + ResetFailScreen.spareTextV + ResetCodeScreen.partX + SettingsScreen.textM1
 								+ ShopScreen.textW + AesCipher.spareTextG + HackTabScreen.keyPartQ + HackTabScreen.keyPartQ);
-				AesCipher aesCipher0 = new AesCipher((byte) fileType,
-						fileName);
+				AesCipher aesCipher0 = new AesCipher((byte) keyId,
+						cipherKey);
 				iconTexture = TextureLoader.loadTexture(
 						aesCipher0,
 						GameScreen.game.decode(""));
 			} else {
-				fileName = GameScreen.game
+				cipherKey = GameScreen.game
 						.decode(IdleAnimationActor.partO + LoopAnimationActor.pathM + AnimatedBackdrop.partO + SkillBarActor.labelB + AboutScreen.partN + TabConfirmScreen.textR + ConnectionScreen.spareTextX + EncryptedFileHandle.spareKeyD + AtlasGroup.spareCodeH + UpdatingLabel.spareLabelD + BattleScreen2.labelD3 + ProfileScreen.profileKeyY
 								+ ConfirmResetScreen.spareTextQ + ResetFailScreen.spareTextQ
 								+ ResetCodeScreen.partR + SettingsScreen.textH1 + ShopScreen.textR + AesCipher.spareTextC
 								+ HackTabScreen.keyPartL + BattleTables.partA + TextureLoader.keyPartA + VersionSelectScreen.textE + SkillBarActor.labelC + SkillBarActor.labelC);
 
-				AesCipher aesCipher0 = new AesCipher((byte) fileType,
-						fileName);
+				AesCipher aesCipher0 = new AesCipher((byte) keyId,
+						cipherKey);
 				iconTexture = TextureLoader.loadTexture(
 						aesCipher0,
 						GameScreen.game.decode(""));
 			}
-			atlas = iconTexture.getTextureData();
-			if (!atlas.isPrepared()) {
-				atlas.prepare();
+			sheetData = iconTexture.getTextureData();
+			if (!sheetData.isPrepared()) {
+				sheetData.prepare();
 			}
-			mainTexture = atlas.consumePixmap();
+			sheetPixmap = sheetData.consumePixmap();
 			if (useAltLayout && hasEffects) {
 				barTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
-				altRegion = new TextureAtlas(Gdx.files.internal(
+				effectAtlas = new TextureAtlas(Gdx.files.internal(
 						GameScreen.game.decode("")));
 				bodyTexture = new Texture(
 						Gdx.files.internal(GameScreen.game.decode("")));
 			} else {
 				barTexture = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
-				altRegion = new TextureAtlas(Gdx.files.internal(
+				effectAtlas = new TextureAtlas(Gdx.files.internal(
 						GameScreen.game.decode("")));
 				bodyTexture = new Texture(
 						Gdx.files.internal(GameScreen.game.decode("")));
 			}
-			altRegion = new TextureAtlas(Gdx.files.internal(
+			effectAtlas = new TextureAtlas(Gdx.files.internal(
 					GameScreen.game.decode("")));
 		}
 
 		// The animation atlas group and frame index table are chosen per row index
 		if (GameScreen.game.getStage(worldIndex) == 0) {
-			fileType = Integer.valueOf(GameScreen.game.decode(""));
-			fileName = "";
+			keyId = Integer.valueOf(GameScreen.game.decode(""));
+			cipherKey = "";
 			animKey = GameScreen.game.decode("");
-			AesCipher aesCipher0 = new AesCipher((byte) fileType,
-					fileName);
+			AesCipher aesCipher0 = new AesCipher((byte) keyId,
+					cipherKey);
 			animations = new AtlasGroup(aesCipher0,
-					mainTexture, GameScreen.game.decode("") + animKey,
+					sheetPixmap, GameScreen.game.decode("") + animKey,
 					Gdx.files.internal(animKey).type());
 			walkFrames = animations.findRegions(GameScreen.game.decode(""));
 			attackFrames = animations.findRegions(GameScreen.game.decode(""));
@@ -948,13 +948,13 @@ public class MonsterAssets extends Actor implements Disposable {
 			TextureRegion cachedRegionA = walkFrames.first();
 			TextureRegion cachedRegionB = attackFrames.first();
 		} else if (GameScreen.game.getStage(worldIndex) == 1) {
-			fileType = Integer.valueOf(GameScreen.game.decode(""));
-			fileName = "";
+			keyId = Integer.valueOf(GameScreen.game.decode(""));
+			cipherKey = "";
 			animKey = GameScreen.game.decode("");
-			AesCipher aesCipher0 = new AesCipher((byte) fileType,
-					fileName);
+			AesCipher aesCipher0 = new AesCipher((byte) keyId,
+					cipherKey);
 			animations = new AtlasGroup(aesCipher0,
-					mainTexture, GameScreen.game.decode("") + animKey,
+					sheetPixmap, GameScreen.game.decode("") + animKey,
 					Gdx.files.internal(animKey).type());
 			walkFrames = animations.findRegions(GameScreen.game.decode(""));
 			attackFrames = animations.findRegions(GameScreen.game.decode(""));
@@ -968,13 +968,13 @@ public class MonsterAssets extends Actor implements Disposable {
 			frameLabel = GameScreen.game.decode("");
 			mainLabel = GameScreen.game.decode("");
 			activeFrameIndices = frameOffsets;
-			fileType = Integer.valueOf(GameScreen.game.decode(""));
-			fileName = "";
+			keyId = Integer.valueOf(GameScreen.game.decode(""));
+			cipherKey = "";
 			animKey = GameScreen.game.decode("");
-			AesCipher aesCipher1 = new AesCipher((byte) fileType,
-					fileName);
+			AesCipher aesCipher1 = new AesCipher((byte) keyId,
+					cipherKey);
 			animations = new AtlasGroup(aesCipher1,
-					mainTexture, GameScreen.game.decode("") + animKey,
+					sheetPixmap, GameScreen.game.decode("") + animKey,
 					Gdx.files.internal(animKey).type());
 		} else if (GameScreen.game.getStage(worldIndex) == 2) {
 			frameLabel = GameScreen.game.decode("");
@@ -988,157 +988,157 @@ public class MonsterAssets extends Actor implements Disposable {
 			} else {
 				activeFrameIndices = frameIndicesA;
 			}
-			fileType = Integer.valueOf(GameScreen.game.decode(""));
-			fileName = "";
+			keyId = Integer.valueOf(GameScreen.game.decode(""));
+			cipherKey = "";
 			animKey = GameScreen.game.decode("");
-			AesCipher aesCipher0 = new AesCipher((byte) fileType,
-					fileName);
+			AesCipher aesCipher0 = new AesCipher((byte) keyId,
+					cipherKey);
 			animations = new AtlasGroup(aesCipher0,
-					mainTexture, GameScreen.game.decode("") + animKey,
+					sheetPixmap, GameScreen.game.decode("") + animKey,
 					Gdx.files.internal(animKey).type());
 		} else if (GameScreen.game.getStage(worldIndex) == 3) {
 			frameLabel = GameScreen.game.decode("");
 			mainLabel = GameScreen.game.decode("");
 			activeFrameIndices = frameIndicesD;
-			fileType = Integer.valueOf(GameScreen.game.decode(""));
-			fileName = "";
+			keyId = Integer.valueOf(GameScreen.game.decode(""));
+			cipherKey = "";
 			animKey = GameScreen.game.decode("");
-			AesCipher aesCipher0 = new AesCipher((byte) fileType,
-					fileName);
+			AesCipher aesCipher0 = new AesCipher((byte) keyId,
+					cipherKey);
 			animations = new AtlasGroup(aesCipher0,
-					mainTexture, GameScreen.game.decode("") + animKey,
+					sheetPixmap, GameScreen.game.decode("") + animKey,
 					Gdx.files.internal(animKey).type());
 		} else if (GameScreen.game.getStage(worldIndex) == 4) {
 			frameLabel = GameScreen.game.decode("");
 			mainLabel = GameScreen.game.decode("");
 			activeFrameIndices = frameIndicesD;
-			fileType = Integer.valueOf(GameScreen.game.decode(""));
-			fileName = "";
+			keyId = Integer.valueOf(GameScreen.game.decode(""));
+			cipherKey = "";
 			animKey = GameScreen.game.decode("");
-			AesCipher aesCipher0 = new AesCipher((byte) fileType,
-					fileName);
+			AesCipher aesCipher0 = new AesCipher((byte) keyId,
+					cipherKey);
 			animations = new AtlasGroup(aesCipher0,
-					mainTexture, GameScreen.game.decode("") + animKey,
+					sheetPixmap, GameScreen.game.decode("") + animKey,
 					Gdx.files.internal(animKey).type());
 		} else if (GameScreen.game.getStage(worldIndex) == 5) {
 			frameLabel = GameScreen.game.decode("");
 			mainLabel = GameScreen.game.decode("");
 			activeFrameIndices = frameIndicesD;
-			fileType = Integer.valueOf(GameScreen.game.decode(""));
-			fileName = "";
+			keyId = Integer.valueOf(GameScreen.game.decode(""));
+			cipherKey = "";
 			animKey = GameScreen.game.decode("");
-			AesCipher aesCipher0 = new AesCipher((byte) fileType,
-					fileName);
+			AesCipher aesCipher0 = new AesCipher((byte) keyId,
+					cipherKey);
 			animations = new AtlasGroup(aesCipher0,
-					mainTexture, GameScreen.game.decode("") + animKey,
+					sheetPixmap, GameScreen.game.decode("") + animKey,
 					Gdx.files.internal(animKey).type());
 		} else if (GameScreen.game.getStage(worldIndex) == 6) {
 			frameLabel = GameScreen.game.decode("");
 			mainLabel = GameScreen.game.decode("");
 			activeFrameIndices = frameIndicesD;
-			fileType = Integer.valueOf(GameScreen.game.decode(""));
-			fileName = "";
+			keyId = Integer.valueOf(GameScreen.game.decode(""));
+			cipherKey = "";
 			animKey = GameScreen.game.decode("");
-			AesCipher aesCipher0 = new AesCipher((byte) fileType,
-					fileName);
+			AesCipher aesCipher0 = new AesCipher((byte) keyId,
+					cipherKey);
 			animations = new AtlasGroup(aesCipher0,
-					mainTexture, GameScreen.game.decode("") + animKey,
+					sheetPixmap, GameScreen.game.decode("") + animKey,
 					Gdx.files.internal(animKey).type());
 		} else if (GameScreen.game.getStage(worldIndex) == 7) {
 			frameLabel = GameScreen.game.decode("");
 			mainLabel = GameScreen.game.decode("");
 			activeFrameIndices = frameIndicesD;
-			fileType = Integer.valueOf(GameScreen.game.decode(""));
-			fileName = "";
+			keyId = Integer.valueOf(GameScreen.game.decode(""));
+			cipherKey = "";
 			animKey = GameScreen.game.decode("");
-			AesCipher aesCipher0 = new AesCipher((byte) fileType,
-					fileName);
+			AesCipher aesCipher0 = new AesCipher((byte) keyId,
+					cipherKey);
 			animations = new AtlasGroup(aesCipher0,
-					mainTexture, GameScreen.game.decode("") + animKey,
+					sheetPixmap, GameScreen.game.decode("") + animKey,
 					Gdx.files.internal(animKey).type());
 		} else if (GameScreen.game.getStage(worldIndex) == 8) {
 			frameLabel = GameScreen.game.decode("");
 			mainLabel = GameScreen.game.decode("");
 			activeFrameIndices = frameIndicesD;
-			fileType = Integer.valueOf(GameScreen.game.decode(""));
-			fileName = "";
+			keyId = Integer.valueOf(GameScreen.game.decode(""));
+			cipherKey = "";
 			animKey = GameScreen.game.decode("");
-			AesCipher aesCipher0 = new AesCipher((byte) fileType,
-					fileName);
+			AesCipher aesCipher0 = new AesCipher((byte) keyId,
+					cipherKey);
 			animations = new AtlasGroup(aesCipher0,
-					mainTexture, GameScreen.game.decode("") + animKey,
+					sheetPixmap, GameScreen.game.decode("") + animKey,
 					Gdx.files.internal(animKey).type());
 		} else if (GameScreen.game.getStage(worldIndex) == 9) {
 			frameLabel = GameScreen.game.decode("");
 			mainLabel = GameScreen.game.decode("");
 			activeFrameIndices = frameIndicesD;
-			fileType = Integer.valueOf(GameScreen.game.decode(""));
-			fileName = "";
+			keyId = Integer.valueOf(GameScreen.game.decode(""));
+			cipherKey = "";
 			animKey = GameScreen.game.decode("");
-			AesCipher aesCipher0 = new AesCipher((byte) fileType,
-					fileName);
+			AesCipher aesCipher0 = new AesCipher((byte) keyId,
+					cipherKey);
 			animations = new AtlasGroup(aesCipher0,
-					mainTexture, GameScreen.game.decode("") + animKey,
+					sheetPixmap, GameScreen.game.decode("") + animKey,
 					Gdx.files.internal(animKey).type());
 		} else if (GameScreen.game.getStage(worldIndex) == 10) {
 			frameLabel = GameScreen.game.decode("");
 			mainLabel = GameScreen.game.decode("");
 			activeFrameIndices = frameIndicesD;
-			fileType = Integer.valueOf(GameScreen.game.decode(""));
-			fileName = "";
+			keyId = Integer.valueOf(GameScreen.game.decode(""));
+			cipherKey = "";
 			animKey = GameScreen.game.decode("");
-			AesCipher aesCipher0 = new AesCipher((byte) fileType,
-					fileName);
+			AesCipher aesCipher0 = new AesCipher((byte) keyId,
+					cipherKey);
 			animations = new AtlasGroup(aesCipher0,
-					mainTexture, GameScreen.game.decode("") + animKey,
+					sheetPixmap, GameScreen.game.decode("") + animKey,
 					Gdx.files.internal(animKey).type());
 		} else if (GameScreen.game.getStage(worldIndex) == 11) {
 			frameLabel = GameScreen.game.decode("");
 			mainLabel = GameScreen.game.decode("");
 			activeFrameIndices = frameIndicesD;
-			fileType = Integer.valueOf(GameScreen.game.decode(""));
-			fileName = "";
+			keyId = Integer.valueOf(GameScreen.game.decode(""));
+			cipherKey = "";
 			animKey = GameScreen.game.decode("");
-			AesCipher aesCipher0 = new AesCipher((byte) fileType,
-					fileName);
+			AesCipher aesCipher0 = new AesCipher((byte) keyId,
+					cipherKey);
 			animations = new AtlasGroup(aesCipher0,
-					mainTexture, GameScreen.game.decode("") + animKey,
+					sheetPixmap, GameScreen.game.decode("") + animKey,
 					Gdx.files.internal(animKey).type());
 		} else if (GameScreen.game.getStage(worldIndex) == 12) {
 			frameLabel = GameScreen.game.decode("");
 			mainLabel = GameScreen.game.decode("");
 			activeFrameIndices = frameIndicesD;
-			fileType = Integer.valueOf(GameScreen.game.decode(""));
-			fileName = "";
+			keyId = Integer.valueOf(GameScreen.game.decode(""));
+			cipherKey = "";
 			animKey = GameScreen.game.decode("");
-			AesCipher aesCipher0 = new AesCipher((byte) fileType,
-					fileName);
+			AesCipher aesCipher0 = new AesCipher((byte) keyId,
+					cipherKey);
 			animations = new AtlasGroup(aesCipher0,
-					mainTexture, GameScreen.game.decode("") + animKey,
+					sheetPixmap, GameScreen.game.decode("") + animKey,
 					Gdx.files.internal(animKey).type());
 		} else if (GameScreen.game.getStage(worldIndex) == 13) {
 			frameLabel = GameScreen.game.decode("");
 			mainLabel = GameScreen.game.decode("");
 			activeFrameIndices = frameIndicesE;
-			fileType = Integer.valueOf(GameScreen.game.decode(""));
-			fileName = "";
+			keyId = Integer.valueOf(GameScreen.game.decode(""));
+			cipherKey = "";
 			animKey = GameScreen.game.decode("");
-			AesCipher aesCipher0 = new AesCipher((byte) fileType,
-					fileName);
+			AesCipher aesCipher0 = new AesCipher((byte) keyId,
+					cipherKey);
 			animations = new AtlasGroup(aesCipher0,
-					mainTexture, GameScreen.game.decode("") + animKey,
+					sheetPixmap, GameScreen.game.decode("") + animKey,
 					Gdx.files.internal(animKey).type());
 		} else if (GameScreen.game.getStage(worldIndex) == 14) {
 			frameLabel = GameScreen.game.decode("");
 			mainLabel = GameScreen.game.decode("");
 			activeFrameIndices = frameIndicesD;
-			fileType = Integer.valueOf(GameScreen.game.decode(""));
-			fileName = "";
+			keyId = Integer.valueOf(GameScreen.game.decode(""));
+			cipherKey = "";
 			animKey = GameScreen.game.decode("");
-			AesCipher aesCipher0 = new AesCipher((byte) fileType,
-					fileName);
+			AesCipher aesCipher0 = new AesCipher((byte) keyId,
+					cipherKey);
 			animations = new AtlasGroup(aesCipher0,
-					mainTexture, GameScreen.game.decode("") + animKey,
+					sheetPixmap, GameScreen.game.decode("") + animKey,
 					Gdx.files.internal(animKey).type());
 		}
 
@@ -1208,7 +1208,7 @@ public class MonsterAssets extends Actor implements Disposable {
 				&& (GameScreen.game.getStage(worldIndex) <= 14)) {
 			attackFramesA = animations.findRegions(frameLabel);
 			attackFramesB = animations.findRegions(mainLabel);
-			glowFrames = altRegion.findRegions(GameScreen.game.decode(""));
+			glowFrames = effectAtlas.findRegions(GameScreen.game.decode(""));
 			deathFrames = (GameScreen.game.getSpecies(worldIndex) == 0 ? mainAtlas : extraAtlas)
 					.findRegions(GameScreen.game.decode(""));
 			animV = new Animation<TextureRegion>(frameDuration,

@@ -61,7 +61,7 @@ public class MonsterPanel extends Actor implements Disposable {
     public Texture atlasTexture;
     public TextureRegion frame;
 
-    public TextureRegion[] digitSprites;
+    public TextureRegion[] sprites;
     public Animation walkAnim;
     public Animation fallAnim;
     public Animation attackAnim;
@@ -99,14 +99,14 @@ public class MonsterPanel extends Actor implements Disposable {
     public boolean hasSounds;
     public int stateX;
     public float speedE;
-    public int stateP;
+    public int iconX;
     public float frameTimeH;
     public Array<TextureAtlas.AtlasRegion> fallFrames;
     int phaseK;
     public Array<TextureAtlas.AtlasRegion> attackFrames;
     public Array<TextureAtlas.AtlasRegion> walkFrames;
     public Array<TextureAtlas.AtlasRegion> deathFrames;
-    public int attackFrame2;
+    public int keyId;
     public TextureAtlas atlas2;
     public Texture bodyStripTexture;
 
@@ -119,7 +119,7 @@ public class MonsterPanel extends Actor implements Disposable {
     public Texture auraTexture;
     public int stateZ;
     public TextureRegion auraSprite;
-    public String soundKeyI;
+    public String cipherKey;
     public TextureRegion burstSprite;
 
     public int offsetX;
@@ -153,7 +153,7 @@ public class MonsterPanel extends Actor implements Disposable {
     public Animation idleAnimation;
     public Animation jumpAnimation;
     public Animation attackAnimation;
-    public Animation atlas;
+    public Animation tileAnimation;
     public Sound sfx1;
     public Sound sfx2;
     public Sound sfx3;
@@ -175,7 +175,7 @@ public class MonsterPanel extends Actor implements Disposable {
     int range;
     int frameTime;
     public TextureRegion topSprite;
-    public int attackPower;
+    public int midX;
     int index;
     public int offsetY;
    public Sound primaryStyle;
@@ -193,7 +193,7 @@ public class MonsterPanel extends Actor implements Disposable {
 
 
     public MonsterPanel(AssetManager assets, int monsterIndex, int startY, int displayHeight) {
-        this.digitSprites = new TextureRegion[200];
+        this.sprites = new TextureRegion[200];
         this.numberSprites = new TextureRegion[20];
         this.barSprites = new TextureRegion[2];
         tmpVector = new Rectangle();
@@ -243,7 +243,7 @@ public class MonsterPanel extends Actor implements Disposable {
 
         // slots 17..44: 8x8 tiles from the strip texture
         for (digitIndex = 0; digitIndex < 28; ++digitIndex) {
-            digitSprites[17 + digitIndex] = (new TextureRegion(bodyStripTexture, 9 * digitIndex, 0, 8, 8));
+            sprites[17 + digitIndex] = (new TextureRegion(bodyStripTexture, 9 * digitIndex, 0, 8, 8));
         }
 
         Texture digitsTex = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
@@ -260,23 +260,23 @@ public class MonsterPanel extends Actor implements Disposable {
         Texture barTex = new Texture(Gdx.files.internal(GameScreen.game.decode("")));
 
         for (digitIndex = 0; digitIndex < 25; ++digitIndex) {
-            digitSprites[59 + digitIndex] = (new TextureRegion(barTex, 0, digitIndex * 8, 32, 8));
+            sprites[59 + digitIndex] = (new TextureRegion(barTex, 0, digitIndex * 8, 32, 8));
         }
 
         // slots 101..134: growing right-aligned slices of the backdrop, in 34ths of its width
         for (digitIndex = 1; digitIndex < 35; ++digitIndex) {
-            digitSprites[100 + digitIndex] = (new TextureRegion(auraTexture, auraTexture.getWidth() / 34 * (34 - digitIndex), 0, auraTexture.getWidth() / 34 * digitIndex, auraTexture.getHeight()));
+            sprites[100 + digitIndex] = (new TextureRegion(auraTexture, auraTexture.getWidth() / 34 * (34 - digitIndex), 0, auraTexture.getWidth() / 34 * digitIndex, auraTexture.getHeight()));
         }
 
-        digitSprites[50] = (new TextureRegion(bodyAtlasTexture, 0, 0, 32, 16));
-        digitSprites[51] = (new TextureRegion(bodyAtlasTexture, 1, 11, 1, 2));
-        digitSprites[52] = (new TextureRegion(bodyAtlasTexture, 0, 17, 32, 16));
-        digitSprites[53] = (new TextureRegion(bodyAtlasTexture, 0, 102, 32, 16));
-        digitSprites[54] = (new TextureRegion(bodyAtlasTexture, 0, 119, 32, 16));
-        digitSprites[55] = (new TextureRegion(bodyAtlasTexture, 0, 136, 32, 16));
-        digitSprites[56] = (new TextureRegion(bodyAtlasTexture, 0, 153, 32, 16));
-        digitSprites[57] = (new TextureRegion(bodyAtlasTexture, 0, 170, 32, 16));
-        digitSprites[58] = (new TextureRegion(bodyAtlasTexture, 0, 221, 32, 16));
+        sprites[50] = (new TextureRegion(bodyAtlasTexture, 0, 0, 32, 16));
+        sprites[51] = (new TextureRegion(bodyAtlasTexture, 1, 11, 1, 2));
+        sprites[52] = (new TextureRegion(bodyAtlasTexture, 0, 17, 32, 16));
+        sprites[53] = (new TextureRegion(bodyAtlasTexture, 0, 102, 32, 16));
+        sprites[54] = (new TextureRegion(bodyAtlasTexture, 0, 119, 32, 16));
+        sprites[55] = (new TextureRegion(bodyAtlasTexture, 0, 136, 32, 16));
+        sprites[56] = (new TextureRegion(bodyAtlasTexture, 0, 153, 32, 16));
+        sprites[57] = (new TextureRegion(bodyAtlasTexture, 0, 170, 32, 16));
+        sprites[58] = (new TextureRegion(bodyAtlasTexture, 0, 221, 32, 16));
 
         idleRegions = animationSet2.findRegions(GameScreen.game.decode(""));
         walkRegions = animationSet2.findRegions(GameScreen.game.decode(""));
@@ -291,7 +291,7 @@ public class MonsterPanel extends Actor implements Disposable {
 
         hurtAnimation = new Animation<>(this.idleFrameDuration * 2.0F, hurtRegions, Animation.PlayMode.LOOP);
 
-        atlas = new Animation<>(this.idleFrameDuration, deathRegions, Animation.PlayMode.LOOP);
+        tileAnimation = new Animation<>(this.idleFrameDuration, deathRegions, Animation.PlayMode.LOOP);
 
         TextureRegion frame2 = idleRegions.first();
         TextureRegion frame5 = walkRegions.first();
@@ -508,7 +508,7 @@ public class MonsterPanel extends Actor implements Disposable {
     }
 
 /**
- * Draws a clock and a monster status icon from the digitSprites and numberSprites tables. All
+ * Draws a clock and a monster status icon from the sprites and numberSprites tables. All
  * drawing goes through drawSprite, so it follows the same scaling.
  */
   // Draws the current time with sprite digits, plus a bar driven by the last digit of the seconds.
@@ -539,95 +539,95 @@ public class MonsterPanel extends Actor implements Disposable {
       drawSprite(batch, numberSprites[Integer.valueOf(hourSplit[0])], bodyX, -1, iconY, 8, numberSprites[Integer.valueOf(hourSplit[0])].getRegionWidth(), numberSprites[Integer.valueOf(hourSplit[0])].getRegionHeight());
     }
     drawSprite(batch, numberSprites[Integer.valueOf(hourSplit[1])], bodyX, 4, iconY, 8, numberSprites[Integer.valueOf(hourSplit[1])].getRegionWidth(), numberSprites[Integer.valueOf(hourSplit[1])].getRegionHeight());
-    drawSprite(batch, digitSprites[82], bodyX, 8, iconY, 8, digitSprites[82].getRegionWidth(), digitSprites[82].getRegionHeight());
+    drawSprite(batch, sprites[82], bodyX, 8, iconY, 8, sprites[82].getRegionWidth(), sprites[82].getRegionHeight());
     drawSprite(batch, numberSprites[Integer.valueOf(hourSplit[2])], bodyX, 11, iconY, 8, numberSprites[Integer.valueOf(hourSplit[2])].getRegionWidth(), numberSprites[Integer.valueOf(hourSplit[2])].getRegionHeight());
     drawSprite(batch, numberSprites[Integer.valueOf(hourSplit[3])], bodyX, 16, iconY, 8, numberSprites[Integer.valueOf(hourSplit[3])].getRegionWidth(), numberSprites[Integer.valueOf(hourSplit[3])].getRegionHeight());
     drawSprite(batch, numberSprites[y], bodyX, 22, iconY, 8, numberSprites[y].getRegionWidth(), numberSprites[y].getRegionHeight());
     drawSprite(batch, numberSprites[z], bodyX, 26, iconY, 8, numberSprites[z].getRegionWidth(), numberSprites[z].getRegionHeight());
     // This reads the first character of the AM/PM marker, which is two from the end only when the
     // marker is two characters long. Any marker not starting with A or a, including other locales'
-    // markers, draws digitSprites[80].
+    // markers, draws sprites[80].
     if (hourSplit[hourSplit.length-2].equals("A") || hourSplit[hourSplit.length-2].equals("a")) {
 
-      drawSprite(batch, digitSprites[79], bodyX, 0, iconY, -1, digitSprites[79].getRegionWidth(), digitSprites[79].getRegionHeight());
+      drawSprite(batch, sprites[79], bodyX, 0, iconY, -1, sprites[79].getRegionWidth(), sprites[79].getRegionHeight());
     } else {
 
-      drawSprite(batch, digitSprites[80], bodyX, 0, iconY, -1, digitSprites[80].getRegionWidth(), digitSprites[80].getRegionHeight());
+      drawSprite(batch, sprites[80], bodyX, 0, iconY, -1, sprites[80].getRegionWidth(), sprites[80].getRegionHeight());
     }
     // Five cells at x 14-26 follow the seconds units digit. Digit 0 draws all five as sprite 23.
     // Digits 1-5 switch cells to sprite 22 from the left, one more per second. Digits 6-9 switch
     // them back to 23 from the left, leaving one 22 cell at 9. Every cell is sized by
-    // digitSprites[23], whichever sprite it draws.
+    // sprites[23], whichever sprite it draws.
     switch (Integer.valueOf(hourSplit[5])) {
       case 0:
-        drawSprite(batch, digitSprites[23], bodyX, 14, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
-        drawSprite(batch, digitSprites[23], bodyX, 17, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
-        drawSprite(batch, digitSprites[23], bodyX, 20, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
-        drawSprite(batch, digitSprites[23], bodyX, 23, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
-        drawSprite(batch, digitSprites[23], bodyX, 26, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
+        drawSprite(batch, sprites[23], bodyX, 14, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
+        drawSprite(batch, sprites[23], bodyX, 17, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
+        drawSprite(batch, sprites[23], bodyX, 20, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
+        drawSprite(batch, sprites[23], bodyX, 23, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
+        drawSprite(batch, sprites[23], bodyX, 26, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
         break;
       case 1:
-        drawSprite(batch, digitSprites[22], bodyX, 14, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
-        drawSprite(batch, digitSprites[23], bodyX, 17, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
-        drawSprite(batch, digitSprites[23], bodyX, 20, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
-        drawSprite(batch, digitSprites[23], bodyX, 23, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
-        drawSprite(batch, digitSprites[23], bodyX, 26, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
+        drawSprite(batch, sprites[22], bodyX, 14, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
+        drawSprite(batch, sprites[23], bodyX, 17, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
+        drawSprite(batch, sprites[23], bodyX, 20, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
+        drawSprite(batch, sprites[23], bodyX, 23, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
+        drawSprite(batch, sprites[23], bodyX, 26, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
         break;
       case 2:
-        drawSprite(batch, digitSprites[22], bodyX, 14, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
-        drawSprite(batch, digitSprites[22], bodyX, 17, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
-        drawSprite(batch, digitSprites[23], bodyX, 20, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
-        drawSprite(batch, digitSprites[23], bodyX, 23, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
-        drawSprite(batch, digitSprites[23], bodyX, 26, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
+        drawSprite(batch, sprites[22], bodyX, 14, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
+        drawSprite(batch, sprites[22], bodyX, 17, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
+        drawSprite(batch, sprites[23], bodyX, 20, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
+        drawSprite(batch, sprites[23], bodyX, 23, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
+        drawSprite(batch, sprites[23], bodyX, 26, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
         break;
       case 3:
-        drawSprite(batch, digitSprites[22], bodyX, 14, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
-        drawSprite(batch, digitSprites[22], bodyX, 17, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
-        drawSprite(batch, digitSprites[22], bodyX, 20, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
-        drawSprite(batch, digitSprites[23], bodyX, 23, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
-        drawSprite(batch, digitSprites[23], bodyX, 26, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
+        drawSprite(batch, sprites[22], bodyX, 14, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
+        drawSprite(batch, sprites[22], bodyX, 17, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
+        drawSprite(batch, sprites[22], bodyX, 20, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
+        drawSprite(batch, sprites[23], bodyX, 23, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
+        drawSprite(batch, sprites[23], bodyX, 26, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
         break;
       case 4:
-        drawSprite(batch, digitSprites[22], bodyX, 14, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
-        drawSprite(batch, digitSprites[22], bodyX, 17, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
-        drawSprite(batch, digitSprites[22], bodyX, 20, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
-        drawSprite(batch, digitSprites[22], bodyX, 23, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
-        drawSprite(batch, digitSprites[23], bodyX, 26, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
+        drawSprite(batch, sprites[22], bodyX, 14, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
+        drawSprite(batch, sprites[22], bodyX, 17, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
+        drawSprite(batch, sprites[22], bodyX, 20, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
+        drawSprite(batch, sprites[22], bodyX, 23, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
+        drawSprite(batch, sprites[23], bodyX, 26, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
         break;
       case 5:
-        drawSprite(batch, digitSprites[22], bodyX, 14, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
-        drawSprite(batch, digitSprites[22], bodyX, 17, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
-        drawSprite(batch, digitSprites[22], bodyX, 20, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
-        drawSprite(batch, digitSprites[22], bodyX, 23, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
-        drawSprite(batch, digitSprites[22], bodyX, 26, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
+        drawSprite(batch, sprites[22], bodyX, 14, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
+        drawSprite(batch, sprites[22], bodyX, 17, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
+        drawSprite(batch, sprites[22], bodyX, 20, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
+        drawSprite(batch, sprites[22], bodyX, 23, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
+        drawSprite(batch, sprites[22], bodyX, 26, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
         break;
       case 6:
-        drawSprite(batch, digitSprites[23], bodyX, 14, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
-        drawSprite(batch, digitSprites[22], bodyX, 17, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
-        drawSprite(batch, digitSprites[22], bodyX, 20, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
-        drawSprite(batch, digitSprites[22], bodyX, 23, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
-        drawSprite(batch, digitSprites[22], bodyX, 26, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
+        drawSprite(batch, sprites[23], bodyX, 14, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
+        drawSprite(batch, sprites[22], bodyX, 17, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
+        drawSprite(batch, sprites[22], bodyX, 20, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
+        drawSprite(batch, sprites[22], bodyX, 23, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
+        drawSprite(batch, sprites[22], bodyX, 26, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
         break;
       case 7:
-        drawSprite(batch, digitSprites[23], bodyX, 14, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
-        drawSprite(batch, digitSprites[23], bodyX, 17, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
-        drawSprite(batch, digitSprites[22], bodyX, 20, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
-        drawSprite(batch, digitSprites[22], bodyX, 23, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
-        drawSprite(batch, digitSprites[22], bodyX, 26, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
+        drawSprite(batch, sprites[23], bodyX, 14, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
+        drawSprite(batch, sprites[23], bodyX, 17, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
+        drawSprite(batch, sprites[22], bodyX, 20, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
+        drawSprite(batch, sprites[22], bodyX, 23, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
+        drawSprite(batch, sprites[22], bodyX, 26, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
         break;
       case 8:
-        drawSprite(batch, digitSprites[23], bodyX, 14, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
-        drawSprite(batch, digitSprites[23], bodyX, 17, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
-        drawSprite(batch, digitSprites[23], bodyX, 20, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
-        drawSprite(batch, digitSprites[22], bodyX, 23, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
-        drawSprite(batch, digitSprites[22], bodyX, 26, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
+        drawSprite(batch, sprites[23], bodyX, 14, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
+        drawSprite(batch, sprites[23], bodyX, 17, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
+        drawSprite(batch, sprites[23], bodyX, 20, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
+        drawSprite(batch, sprites[22], bodyX, 23, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
+        drawSprite(batch, sprites[22], bodyX, 26, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
         break;
       case 9:
-        drawSprite(batch, digitSprites[23], bodyX, 14, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
-        drawSprite(batch, digitSprites[23], bodyX, 17, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
-        drawSprite(batch, digitSprites[23], bodyX, 20, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
-        drawSprite(batch, digitSprites[23], bodyX, 23, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
-        drawSprite(batch, digitSprites[22], bodyX, 26, iconY, 1, digitSprites[23].getRegionWidth(), digitSprites[23].getRegionHeight());
+        drawSprite(batch, sprites[23], bodyX, 14, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
+        drawSprite(batch, sprites[23], bodyX, 17, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
+        drawSprite(batch, sprites[23], bodyX, 20, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
+        drawSprite(batch, sprites[23], bodyX, 23, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
+        drawSprite(batch, sprites[22], bodyX, 26, iconY, 1, sprites[23].getRegionWidth(), sprites[23].getRegionHeight());
         Gdx.app.log("huat ong", "88888888");
         break;
 
@@ -689,20 +689,20 @@ public class MonsterPanel extends Actor implements Disposable {
           // The base sprite switches from 91 to 95 once the animation time reaches
           // idleFrameDuration.
           if (BattleScreen2.animationTimes[monsterId] < idleFrameDuration) {
-            drawSprite(batch, digitSprites[91], this.offsetY, 0, this.iconY, 0, digitSprites[91].getRegionWidth(), digitSprites[91].getRegionHeight());
+            drawSprite(batch, sprites[91], this.offsetY, 0, this.iconY, 0, sprites[91].getRegionWidth(), sprites[91].getRegionHeight());
           }else {
-            drawSprite(batch, digitSprites[95], this.offsetY, 0, this.iconY, 0, digitSprites[95].getRegionWidth(), digitSprites[95].getRegionHeight());
+            drawSprite(batch, sprites[95], this.offsetY, 0, this.iconY, 0, sprites[95].getRegionWidth(), sprites[95].getRegionHeight());
           }
           // The overlay is sprite 38 when only the first status is positive, and 41 when only the
           // second is. In any other combination the base sprite is drawn with no overlay.
           if (GameScreen.game.getInjuryCount(monsterId) > 0 && GameScreen.game.getSickness(monsterId) == 0) {
-            drawSprite(batch, digitSprites[38], this.offsetY, 16, this.iconY, 8, digitSprites[38].getRegionWidth(), digitSprites[38].getRegionHeight());
+            drawSprite(batch, sprites[38], this.offsetY, 16, this.iconY, 8, sprites[38].getRegionWidth(), sprites[38].getRegionHeight());
 
           }else if (GameScreen.game.getInjuryCount(monsterId) == 0 && GameScreen.game.getSickness(monsterId) > 0){
-            drawSprite(batch, digitSprites[41], this.offsetY, 16, this.iconY, 8, digitSprites[41].getRegionWidth(), digitSprites[41].getRegionHeight());
+            drawSprite(batch, sprites[41], this.offsetY, 16, this.iconY, 8, sprites[41].getRegionWidth(), sprites[41].getRegionHeight());
 
           }else if(GameScreen.game.getInjuryCount(monsterId) == 0 && GameScreen.game.getSickness(monsterId) == 0){
-            drawSprite(batch, digitSprites[38], this.offsetY, 16, this.iconY, 8, digitSprites[38].getRegionWidth(), digitSprites[38].getRegionHeight());
+            drawSprite(batch, sprites[38], this.offsetY, 16, this.iconY, 8, sprites[38].getRegionWidth(), sprites[38].getRegionHeight());
           }else {
             return;
           }
@@ -739,7 +739,7 @@ public class MonsterPanel extends Actor implements Disposable {
       if (GameScreen.game.getPoopCount(this.monsterId) > 0) {
          // monsterId must be a valid index into slotTimers. frame is replaced only when tiles are
          // drawn, so after a count of zero it still holds the last frame used.
-         this.frame = (TextureRegion)this.atlas.getKeyFrame(BattleScreen2.slotTimers[this.monsterId]);
+         this.frame = (TextureRegion)this.tileAnimation.getKeyFrame(BattleScreen2.slotTimers[this.monsterId]);
          // Tile k (0-based) gets offsets 8 * (k / 2) and 8 * (k % 2), and drawnHeight is 8 *
          // ceil(n / 2). For example, 5 tiles use (0,0), (0,8), (8,0), (8,8) and (16,0), giving
          // drawnHeight 24.
@@ -822,7 +822,7 @@ public class MonsterPanel extends Actor implements Disposable {
       if (GameScreen.game.getPoopCount(this.monsterId) > 0) {
          // The frame comes from animationTimes, not slotTimers, so this view can show a
          // different frame from drawFrames for the same monster.
-         this.frame = (TextureRegion)this.atlas.getKeyFrame(BattleScreen2.animationTimes[this.monsterId]);
+         this.frame = (TextureRegion)this.tileAnimation.getKeyFrame(BattleScreen2.animationTimes[this.monsterId]);
          switch(GameScreen.game.getPoopCount(this.monsterId)) {
          case 1:
             // offsetX is subtracted from frameBase on every tile, so the whole block moves
@@ -912,161 +912,161 @@ public class MonsterPanel extends Actor implements Disposable {
     public void init() {
         // Load the sheet texture picked by the monster's sheet index
         if (GameScreen.game.getSpecies(monsterId) == 6) {
-            attackFrame2 = Integer.valueOf(GameScreen.game.decode(""));
+            keyId = Integer.valueOf(GameScreen.game.decode(""));
             if (hasEffects && hasSounds) {
-                soundKeyI = GameScreen.game.decode(BattleTables.entryL + AnimatedBackdrop.textC + LoopAnimationActor.pathZ + AnimatedPortrait.textJ +
+                cipherKey = GameScreen.game.decode(BattleTables.entryL + AnimatedBackdrop.textC + LoopAnimationActor.pathZ + AnimatedPortrait.textJ +
                         AnimatedPortrait.textJ + AboutScreen.aboutKeyB + TabConfirmScreen.textF + EncryptedFileHandle.spareKey19 +
                         UpdatingLabel.spareLabel31 + ResetFailScreen.spareTextE + EncounterScreen.keyD +
                         SettingsScreen.unusedText15 + ConnectionScreen.spareTextK + ConfirmResetScreen.spareTextB + AesCipher.spareTextN2 + ShakeCounter.keyH + TextureLoader.keyPartJ +
                         BattleScreen.textZ + IdleAnimationActor.textF + PetAnimationActor.textB + ResetCodeScreen.spareTextG + BackgroundColourScreen.textX +
                         AtlasGroup.spareCode16 + AtlasGroup.spareCode16);
-                atlasTexture = TextureLoader.loadTexture(new AesCipher((byte) attackFrame2, soundKeyI), GameScreen.game.decode(""));
+                atlasTexture = TextureLoader.loadTexture(new AesCipher((byte) keyId, cipherKey), GameScreen.game.decode(""));
                 textureData = atlasTexture.getTextureData();
 
 
                 if (!textureData.isPrepared()) textureData.prepare();
                 pixmap = textureData.consumePixmap();
             } else {
-                soundKeyI = GameScreen.game.decode(PetAnimationActor.textA
+                cipherKey = GameScreen.game.decode(PetAnimationActor.textA
                         + LoopAnimationActor.pathW + IdleAnimationActor.textE + ConnectionScreen.spareTextJ + TabConfirmScreen.textE +
                         ProfileScreen.profileKeyI + BattleScreen.textY + SettingsScreen.unusedText14 + ResetCodeScreen.spareTextF + ShakeCounter.keyF +
                         AnimatedPortrait.textI + ResetFailScreen.spareTextD + EncryptedFileHandle.spareKey18 +
                         BackgroundColourScreen.textW + VersionSelectScreen.codeR + EncounterScreen.keyC + AboutScreen.aboutKeyA + UpdatingLabel.spareLabel30 +
                         ConfirmResetScreen.spareTextA + ShopScreen.spareText13 + AesCipher.spareTextM2 + TextureLoader.keyPartI + ShakeCounter.keyG + ShakeCounter.keyG);
-                atlasTexture = TextureLoader.loadTexture(new AesCipher((byte) attackFrame2, soundKeyI), GameScreen.game.decode(""));
+                atlasTexture = TextureLoader.loadTexture(new AesCipher((byte) keyId, cipherKey), GameScreen.game.decode(""));
                 textureData = atlasTexture.getTextureData();
                 if (!textureData.isPrepared()) textureData.prepare();
                 pixmap = textureData.consumePixmap();
             }
         } else if (GameScreen.game.getSpecies(monsterId) == 7) {
-            attackFrame2 = Integer.valueOf(GameScreen.game.decode(""));
+            keyId = Integer.valueOf(GameScreen.game.decode(""));
             if (hasEffects && hasSounds) {
-                soundKeyI = GameScreen.game.decode(EncryptedFileHandle.spareKey20 + TabConfirmScreen.textG + UpdatingLabel.spareLabel32 + AboutScreen.aboutKeyC + ResetCodeScreen.spareTextH +
+                cipherKey = GameScreen.game.decode(EncryptedFileHandle.spareKey20 + TabConfirmScreen.textG + UpdatingLabel.spareLabel32 + AboutScreen.aboutKeyC + ResetCodeScreen.spareTextH +
                         SettingsScreen.unusedText16 + ShakeCounter.keyI + AesCipher.spareTextO2 + HackTabScreen.keyPartU + VersionSelectScreen.codeS + TextureLoader.keyPartK +
                         EncounterScreen.keyE + ShopScreen.spareText14 + BattleTables.entryM + ResetFailScreen.spareTextF + RayCollider.spareTextR + BackgroundColourScreen.textY + AtlasGroup.spareCode17 +
                         ColliderActor.spareTextD + ConnectionScreen.spareTextL + CustomizationScreen.codeO0 + AnimatedBackdrop.textD + AboutScreen.aboutKeyD + ConfirmResetScreen.spareTextC);
             } else {
-                soundKeyI = GameScreen.game.decode(BattleTables.entryN + TabConfirmScreen.textH + ResetFailScreen.spareTextG + EncryptedFileHandle.spareKey21 +
+                cipherKey = GameScreen.game.decode(BattleTables.entryN + TabConfirmScreen.textH + ResetFailScreen.spareTextG + EncryptedFileHandle.spareKey21 +
                         AbstractCollider.spareTextC + ResetCodeScreen.spareTextI + UpdatingLabel.spareLabel33 + EncounterScreen.keyF + HackTabScreen.keyPartV +
                         BattleScreen.textA0 + ProfileScreen.profileKeyJ + ShakeCounter.keyJ + ColliderActor.spareTextE +
                         ShopScreen.spareText15 + ConfirmResetScreen.spareTextD + VersionSelectScreen.codeT + AtlasGroup.spareCode18 + AboutScreen.aboutKeyE + AesCipher.spareTextP2 + SettingsScreen.unusedText17 +
                         CustomizationScreen.codeP0 + ProfileScreen.profileKeyK + TextureLoader.keyPartL + ConnectionScreen.spareTextM);
             }
-            atlasTexture = TextureLoader.loadTexture(new AesCipher((byte) attackFrame2, soundKeyI), GameScreen.game.decode(""));
+            atlasTexture = TextureLoader.loadTexture(new AesCipher((byte) keyId, cipherKey), GameScreen.game.decode(""));
             textureData = atlasTexture.getTextureData();
             if (!textureData.isPrepared()) textureData.prepare();
             pixmap = textureData.consumePixmap();
         } else if (GameScreen.game.getSpecies(monsterId) == 8) {
-            attackFrame2 = Integer.valueOf(GameScreen.game.decode(""));
+            keyId = Integer.valueOf(GameScreen.game.decode(""));
             if (hasEffects && hasSounds) {
-                soundKeyI = GameScreen.game.decode(VersionSelectScreen.codeU + PetAnimationActor.textC + AboutScreen.aboutKeyF + LoopAnimationActor.pathA + EncryptedFileHandle.spareKey22 +
+                cipherKey = GameScreen.game.decode(VersionSelectScreen.codeU + PetAnimationActor.textC + AboutScreen.aboutKeyF + LoopAnimationActor.pathA + EncryptedFileHandle.spareKey22 +
                         ResetCodeScreen.spareTextJ + ShopScreen.spareText16 + SettingsScreen.unusedText18 + AesCipher.spareTextQ2 + HackTabScreen.keyPartW +
                         ResetFailScreen.spareTextH + AtlasGroup.spareCode19 + ConnectionScreen.spareTextN + AbstractCollider.spareTextD + ColliderActor.spareTextF +
                         EncounterScreen.keyG + ShakeCounter.keyK + ProfileScreen.profileKeyL + BattleScreen.textB0 + TextureLoader.keyPartM + AnimatedBackdrop.textE +
                         RayCollider.spareTextS + CustomizationScreen.codeQ0 + IdleAnimationActor.textG);
             } else {
-                soundKeyI = GameScreen.game.decode(AnimatedBackdrop.textF + EncryptedFileHandle.spareKey23 + AbstractCollider.spareTextE + IdleAnimationActor.textH +
+                cipherKey = GameScreen.game.decode(AnimatedBackdrop.textF + EncryptedFileHandle.spareKey23 + AbstractCollider.spareTextE + IdleAnimationActor.textH +
                         ConnectionScreen.spareTextO + UpdatingLabel.spareLabel1 + BattleScreen.textC0 + EncounterScreen.keyH +
                         TabConfirmScreen.textI + ProfileScreen.profileKeyM + ShakeCounter.keyL + ResetFailScreen.spareTextI + SettingsScreen.unusedText19 + ColliderActor.spareTextG +
                         BackgroundColourScreen.textZ + AtlasGroup.spareCode20 + HackTabScreen.keyPartX + AboutScreen.aboutKeyG + ShopScreen.spareText17 + ResetCodeScreen.spareTextK + AesCipher.spareTextR2 +
                         TextureLoader.keyPartN + VersionSelectScreen.codeV + EncounterScreen.keyI);
             }
-            atlasTexture = TextureLoader.loadTexture(new AesCipher((byte) attackFrame2, soundKeyI), GameScreen.game.decode(""));
+            atlasTexture = TextureLoader.loadTexture(new AesCipher((byte) keyId, cipherKey), GameScreen.game.decode(""));
             textureData = atlasTexture.getTextureData();
             if (!textureData.isPrepared()) textureData.prepare();
             pixmap = textureData.consumePixmap();
         } else if (GameScreen.game.getSpecies(monsterId) == 9) {
-            attackFrame2 = Integer.valueOf(GameScreen.game.decode(""));
+            keyId = Integer.valueOf(GameScreen.game.decode(""));
             if (hasEffects && hasSounds) {
-                soundKeyI = GameScreen.game.decode(AnimatedBackdrop.textG + SkillBarActor.labelP + AtlasGroup.spareCode21 + ColliderActor.spareTextH +
+                cipherKey = GameScreen.game.decode(AnimatedBackdrop.textG + SkillBarActor.labelP + AtlasGroup.spareCode21 + ColliderActor.spareTextH +
                         ShakeCounter.keyM + UpdatingLabel.spareLabel2 + ResetCodeScreen.spareTextL + RayCollider.spareTextT +
                         TabConfirmScreen.textJ + AesCipher.spareTextS2 + SettingsScreen.unusedLabel1 + TextureLoader.keyPartO + ConnectionScreen.spareTextP + ShopScreen.spareText18 +
                         ResetFailScreen.spareTextJ + EncounterScreen.keyJ + HackTabScreen.keyPartY + AboutScreen.aboutKeyH + LoopAnimationActor.pathB +
                         IdleAnimationActor.textI + VersionSelectScreen.codeW + CustomizationScreen.codeR0 + ConfirmResetScreen.spareTextE + AbstractCollider.spareTextF);
             } else {
-                soundKeyI = GameScreen.game.decode(VersionSelectScreen.codeX + ResetCodeScreen.spareTextM + AnimatedBackdrop.textH + UpdatingLabel.spareLabel3 +
+                cipherKey = GameScreen.game.decode(VersionSelectScreen.codeX + ResetCodeScreen.spareTextM + AnimatedBackdrop.textH + UpdatingLabel.spareLabel3 +
                         TabConfirmScreen.textK + AtlasGroup.spareCode22 + ConfirmResetScreen.spareTextF + ShakeCounter.keyN + AesCipher.spareTextT2 +
                         ConnectionScreen.spareTextQ + LoopAnimationActor.pathC + RayCollider.spareTextU + ShopScreen.spareText19 + CustomizationScreen.codeS0 +
                         SettingsScreen.unusedLabel2 + HackTabScreen.keyPartZ + AboutScreen.aboutKeyI + EncryptedFileHandle.spareKey24 + ResetFailScreen.spareTextK +
                         IdleAnimationActor.textJ + AbstractCollider.spareTextG + SkillBarActor.labelQ + ColliderActor.spareTextI + EncounterScreen.keyK);
             }
-            atlasTexture = TextureLoader.loadTexture(new AesCipher((byte) attackFrame2, soundKeyI), GameScreen.game.decode(""));
+            atlasTexture = TextureLoader.loadTexture(new AesCipher((byte) keyId, cipherKey), GameScreen.game.decode(""));
             textureData = atlasTexture.getTextureData();
             if (!textureData.isPrepared()) textureData.prepare();
             pixmap = textureData.consumePixmap();
         } else if (GameScreen.game.getSpecies(monsterId) == 10) {
-            attackFrame2 = Integer.valueOf(GameScreen.game.decode(""));
+            keyId = Integer.valueOf(GameScreen.game.decode(""));
             if (hasEffects && hasSounds) {
-                soundKeyI = GameScreen.game.decode(ShakeCounter.keyO + ConnectionScreen.spareTextR + AnimatedBackdrop.textI + ResetCodeScreen.spareTextN +
+                cipherKey = GameScreen.game.decode(ShakeCounter.keyO + ConnectionScreen.spareTextR + AnimatedBackdrop.textI + ResetCodeScreen.spareTextN +
                         AboutScreen.aboutKeyJ + EncryptedFileHandle.spareKey25 + SettingsScreen.unusedLabel3 + SkillBarActor.labelR + AbstractCollider.spareTextH +
                         UpdatingLabel.spareLabel4 + ResetFailScreen.spareTextL + IdleAnimationActor.textK + CustomizationScreen.codeT0 + BattleTables.entryO +
                         AesCipher.spareTextU2 + TextureLoader.keyPartP + AtlasGroup.spareCode23 + BackgroundColourScreen.textA + HackTabScreen.keyPartA0 +
                         ShopScreen.spareText20 + ColliderActor.spareTextJ + EncounterScreen.keyL + ConfirmResetScreen.spareTextG + PetAnimationActor.textD);
             } else {
-                soundKeyI = GameScreen.game.decode(RayCollider.spareTextV + LoopAnimationActor.pathD + TabConfirmScreen.textL + PetAnimationActor.textE +
+                cipherKey = GameScreen.game.decode(RayCollider.spareTextV + LoopAnimationActor.pathD + TabConfirmScreen.textL + PetAnimationActor.textE +
                         EncryptedFileHandle.spareKey26 + AboutScreen.aboutKeyK + VersionSelectScreen.codeY + ColliderActor.spareTextK + EncounterScreen.keyM +
                         AnimatedBackdrop.textJ + ShakeCounter.keyP + AesCipher.spareTextV2 + SettingsScreen.unusedLabel4 + IdleAnimationActor.textL +
                         ConnectionScreen.spareTextS + UpdatingLabel.spareLabel5 + AbstractCollider.spareTextI + AtlasGroup.spareCode24 +
                         ResetCodeScreen.spareTextO + HackTabScreen.keyPartB0 + BackgroundColourScreen.textB + ResetFailScreen.spareTextM +
                         TextureLoader.keyPartQ + CustomizationScreen.codeU0);
             }
-            atlasTexture = TextureLoader.loadTexture(new AesCipher((byte) attackFrame2, soundKeyI), GameScreen.game.decode(""));
+            atlasTexture = TextureLoader.loadTexture(new AesCipher((byte) keyId, cipherKey), GameScreen.game.decode(""));
             textureData = atlasTexture.getTextureData();
             if (!textureData.isPrepared()) textureData.prepare();
             pixmap = textureData.consumePixmap();
         } else if (GameScreen.game.getSpecies(monsterId) == 11) {
-            attackFrame2 = Integer.valueOf(GameScreen.game.decode(""));
+            keyId = Integer.valueOf(GameScreen.game.decode(""));
             if (hasEffects && hasSounds) {
-                soundKeyI = GameScreen.game.decode(UpdatingLabel.spareLabel6 + ShopScreen.spareText21 + VersionSelectScreen.codeZ + SkillBarActor.labelS +
+                cipherKey = GameScreen.game.decode(UpdatingLabel.spareLabel6 + ShopScreen.spareText21 + VersionSelectScreen.codeZ + SkillBarActor.labelS +
                         ShakeCounter.keyQ + LoopAnimationActor.pathE + ColliderActor.spareTextL + SettingsScreen.unusedLabel5 + HackTabScreen.keyPartC0 +
                         IdleAnimationActor.textM + AnimatedBackdrop.textK + EncryptedFileHandle.spareKey27 + CustomizationScreen.codeV0 +
                         AboutScreen.aboutKeyL + TextureLoader.keyPartR + PetAnimationActor.textF + AbstractCollider.spareTextJ +
                         ConfirmResetScreen.spareTextH + RayCollider.spareTextW + AesCipher.spareTextW2 + ResetCodeScreen.spareTextP +
                         ProfileScreen.profileKeyN + AnimatedPortrait.textK + EncounterScreen.keyN);
             } else {
-                soundKeyI = GameScreen.game.decode(ConfirmResetScreen.spareTextI + IdleAnimationActor.textN + UpdatingLabel.spareLabel7 +
+                cipherKey = GameScreen.game.decode(ConfirmResetScreen.spareTextI + IdleAnimationActor.textN + UpdatingLabel.spareLabel7 +
                         EncounterScreen.keyO + HackTabScreen.keyPartD0 + ShakeCounter.keyR + AnimatedBackdrop.textL + ShopScreen.spareText22 +
                         BattleScreen.textD0 + EncryptedFileHandle.spareKey28 + AesCipher.spareTextX2 + SkillBarActor.labelT + RayCollider.spareTextX +
                         ResetCodeScreen.spareTextQ + AtlasGroup.spareCode25 + ProfileScreen.profileKeyO + SettingsScreen.unusedLabel6 +
                         VersionSelectScreen.codeA0 + ResetFailScreen.spareTextN + CustomizationScreen.codeW0 + BackgroundColourScreen.textC +
                         AnimatedPortrait.textL + ColliderActor.spareTextM + PetAnimationActor.textG);
             }
-            atlasTexture = TextureLoader.loadTexture(new AesCipher((byte) attackFrame2, soundKeyI), GameScreen.game.decode(""));
+            atlasTexture = TextureLoader.loadTexture(new AesCipher((byte) keyId, cipherKey), GameScreen.game.decode(""));
             textureData = atlasTexture.getTextureData();
             if (!textureData.isPrepared()) textureData.prepare();
             pixmap = textureData.consumePixmap();
         } else if (GameScreen.game.getSpecies(monsterId) == 12) {
-            attackFrame2 = Integer.valueOf(GameScreen.game.decode(""));
+            keyId = Integer.valueOf(GameScreen.game.decode(""));
             if (hasEffects && hasSounds) {
-                soundKeyI = GameScreen.game.decode(SkillBarActor.labelU + AboutScreen.aboutKeyM + BattleTables.entryP + ResetCodeScreen.spareTextR +
+                cipherKey = GameScreen.game.decode(SkillBarActor.labelU + AboutScreen.aboutKeyM + BattleTables.entryP + ResetCodeScreen.spareTextR +
                         UpdatingLabel.spareLabel8 + BattleScreen.textE0 + AnimatedBackdrop.textM + EncryptedFileHandle.spareKey29 +
                         IdleAnimationActor.textO + ColliderActor.spareTextN + ShakeCounter.keyS + HackTabScreen.keyPartE0 + AtlasGroup.spareCode26 +
                         BackgroundColourScreen.textD + ConfirmResetScreen.spareTextJ + RayCollider.spareTextY + ShopScreen.spareText23 +
                         PetAnimationActor.textH + AesCipher.spareTextY2 + VersionSelectScreen.codeB0 + CustomizationScreen.codeX0 +
                         AbstractCollider.spareTextK + AnimatedPortrait.textM + EncounterScreen.keyP);
             } else {
-                soundKeyI = GameScreen.game.decode(ShopScreen.spareText24 + BattleTables.entryQ + EncryptedFileHandle.spareKey30 +
+                cipherKey = GameScreen.game.decode(ShopScreen.spareText24 + BattleTables.entryQ + EncryptedFileHandle.spareKey30 +
                         BackgroundColourScreen.textE + ResetFailScreen.spareTextO + AboutScreen.aboutKeyN + SkillBarActor.labelV +
                         UpdatingLabel.spareLabel9 + IdleAnimationActor.textP + AtlasGroup.spareCode27 + ShakeCounter.keyT + AesCipher.spareTextZ2 +
                         ConfirmResetScreen.spareTextK + ColliderActor.spareTextO + PetAnimationActor.textI + CustomizationScreen.codeY0 +
                         RayCollider.spareTextZ + ResetCodeScreen.spareTextS + ProfileScreen.profileKeyP + HackTabScreen.keyPartF0 +
                         VersionSelectScreen.codeC0 + BattleScreen.textF0 + AnimatedPortrait.textN + AbstractCollider.spareTextL);
             }
-            atlasTexture = TextureLoader.loadTexture(new AesCipher((byte) attackFrame2, soundKeyI), GameScreen.game.decode(""));
+            atlasTexture = TextureLoader.loadTexture(new AesCipher((byte) keyId, cipherKey), GameScreen.game.decode(""));
             textureData = atlasTexture.getTextureData();
             if (!textureData.isPrepared()) textureData.prepare();
             pixmap = textureData.consumePixmap();
         } else if (GameScreen.game.getSpecies(monsterId) == 13) {
-            attackFrame2 = Integer.valueOf(GameScreen.game.decode(""));
+            keyId = Integer.valueOf(GameScreen.game.decode(""));
             if (hasEffects && hasSounds) {
-                soundKeyI = GameScreen.game.decode(SkillBarActor.labelW + BackgroundColourScreen.textF + PetAnimationActor.textJ +
+                cipherKey = GameScreen.game.decode(SkillBarActor.labelW + BackgroundColourScreen.textF + PetAnimationActor.textJ +
                         ResetFailScreen.spareTextP + AboutScreen.aboutKeyO + UpdatingLabel.spareLabel10 + CustomizationScreen.codeZ0 +
                         ShakeCounter.keyU + AesCipher.spareTextA + AnimatedBackdrop.textN + AtlasGroup.spareCode28 + AbstractCollider.spareTextM +
                         ResetCodeScreen.spareTextT + IdleAnimationActor.textQ + AnimatedPortrait.textO + RayCollider.spareTextA +
                         ConfirmResetScreen.spareTextL + ShopScreen.spareText25 + ProfileScreen.profileKeyQ + VersionSelectScreen.codeD0 +
                         TextureLoader.keyPartS + EncounterScreen.keyQ + HackTabScreen.keyPartG0 + ConnectionScreen.spareTextT);
             } else {
-                soundKeyI = GameScreen.game.decode(ColliderActor.spareTextP + EncounterScreen.keyR + EncryptedFileHandle.spareKey31 +
+                cipherKey = GameScreen.game.decode(ColliderActor.spareTextP + EncounterScreen.keyR + EncryptedFileHandle.spareKey31 +
                         ConnectionScreen.spareTextU + ShakeCounter.keyV + HackTabScreen.keyPartH0 + AbstractCollider.spareTextN +
                         ResetCodeScreen.spareTextU + ShopScreen.spareText26 + VersionSelectScreen.codeE0 + TextureLoader.keyPartT +
                         AnimatedBackdrop.textO + ResetFailScreen.spareTextQ + AboutScreen.aboutKeyP + ConfirmResetScreen.spareTextM +
@@ -1074,14 +1074,14 @@ public class MonsterPanel extends Actor implements Disposable {
                         PetAnimationActor.textK + IdleAnimationActor.textR + CustomizationScreen.codeA1 + AesCipher.spareTextB +
                         ProfileScreen.profileKeyR);
             }
-            atlasTexture = TextureLoader.loadTexture(new AesCipher((byte) attackFrame2, soundKeyI), GameScreen.game.decode(""));
+            atlasTexture = TextureLoader.loadTexture(new AesCipher((byte) keyId, cipherKey), GameScreen.game.decode(""));
             textureData = atlasTexture.getTextureData();
             if (!textureData.isPrepared()) textureData.prepare();
             pixmap = textureData.consumePixmap();
         } else if (GameScreen.game.getSpecies(monsterId) == 14) {
-            attackFrame2 = Integer.valueOf(GameScreen.game.decode(""));
+            keyId = Integer.valueOf(GameScreen.game.decode(""));
             if (hasEffects && hasSounds) {
-                soundKeyI = GameScreen.game.decode(UpdatingLabel.spareLabel11 + ShakeCounter.keyW + AnimatedBackdrop.textP +
+                cipherKey = GameScreen.game.decode(UpdatingLabel.spareLabel11 + ShakeCounter.keyW + AnimatedBackdrop.textP +
                         LoopAnimationActor.pathF + AtlasGroup.spareCode30 + ResetCodeScreen.spareTextV + AesCipher.spareTextC +
                         BattleScreen.textG0 + AboutScreen.aboutKeyQ + AbstractCollider.spareTextO + AnimatedPortrait.textP +
                         EncryptedFileHandle.spareKey32 + PetAnimationActor.textL + ResetFailScreen.spareTextR + SettingsScreen.unusedLabel7 +
@@ -1089,7 +1089,7 @@ public class MonsterPanel extends Actor implements Disposable {
                         ProfileScreen.profileKeyS + TabConfirmScreen.textM + VersionSelectScreen.codeF0 + IdleAnimationActor.textS +
                         CustomizationScreen.codeB1);
             } else {
-                soundKeyI = GameScreen.game.decode(IdleAnimationActor.textT + AesCipher.spareTextD + UpdatingLabel.spareLabel12 +
+                cipherKey = GameScreen.game.decode(IdleAnimationActor.textT + AesCipher.spareTextD + UpdatingLabel.spareLabel12 +
                         ConnectionScreen.spareTextV + AbstractCollider.spareTextP + ResetFailScreen.spareTextS + HackTabScreen.keyPartI0 +
                         ResetCodeScreen.spareTextW + BattleScreen.textH0 + ShakeCounter.keyX + EncounterScreen.keyS +
                         EncryptedFileHandle.spareKey33 + AnimatedBackdrop.textQ + SettingsScreen.unusedLabel8 + ProfileScreen.profileKeyT +
@@ -1097,34 +1097,34 @@ public class MonsterPanel extends Actor implements Disposable {
                         AboutScreen.aboutKeyR + PetAnimationActor.textM + TabConfirmScreen.textN + AnimatedPortrait.textQ +
                         RayCollider.spareTextD);
             }
-            atlasTexture = TextureLoader.loadTexture(new AesCipher((byte) attackFrame2, soundKeyI), GameScreen.game.decode(""));
+            atlasTexture = TextureLoader.loadTexture(new AesCipher((byte) keyId, cipherKey), GameScreen.game.decode(""));
             textureData = atlasTexture.getTextureData();
             if (!textureData.isPrepared()) textureData.prepare();
             pixmap = textureData.consumePixmap();
         } else if (GameScreen.game.getSpecies(monsterId) == 15 || GameScreen.game.getSpecies(monsterId) == 16) {
             // These sheet indices load no texture here
-            attackFrame2 = Integer.valueOf(GameScreen.game.decode(""));
+            keyId = Integer.valueOf(GameScreen.game.decode(""));
         } else {
-            attackFrame2 = Integer.valueOf(GameScreen.game.decode(""));
+            keyId = Integer.valueOf(GameScreen.game.decode(""));
             if (hasEffects && hasSounds) {
-                soundKeyI = GameScreen.game.decode(BattleTables.entryL + AnimatedBackdrop.textC + LoopAnimationActor.pathZ + AnimatedPortrait.textJ +
+                cipherKey = GameScreen.game.decode(BattleTables.entryL + AnimatedBackdrop.textC + LoopAnimationActor.pathZ + AnimatedPortrait.textJ +
                         AnimatedPortrait.textJ + AboutScreen.aboutKeyB + TabConfirmScreen.textF + EncryptedFileHandle.spareKey19 +
                         UpdatingLabel.spareLabel31 + ResetFailScreen.spareTextE + EncounterScreen.keyD +
                         SettingsScreen.unusedText15 + ConnectionScreen.spareTextK + ConfirmResetScreen.spareTextB + AesCipher.spareTextN2 + ShakeCounter.keyH + TextureLoader.keyPartJ +
                         BattleScreen.textZ + IdleAnimationActor.textF + PetAnimationActor.textB + ResetCodeScreen.spareTextG + BackgroundColourScreen.textX +
                         AtlasGroup.spareCode16 + AtlasGroup.spareCode16);
-                atlasTexture = TextureLoader.loadTexture(new AesCipher((byte) attackFrame2, soundKeyI), GameScreen.game.decode(""));
+                atlasTexture = TextureLoader.loadTexture(new AesCipher((byte) keyId, cipherKey), GameScreen.game.decode(""));
                 textureData = atlasTexture.getTextureData();
                 if (!textureData.isPrepared()) textureData.prepare();
                 pixmap = textureData.consumePixmap();
             } else {
-                soundKeyI = GameScreen.game.decode(PetAnimationActor.textA
+                cipherKey = GameScreen.game.decode(PetAnimationActor.textA
                         + LoopAnimationActor.pathW + IdleAnimationActor.textE + ConnectionScreen.spareTextJ + TabConfirmScreen.textE +
                         ProfileScreen.profileKeyI + BattleScreen.textY + SettingsScreen.unusedText14 + ResetCodeScreen.spareTextF + ShakeCounter.keyF +
                         AnimatedPortrait.textI + ResetFailScreen.spareTextD + EncryptedFileHandle.spareKey18 +
                         BackgroundColourScreen.textW + VersionSelectScreen.codeR + EncounterScreen.keyC + AboutScreen.aboutKeyA + UpdatingLabel.spareLabel30 +
                         ConfirmResetScreen.spareTextA + ShopScreen.spareText13 + AesCipher.spareTextM2 + TextureLoader.keyPartI + ShakeCounter.keyG + ShakeCounter.keyG);
-                atlasTexture = TextureLoader.loadTexture(new AesCipher((byte) attackFrame2, soundKeyI), GameScreen.game.decode(""));
+                atlasTexture = TextureLoader.loadTexture(new AesCipher((byte) keyId, cipherKey), GameScreen.game.decode(""));
                 textureData = atlasTexture.getTextureData();
                 if (!textureData.isPrepared()) textureData.prepare();
                 pixmap = textureData.consumePixmap();
@@ -1134,10 +1134,10 @@ public class MonsterPanel extends Actor implements Disposable {
 
         // Build the atlas for the monster's sprite row
         if (GameScreen.game.getStage(monsterId) == 0) {
-            attackFrame2 = Integer.valueOf(GameScreen.game.decode(""));
-            soundKeyI = "";
+            keyId = Integer.valueOf(GameScreen.game.decode(""));
+            cipherKey = "";
             atlasPath = GameScreen.game.decode("");
-            animationSet = new AtlasGroup(new AesCipher((byte) attackFrame2, soundKeyI), pixmap, GameScreen.game.decode("") + atlasPath, Gdx.files.internal(atlasPath).type());
+            animationSet = new AtlasGroup(new AesCipher((byte) keyId, cipherKey), pixmap, GameScreen.game.decode("") + atlasPath, Gdx.files.internal(atlasPath).type());
             idleFrames = animationSet.findRegions(GameScreen.game.decode(""));
             walkFrames = animationSet.findRegions(GameScreen.game.decode(""));
             idleAnim = new Animation<>(idleFrameDuration, idleFrames, Animation.PlayMode.LOOP);
@@ -1145,10 +1145,10 @@ public class MonsterPanel extends Actor implements Disposable {
             TextureRegion idle = idleFrames.first();
             TextureRegion walk = walkFrames.first();
         } else if (GameScreen.game.getStage(monsterId) == 1) {
-            attackFrame2 = Integer.valueOf(GameScreen.game.decode(""));
-            soundKeyI = "";
+            keyId = Integer.valueOf(GameScreen.game.decode(""));
+            cipherKey = "";
             atlasPath = GameScreen.game.decode("");
-            animationSet = new AtlasGroup(new AesCipher((byte) attackFrame2, soundKeyI), pixmap, GameScreen.game.decode("") + atlasPath, Gdx.files.internal(atlasPath).type());
+            animationSet = new AtlasGroup(new AesCipher((byte) keyId, cipherKey), pixmap, GameScreen.game.decode("") + atlasPath, Gdx.files.internal(atlasPath).type());
             idleFrames = animationSet.findRegions(GameScreen.game.decode(""));
             walkFrames = animationSet.findRegions(GameScreen.game.decode(""));
             idleAnim = new Animation<>(idleFrameDuration, idleFrames, Animation.PlayMode.LOOP);
@@ -1159,10 +1159,10 @@ public class MonsterPanel extends Actor implements Disposable {
             frameNameA = GameScreen.game.decode("");
             frameNameB = GameScreen.game.decode("");
             frameOffsets = frameIndicesA;
-            attackFrame2 = Integer.valueOf(GameScreen.game.decode(""));
-            soundKeyI = "";
+            keyId = Integer.valueOf(GameScreen.game.decode(""));
+            cipherKey = "";
             atlasPath = GameScreen.game.decode("");
-            animationSet = new AtlasGroup(new AesCipher((byte) attackFrame2, soundKeyI), pixmap, GameScreen.game.decode("") + atlasPath, Gdx.files.internal(atlasPath).type());
+            animationSet = new AtlasGroup(new AesCipher((byte) keyId, cipherKey), pixmap, GameScreen.game.decode("") + atlasPath, Gdx.files.internal(atlasPath).type());
         } else if (GameScreen.game.getStage(monsterId) == 2) {
             frameNameA = GameScreen.game.decode("");
             frameNameB = GameScreen.game.decode("");
@@ -1171,111 +1171,111 @@ public class MonsterPanel extends Actor implements Disposable {
             } else {
                 frameOffsets = frameIndicesB;
             }
-            attackFrame2 = Integer.valueOf(GameScreen.game.decode(""));
-            soundKeyI = "";
+            keyId = Integer.valueOf(GameScreen.game.decode(""));
+            cipherKey = "";
             atlasPath = GameScreen.game.decode("");
-            animationSet = new AtlasGroup(new AesCipher((byte) attackFrame2, soundKeyI), pixmap, GameScreen.game.decode("") + atlasPath, Gdx.files.internal(atlasPath).type());
+            animationSet = new AtlasGroup(new AesCipher((byte) keyId, cipherKey), pixmap, GameScreen.game.decode("") + atlasPath, Gdx.files.internal(atlasPath).type());
         } else if (GameScreen.game.getStage(monsterId) == 3) {
             frameNameA = GameScreen.game.decode("");
             frameNameB = GameScreen.game.decode("");
             frameOffsets = frameIndicesC;
-            attackFrame2 = Integer.valueOf(GameScreen.game.decode(""));
-            soundKeyI = "";
+            keyId = Integer.valueOf(GameScreen.game.decode(""));
+            cipherKey = "";
             atlasPath = GameScreen.game.decode("");
-            animationSet = new AtlasGroup(new AesCipher((byte) attackFrame2, soundKeyI), pixmap, GameScreen.game.decode("") + atlasPath, Gdx.files.internal(atlasPath).type());
+            animationSet = new AtlasGroup(new AesCipher((byte) keyId, cipherKey), pixmap, GameScreen.game.decode("") + atlasPath, Gdx.files.internal(atlasPath).type());
         } else if (GameScreen.game.getStage(monsterId) == 4) {
             frameNameA = GameScreen.game.decode("");
             frameNameB = GameScreen.game.decode("");
             frameOffsets = frameIndicesC;
-            attackFrame2 = Integer.valueOf(GameScreen.game.decode(""));
-            soundKeyI = "";
+            keyId = Integer.valueOf(GameScreen.game.decode(""));
+            cipherKey = "";
             atlasPath = GameScreen.game.decode("");
-            animationSet = new AtlasGroup(new AesCipher((byte) attackFrame2, soundKeyI), pixmap, GameScreen.game.decode("") + atlasPath, Gdx.files.internal(atlasPath).type());
+            animationSet = new AtlasGroup(new AesCipher((byte) keyId, cipherKey), pixmap, GameScreen.game.decode("") + atlasPath, Gdx.files.internal(atlasPath).type());
         } else if (GameScreen.game.getStage(monsterId) == 5) {
             frameNameA = GameScreen.game.decode("");
             frameNameB = GameScreen.game.decode("");
             frameOffsets = frameIndicesC;
-            attackFrame2 = Integer.valueOf(GameScreen.game.decode(""));
-            soundKeyI = "";
+            keyId = Integer.valueOf(GameScreen.game.decode(""));
+            cipherKey = "";
             atlasPath = GameScreen.game.decode("");
-            animationSet = new AtlasGroup(new AesCipher((byte) attackFrame2, soundKeyI), pixmap, GameScreen.game.decode("") + atlasPath, Gdx.files.internal(atlasPath).type());
+            animationSet = new AtlasGroup(new AesCipher((byte) keyId, cipherKey), pixmap, GameScreen.game.decode("") + atlasPath, Gdx.files.internal(atlasPath).type());
         } else if (GameScreen.game.getStage(monsterId) == 6) {
             frameNameA = GameScreen.game.decode("");
             frameNameB = GameScreen.game.decode("");
             frameOffsets = frameIndicesC;
-            attackFrame2 = Integer.valueOf(GameScreen.game.decode(""));
-            soundKeyI = "";
+            keyId = Integer.valueOf(GameScreen.game.decode(""));
+            cipherKey = "";
             atlasPath = GameScreen.game.decode("");
-            animationSet = new AtlasGroup(new AesCipher((byte) attackFrame2, soundKeyI), pixmap, GameScreen.game.decode("") + atlasPath, Gdx.files.internal(atlasPath).type());
+            animationSet = new AtlasGroup(new AesCipher((byte) keyId, cipherKey), pixmap, GameScreen.game.decode("") + atlasPath, Gdx.files.internal(atlasPath).type());
 
         } else if (GameScreen.game.getStage(monsterId) == 7) {
             frameNameA = GameScreen.game.decode("");
             frameNameB = GameScreen.game.decode("");
             frameOffsets = frameIndicesC;
-            attackFrame2 = Integer.valueOf(GameScreen.game.decode(""));
-            soundKeyI = "";
+            keyId = Integer.valueOf(GameScreen.game.decode(""));
+            cipherKey = "";
             atlasPath = GameScreen.game.decode("");
-            animationSet = new AtlasGroup(new AesCipher((byte) attackFrame2, soundKeyI), pixmap, GameScreen.game.decode("") + atlasPath, Gdx.files.internal(atlasPath).type());
+            animationSet = new AtlasGroup(new AesCipher((byte) keyId, cipherKey), pixmap, GameScreen.game.decode("") + atlasPath, Gdx.files.internal(atlasPath).type());
 
         } else if (GameScreen.game.getStage(monsterId) == 8) {
             frameNameA = GameScreen.game.decode("");
             frameNameB = GameScreen.game.decode("");
             frameOffsets = frameIndicesC;
-            attackFrame2 = Integer.valueOf(GameScreen.game.decode(""));
-            soundKeyI = "";
+            keyId = Integer.valueOf(GameScreen.game.decode(""));
+            cipherKey = "";
             atlasPath = GameScreen.game.decode("");
-            animationSet = new AtlasGroup(new AesCipher((byte) attackFrame2, soundKeyI), pixmap, GameScreen.game.decode("") + atlasPath, Gdx.files.internal(atlasPath).type());
+            animationSet = new AtlasGroup(new AesCipher((byte) keyId, cipherKey), pixmap, GameScreen.game.decode("") + atlasPath, Gdx.files.internal(atlasPath).type());
 
         } else if (GameScreen.game.getStage(monsterId) == 9) {
             frameNameA = GameScreen.game.decode("");
             frameNameB = GameScreen.game.decode("");
             frameOffsets = frameIndicesC;
-            attackFrame2 = Integer.valueOf(GameScreen.game.decode(""));
-            soundKeyI = "";
+            keyId = Integer.valueOf(GameScreen.game.decode(""));
+            cipherKey = "";
             atlasPath = GameScreen.game.decode("");
-            animationSet = new AtlasGroup(new AesCipher((byte) attackFrame2, soundKeyI), pixmap, GameScreen.game.decode("") + atlasPath, Gdx.files.internal(atlasPath).type());
+            animationSet = new AtlasGroup(new AesCipher((byte) keyId, cipherKey), pixmap, GameScreen.game.decode("") + atlasPath, Gdx.files.internal(atlasPath).type());
         } else if (GameScreen.game.getStage(monsterId) == 10) {
             frameNameA = GameScreen.game.decode("");
             frameNameB = GameScreen.game.decode("");
             frameOffsets = frameIndicesC;
-            attackFrame2 = Integer.valueOf(GameScreen.game.decode(""));
-            soundKeyI = "";
+            keyId = Integer.valueOf(GameScreen.game.decode(""));
+            cipherKey = "";
             atlasPath = GameScreen.game.decode("");
-            animationSet = new AtlasGroup(new AesCipher((byte) attackFrame2, soundKeyI), pixmap, GameScreen.game.decode("") + atlasPath, Gdx.files.internal(atlasPath).type());
+            animationSet = new AtlasGroup(new AesCipher((byte) keyId, cipherKey), pixmap, GameScreen.game.decode("") + atlasPath, Gdx.files.internal(atlasPath).type());
 
         } else if (GameScreen.game.getStage(monsterId) == 11) {
             frameNameA = GameScreen.game.decode("");
             frameNameB = GameScreen.game.decode("");
             frameOffsets = frameIndicesC;
-            attackFrame2 = Integer.valueOf(GameScreen.game.decode(""));
-            soundKeyI = "";
+            keyId = Integer.valueOf(GameScreen.game.decode(""));
+            cipherKey = "";
             atlasPath = GameScreen.game.decode("");
-            animationSet = new AtlasGroup(new AesCipher((byte) attackFrame2, soundKeyI), pixmap, GameScreen.game.decode("") + atlasPath, Gdx.files.internal(atlasPath).type());
+            animationSet = new AtlasGroup(new AesCipher((byte) keyId, cipherKey), pixmap, GameScreen.game.decode("") + atlasPath, Gdx.files.internal(atlasPath).type());
         } else if (GameScreen.game.getStage(monsterId) == 12) {
             frameNameA = GameScreen.game.decode("");
             frameNameB = GameScreen.game.decode("");
             frameOffsets = frameIndicesC;
-            attackFrame2 = Integer.valueOf(GameScreen.game.decode(""));
-            soundKeyI = "";
+            keyId = Integer.valueOf(GameScreen.game.decode(""));
+            cipherKey = "";
             atlasPath = GameScreen.game.decode("");
-            animationSet = new AtlasGroup(new AesCipher((byte) attackFrame2, soundKeyI), pixmap, GameScreen.game.decode("") + atlasPath, Gdx.files.internal(atlasPath).type());
+            animationSet = new AtlasGroup(new AesCipher((byte) keyId, cipherKey), pixmap, GameScreen.game.decode("") + atlasPath, Gdx.files.internal(atlasPath).type());
         } else if (GameScreen.game.getStage(monsterId) == 13) {
             frameNameA = GameScreen.game.decode("");
             frameNameB = GameScreen.game.decode("");
             frameOffsets = frameIndicesC;
-            attackFrame2 = Integer.valueOf(GameScreen.game.decode(""));
-            soundKeyI = "";
+            keyId = Integer.valueOf(GameScreen.game.decode(""));
+            cipherKey = "";
             atlasPath = GameScreen.game.decode("");
-            animationSet = new AtlasGroup(new AesCipher((byte) attackFrame2, soundKeyI), pixmap, GameScreen.game.decode("") + atlasPath, Gdx.files.internal(atlasPath).type());
+            animationSet = new AtlasGroup(new AesCipher((byte) keyId, cipherKey), pixmap, GameScreen.game.decode("") + atlasPath, Gdx.files.internal(atlasPath).type());
 
         } else if (GameScreen.game.getStage(monsterId) == 14) {
             frameNameA = GameScreen.game.decode("");
             frameNameB = GameScreen.game.decode("");
             frameOffsets = frameIndicesC;
-            attackFrame2 = Integer.valueOf(GameScreen.game.decode(""));
-            soundKeyI = "";
+            keyId = Integer.valueOf(GameScreen.game.decode(""));
+            cipherKey = "";
             atlasPath = GameScreen.game.decode("");
-            animationSet = new AtlasGroup(new AesCipher((byte) attackFrame2, soundKeyI), pixmap, GameScreen.game.decode("") + atlasPath, Gdx.files.internal(atlasPath).type());
+            animationSet = new AtlasGroup(new AesCipher((byte) keyId, cipherKey), pixmap, GameScreen.game.decode("") + atlasPath, Gdx.files.internal(atlasPath).type());
         } else if (GameScreen.game.getStage(monsterId) == 15) {
             frameNameA = GameScreen.game.decode("");
             frameNameB = GameScreen.game.decode("");
@@ -1284,70 +1284,70 @@ public class MonsterPanel extends Actor implements Disposable {
             } else {
                 frameOffsets = frameIndicesC;
             }
-            attackFrame2 = Integer.valueOf(GameScreen.game.decode(""));
-            soundKeyI = "";
+            keyId = Integer.valueOf(GameScreen.game.decode(""));
+            cipherKey = "";
             atlasPath = GameScreen.game.decode("");
-            animationSet = new AtlasGroup(new AesCipher((byte) attackFrame2, soundKeyI), pixmap, GameScreen.game.decode("") + atlasPath, Gdx.files.internal(atlasPath).type());
+            animationSet = new AtlasGroup(new AesCipher((byte) keyId, cipherKey), pixmap, GameScreen.game.decode("") + atlasPath, Gdx.files.internal(atlasPath).type());
 
         } else if (GameScreen.game.getStage(monsterId) == 16) {
             frameNameA = GameScreen.game.decode("");
             frameNameB = GameScreen.game.decode("");
             frameOffsets = frameIndicesC;
-            attackFrame2 = Integer.valueOf(GameScreen.game.decode(""));
-            soundKeyI = "";
+            keyId = Integer.valueOf(GameScreen.game.decode(""));
+            cipherKey = "";
             atlasPath = GameScreen.game.decode("");
-            animationSet = new AtlasGroup(new AesCipher((byte) attackFrame2, soundKeyI), pixmap, GameScreen.game.decode("") + atlasPath, Gdx.files.internal(atlasPath).type());
+            animationSet = new AtlasGroup(new AesCipher((byte) keyId, cipherKey), pixmap, GameScreen.game.decode("") + atlasPath, Gdx.files.internal(atlasPath).type());
         } else if (GameScreen.game.getStage(monsterId) == 17) {
             frameNameA = GameScreen.game.decode("");
             frameNameB = GameScreen.game.decode("");
             frameOffsets = frameIndicesC;
-            attackFrame2 = Integer.valueOf(GameScreen.game.decode(""));
-            soundKeyI = "";
+            keyId = Integer.valueOf(GameScreen.game.decode(""));
+            cipherKey = "";
             atlasPath = GameScreen.game.decode("");
-            animationSet = new AtlasGroup(new AesCipher((byte) attackFrame2, soundKeyI), pixmap, GameScreen.game.decode("") + atlasPath, Gdx.files.internal(atlasPath).type());
+            animationSet = new AtlasGroup(new AesCipher((byte) keyId, cipherKey), pixmap, GameScreen.game.decode("") + atlasPath, Gdx.files.internal(atlasPath).type());
         } else if (GameScreen.game.getStage(monsterId) == 18) {
             frameNameA = GameScreen.game.decode("");
             frameNameB = GameScreen.game.decode("");
             frameOffsets = frameIndicesC;
-            attackFrame2 = Integer.valueOf(GameScreen.game.decode(""));
-            soundKeyI = "";
+            keyId = Integer.valueOf(GameScreen.game.decode(""));
+            cipherKey = "";
             atlasPath = GameScreen.game.decode("");
-            animationSet = new AtlasGroup(new AesCipher((byte) attackFrame2, soundKeyI), pixmap, GameScreen.game.decode("") + atlasPath, Gdx.files.internal(atlasPath).type());
+            animationSet = new AtlasGroup(new AesCipher((byte) keyId, cipherKey), pixmap, GameScreen.game.decode("") + atlasPath, Gdx.files.internal(atlasPath).type());
         } else if (GameScreen.game.getStage(monsterId) == 19) {
             frameNameA = GameScreen.game.decode("");
             frameNameB = GameScreen.game.decode("");
             frameOffsets = frameIndicesC;
-            attackFrame2 = Integer.valueOf(GameScreen.game.decode(""));
-            soundKeyI = "";
+            keyId = Integer.valueOf(GameScreen.game.decode(""));
+            cipherKey = "";
             atlasPath = GameScreen.game.decode("");
-            animationSet = new AtlasGroup(new AesCipher((byte) attackFrame2, soundKeyI), pixmap, GameScreen.game.decode("") + atlasPath, Gdx.files.internal(atlasPath).type());
+            animationSet = new AtlasGroup(new AesCipher((byte) keyId, cipherKey), pixmap, GameScreen.game.decode("") + atlasPath, Gdx.files.internal(atlasPath).type());
         } else if (GameScreen.game.getStage(monsterId) == 20) {
             frameNameA = GameScreen.game.decode("");
             frameNameB = GameScreen.game.decode("");
             frameOffsets = frameIndicesC;
-            attackFrame2 = Integer.valueOf(GameScreen.game.decode(""));
-            soundKeyI = "";
+            keyId = Integer.valueOf(GameScreen.game.decode(""));
+            cipherKey = "";
             atlasPath = GameScreen.game.decode("");
-            animationSet = new AtlasGroup(new AesCipher((byte) attackFrame2, soundKeyI), pixmap, GameScreen.game.decode("") + atlasPath, Gdx.files.internal(atlasPath).type());
+            animationSet = new AtlasGroup(new AesCipher((byte) keyId, cipherKey), pixmap, GameScreen.game.decode("") + atlasPath, Gdx.files.internal(atlasPath).type());
         }
-        digitSprites[86] = new TextureRegion(atlasTexture, 34, GameScreen.game.getStage(monsterId) * 17 + 1, 16, 16);
-        digitSprites[87] = new TextureRegion(atlasTexture, 68, GameScreen.game.getStage(monsterId) * 17 + 1, 16, 16);
-        digitSprites[88] = new TextureRegion(atlasTexture, 51, GameScreen.game.getStage(monsterId) * 17 + 1, 16, 16);
-        digitSprites[89] = new TextureRegion(atlasTexture, 85, GameScreen.game.getStage(monsterId) * 17 + 1, 16, 16);
-        digitSprites[90] = new TextureRegion(atlasTexture, 102, GameScreen.game.getStage(monsterId) * 17 + 1, 16, 16);
-        digitSprites[91] = new TextureRegion(atlasTexture, 119, GameScreen.game.getStage(monsterId) * 17 + 1, 16, 16);
-        digitSprites[92] = new TextureRegion(atlasTexture, 153, GameScreen.game.getStage(monsterId) * 17 + 1, 16, 16);
-        digitSprites[93] = new TextureRegion(atlasTexture, 68, GameScreen.game.getStage(monsterId) * 17 + 1, 16, 16);
-        digitSprites[93].flip(true, false);
-        digitSprites[95] = new TextureRegion(atlasTexture, 136, GameScreen.game.getStage(monsterId) * 17 + 1, 16, 16);
+        sprites[86] = new TextureRegion(atlasTexture, 34, GameScreen.game.getStage(monsterId) * 17 + 1, 16, 16);
+        sprites[87] = new TextureRegion(atlasTexture, 68, GameScreen.game.getStage(monsterId) * 17 + 1, 16, 16);
+        sprites[88] = new TextureRegion(atlasTexture, 51, GameScreen.game.getStage(monsterId) * 17 + 1, 16, 16);
+        sprites[89] = new TextureRegion(atlasTexture, 85, GameScreen.game.getStage(monsterId) * 17 + 1, 16, 16);
+        sprites[90] = new TextureRegion(atlasTexture, 102, GameScreen.game.getStage(monsterId) * 17 + 1, 16, 16);
+        sprites[91] = new TextureRegion(atlasTexture, 119, GameScreen.game.getStage(monsterId) * 17 + 1, 16, 16);
+        sprites[92] = new TextureRegion(atlasTexture, 153, GameScreen.game.getStage(monsterId) * 17 + 1, 16, 16);
+        sprites[93] = new TextureRegion(atlasTexture, 68, GameScreen.game.getStage(monsterId) * 17 + 1, 16, 16);
+        sprites[93].flip(true, false);
+        sprites[95] = new TextureRegion(atlasTexture, 136, GameScreen.game.getStage(monsterId) * 17 + 1, 16, 16);
         // Each following region starts one pixel lower and is one pixel shorter
         for (int i = 0; i < 17; i++) {
-            digitSprites[i + 135] = new TextureRegion(atlasTexture, 102, (i + 1) + (GameScreen.game.getStage(monsterId) * 17), 16, 17 - i);
+            sprites[i + 135] = new TextureRegion(atlasTexture, 102, (i + 1) + (GameScreen.game.getStage(monsterId) * 17), 16, 17 - i);
         }
         for (int i = 0; i < 17; i++) {
-            digitSprites[i + 152] = new TextureRegion(atlasTexture, 102, (i + 1) + (GameScreen.game.getPreviousStage(monsterId) * 17), 16, 17 - i);
+            sprites[i + 152] = new TextureRegion(atlasTexture, 102, (i + 1) + (GameScreen.game.getPreviousStage(monsterId) * 17), 16, 17 - i);
         }
-        digitSprites[169] = new TextureRegion(atlasTexture, 68, GameScreen.game.getPreviousStage(monsterId) * 17 + 1, 16, 16);
+        sprites[169] = new TextureRegion(atlasTexture, 68, GameScreen.game.getPreviousStage(monsterId) * 17 + 1, 16, 16);
         applyVariant(GameScreen.game.getSpecies(monsterId));
         barSprites[0] = new TextureRegion(bodyTexture, (GameScreen.game.getStage(monsterId) - 1) * 9, 0, 8, 8);
         if (GameScreen.game.getStage(monsterId) >= 1 && GameScreen.game.getStage(monsterId) <= 20) {
@@ -1375,20 +1375,20 @@ public class MonsterPanel extends Actor implements Disposable {
         if (BattleScreen2.quadMode) {
             int i = spawnBase;
             this.frameBase = i;
-            attackPower = i + 8;
+            midX = i + 8;
             iconY = this.anchorY + ((int) BattleScreen2.baseY);
             bodyX = this.frameBase + 3;
             bodyY = this.iconY + 16;
             bodyHeight = 16;
-            stateP = this.frameBase + 32;
+            iconX = this.frameBase + 32;
         } else {
             this.frameBase = 1;
-            attackPower = this.frameBase + 16;
+            midX = this.frameBase + 16;
             iconY = ((int) BattleScreen2.baseY) + 4;
             bodyX = this.frameBase + 6;
             bodyY = this.iconY + 32;
             bodyHeight = 32;
-            stateP = this.frameBase + 64;
+            iconX = this.frameBase + 64;
         }
         this.offsetX = 0;
     }

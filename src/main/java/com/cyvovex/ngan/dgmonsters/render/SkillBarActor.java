@@ -12,7 +12,7 @@ import com.cyvovex.ngan.dgmonsters.battle.BattleScreen2;
 public class SkillBarActor extends com.badlogic.gdx.scenes.scene2d.Actor implements Disposable {
 	
 	public static String labelB = "";
-	public static float slotSpacing = 0.13f;
+	public static float iconScale = 0.13f;
 	public static String labelC = "=";
 	public static String labelD = "";
 	public static String labelE = "";
@@ -46,11 +46,11 @@ public class SkillBarActor extends com.badlogic.gdx.scenes.scene2d.Actor impleme
 	TextureRegion[] regions;
 	Texture upperTexture;
 	Texture lowerTexture;
-	boolean[] played;
+	boolean[] cueArmed;
 
 	public SkillBarActor (com.badlogic.gdx.assets.AssetManager assets){
 		regions = new TextureRegion[16];
-		played = new boolean[4];
+		cueArmed = new boolean[4];
 		upperTexture = new Texture(com.badlogic.gdx.Gdx.files.internal(GameScreen.game.decode("")));
 		for (int a=0; a<8; a++){
 			regions[a] = new TextureRegion(upperTexture, 24*a, 0, 24, 24);
@@ -61,82 +61,82 @@ public class SkillBarActor extends com.badlogic.gdx.scenes.scene2d.Actor impleme
 		}
 		
 		iconSlot1 = new Sprite(regions[0]);
-		iconSlot1.setScale(slotSpacing);
+		iconSlot1.setScale(iconScale);
 		iconSlot1.setAlpha(0.38f);
 		iconSlot1.setOrigin(0f, 0f);
 		iconSlot1.setPosition(1, BattleScreen2.baseY+38);
 		iconSlot2 = new Sprite(regions[1]);
-		iconSlot2.setScale(slotSpacing);
+		iconSlot2.setScale(iconScale);
 		iconSlot2.setAlpha(0.38f);
 		iconSlot2.setOrigin(0f, 0f);
 		iconSlot2.setPosition(21, BattleScreen2.baseY+38);
 		iconSlot3 = new Sprite(regions[2]);
-		iconSlot3.setScale(slotSpacing);
+		iconSlot3.setScale(iconScale);
 		iconSlot3.setAlpha(0.38f);
 		iconSlot3.setOrigin(0f, 0f);
 		iconSlot3.setPosition(42, BattleScreen2.baseY+38);
 		iconSlot4 = new Sprite(regions[3]);
-		iconSlot4.setScale(slotSpacing);
+		iconSlot4.setScale(iconScale);
 		iconSlot4.setAlpha(0.38f);
 		iconSlot4.setOrigin(0f, 0f);
 		iconSlot4.setPosition(63, BattleScreen2.baseY+38);
 		iconSlot5 = new Sprite(regions[4]);
-		iconSlot5.setScale(slotSpacing);
+		iconSlot5.setScale(iconScale);
 		iconSlot5.setAlpha(0.38f);
 		iconSlot5.setOrigin(0f, 0f);
 		iconSlot5.setPosition(1, BattleScreen2.baseY);
 		iconSlot6 = new Sprite(regions[5]);
-		iconSlot6.setScale(slotSpacing);
+		iconSlot6.setScale(iconScale);
 		iconSlot6.setAlpha(0.38f);
 		iconSlot6.setOrigin(0f, 0f);
 		iconSlot6.setPosition(21, BattleScreen2.baseY);
 		iconSlot7 = new Sprite(regions[6]);
-		iconSlot7.setScale(slotSpacing);
+		iconSlot7.setScale(iconScale);
 		iconSlot7.setAlpha(0.38f);
 		iconSlot7.setOrigin(0f, 0f);
 		iconSlot7.setPosition(42, BattleScreen2.baseY);
 		iconSlot8 = new Sprite(regions[7]);
-		iconSlot8.setScale(slotSpacing);
+		iconSlot8.setScale(iconScale);
 		iconSlot8.setAlpha(0.38f);
 		iconSlot8.setOrigin(0f, 0f);
 		iconSlot8.setPosition(63, BattleScreen2.baseY);
 		iconSlot9 = new Sprite(regions[8]);
-		iconSlot9.setScale(slotSpacing);
+		iconSlot9.setScale(iconScale);
 		iconSlot9.setAlpha(0.38f);
 		iconSlot9.setOrigin(0f, 0f);
 		iconSlot9.setPosition(1, BattleScreen2.baseY+38);
 		iconSlot10 = new Sprite(regions[9]);
-		iconSlot10.setScale(slotSpacing);
+		iconSlot10.setScale(iconScale);
 		iconSlot10.setAlpha(0.38f);
 		iconSlot10.setOrigin(0f, 0f);
 		iconSlot10.setPosition(21, BattleScreen2.baseY+38);
 		iconSlot11 = new Sprite(regions[10]);
-		iconSlot11.setScale(slotSpacing);
+		iconSlot11.setScale(iconScale);
 		iconSlot11.setAlpha(0.38f);
 		iconSlot11.setOrigin(0f, 0f);
 		iconSlot11.setPosition(42, BattleScreen2.baseY+38);
 		iconSlot12 = new Sprite(regions[11]);
-		iconSlot12.setScale(slotSpacing);
+		iconSlot12.setScale(iconScale);
 		iconSlot12.setAlpha(0.38f);
 		iconSlot12.setOrigin(0f, 0f);
 		iconSlot12.setPosition(63, BattleScreen2.baseY+38);
 		iconSlot13 = new Sprite(regions[12]);
-		iconSlot13.setScale(slotSpacing);
+		iconSlot13.setScale(iconScale);
 		iconSlot13.setAlpha(0.38f);
 		iconSlot13.setOrigin(0f, 0f);
 		iconSlot13.setPosition(1, BattleScreen2.baseY);
 		iconSlot14 = new Sprite(regions[13]);
-		iconSlot14.setScale(slotSpacing);
+		iconSlot14.setScale(iconScale);
 		iconSlot14.setAlpha(0.38f);
 		iconSlot14.setOrigin(0f, 0f);
 		iconSlot14.setPosition(21, BattleScreen2.baseY);
 		iconSlot15 = new Sprite(regions[14]);
-		iconSlot15.setScale(slotSpacing);
+		iconSlot15.setScale(iconScale);
 		iconSlot15.setAlpha(0.38f);
 		iconSlot15.setOrigin(0f, 0f);
 		iconSlot15.setPosition(42, BattleScreen2.baseY);
 		iconSlot16 = new Sprite(regions[15]);
-		iconSlot16.setScale(slotSpacing);
+		iconSlot16.setScale(iconScale);
 		iconSlot16.setAlpha(0.38f);
 		iconSlot16.setOrigin(0f, 0f);
 		iconSlot16.setPosition(63, BattleScreen2.baseY);
@@ -144,8 +144,8 @@ public class SkillBarActor extends com.badlogic.gdx.scenes.scene2d.Actor impleme
 		primarySound = assets.get(BattleScreen2.textW1, com.badlogic.gdx.audio.Sound.class);
 		secondarySound = assets.get(BattleScreen2.labelKey, com.badlogic.gdx.audio.Sound.class);
 	
-		for(int a=0; a<played.length; a++){
-			played[a] = true;
+		for(int a=0; a<cueArmed.length; a++){
+			cueArmed[a] = true;
 		}
 	}
 	
@@ -211,14 +211,14 @@ public class SkillBarActor extends com.badlogic.gdx.scenes.scene2d.Actor impleme
 			
 			// play the cue once while it is active, rearm it when it ends
 			if(PetSimulator.canSoundAlarm[GameScreen.screenIndex]){
-				if(GameScreen.game.isSoundEnabled() & played[GameScreen.screenIndex] && !GameScreen.game.isLightsOff(GameScreen.screenIndex)){
+				if(GameScreen.game.isSoundEnabled() & cueArmed[GameScreen.screenIndex] && !GameScreen.game.isLightsOff(GameScreen.screenIndex)){
 					primarySound.loop();
-					played[GameScreen.screenIndex]=false;
+					cueArmed[GameScreen.screenIndex]=false;
 				}
 			}
 			else{
 				primarySound.stop();
-				played[GameScreen.screenIndex]=true;
+				cueArmed[GameScreen.screenIndex]=true;
 			}
 		
 		}else{			
@@ -272,14 +272,14 @@ public class SkillBarActor extends com.badlogic.gdx.scenes.scene2d.Actor impleme
 			}
 			
 			if(PetSimulator.canSoundAlarm[GameScreen.screenIndex]){
-				if(GameScreen.game.isSoundEnabled() & played[GameScreen.screenIndex] && !GameScreen.game.isLightsOff(GameScreen.screenIndex)){
+				if(GameScreen.game.isSoundEnabled() & cueArmed[GameScreen.screenIndex] && !GameScreen.game.isLightsOff(GameScreen.screenIndex)){
 					secondarySound.loop();
-					played[GameScreen.screenIndex]=false;
+					cueArmed[GameScreen.screenIndex]=false;
 				}
 			}
 			else{
 				secondarySound.stop();
-				played[GameScreen.screenIndex]=true;
+				cueArmed[GameScreen.screenIndex]=true;
 				}
 		
 		}
