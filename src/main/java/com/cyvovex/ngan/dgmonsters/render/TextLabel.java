@@ -9,7 +9,7 @@ public class TextLabel implements com.badlogic.gdx.scenes.scene2d.utils.Drawable
     private Float width;
     private Float height;
 
-    private String text;
+    private String texturePath;
 
     private com.badlogic.gdx.graphics.Texture texture;
     private com.badlogic.gdx.graphics.g2d.TextureRegion region;
@@ -19,19 +19,19 @@ public class TextLabel implements com.badlogic.gdx.scenes.scene2d.utils.Drawable
 
     private Boolean visible;
 
-    public TextLabel(String text) {
-        this(text, 0, 0, 0, 0);
+    public TextLabel(String texturePath) {
+        this(texturePath, 0, 0, 0, 0);
     }
 
-    public TextLabel(String text, float x, float y, float width, float height) {
+    public TextLabel(String texturePath, float x, float y, float width, float height) {
         this.setPosition(x, y);
         this.setSize(width, height);
-        this.initialize(text);
+        this.initialize(texturePath);
     }
 
     private void setPosition(float x, float y) {
-        this.x = (float) x;
-        this.y = (float) y;
+        this.x = x;
+        this.y = y;
     }
 
     private void updateSprite(float x, float y, float width, float height) {
@@ -45,8 +45,8 @@ public class TextLabel implements com.badlogic.gdx.scenes.scene2d.utils.Drawable
         }
     }
 
-    private void initialize(String text) {
-        this.setText(text);
+    private void initialize(String texturePath) {
+        this.setTexturePath(texturePath);
 
         if ((this.x == null) || (this.y == null)) {
             this.resetPosition();
@@ -72,12 +72,12 @@ public class TextLabel implements com.badlogic.gdx.scenes.scene2d.utils.Drawable
     }
 
     private void setSize(float  width, float height) {
-        this.width = (float) width;
-        this.height = (float) height;
+        this.width = width;
+        this.height = height;
     }
 
-    private void setText(String text) {
-        this.text = text;
+    private void setTexturePath(String texturePath) {
+        this.texturePath = texturePath;
     }
 
     private void setSpritePosition(float x, float y) {
@@ -85,17 +85,17 @@ public class TextLabel implements com.badlogic.gdx.scenes.scene2d.utils.Drawable
         this.sprite.setY(y);
     }
 
-    private String getText() {
-        return this.text;
+    private String getTexturePath() {
+        return this.texturePath;
     }
 
     private void resetPosition() {
-        this.y = this.x = (float) 0;
+        this.y = this.x = 0f;
     }
 
     private void syncSizeFromSprite() {
-        this.width = (float) this.sprite.getWidth();
-        this.height = (float) this.sprite.getHeight();
+        this.width = this.sprite.getWidth();
+        this.height = this.sprite.getHeight();
     }
 
     private void rebuildSprite() {
@@ -116,7 +116,7 @@ public class TextLabel implements com.badlogic.gdx.scenes.scene2d.utils.Drawable
         if (texture != null) {
             texture.dispose();
         }
-        this.texture = new com.badlogic.gdx.graphics.Texture(com.badlogic.gdx.Gdx.files.internal(this.getText()));
+        this.texture = new com.badlogic.gdx.graphics.Texture(com.badlogic.gdx.Gdx.files.internal(this.getTexturePath()));
     }
 
     private void createRegion() {
@@ -131,11 +131,11 @@ public class TextLabel implements com.badlogic.gdx.scenes.scene2d.utils.Drawable
     }
 
     public float getHeight() {
-        return (float) this.height;
+        return this.height;
     }
 
     public float getWidth() {
-        return (float) this.width;
+        return this.width;
     }
 
     @Override
@@ -145,11 +145,11 @@ public class TextLabel implements com.badlogic.gdx.scenes.scene2d.utils.Drawable
     }
 
     @Override
-    public void setBottomHeight(float height) {
+    public void setBottomHeight(float bottomHeight) {
     }
 
 	@Override
-	public void setLeftWidth(float height) {
+	public void setLeftWidth(float leftWidth) {
 	}
 
     @Override
@@ -161,11 +161,11 @@ public class TextLabel implements com.badlogic.gdx.scenes.scene2d.utils.Drawable
     }
 
     @Override
-    public void setMinHeight(float x) {
+    public void setMinHeight(float minHeight) {
     }
 
     @Override
-    public void setMinWidth(float y) {
+    public void setMinWidth(float minWidth) {
     }
 
     @Override
@@ -174,7 +174,7 @@ public class TextLabel implements com.badlogic.gdx.scenes.scene2d.utils.Drawable
     }
 
     @Override
-    public void setRightWidth(float width) {
+    public void setRightWidth(float rightWidth) {
     }
 
     @Override
@@ -188,7 +188,7 @@ public class TextLabel implements com.badlogic.gdx.scenes.scene2d.utils.Drawable
     }
 
     @Override
-    public void setTopHeight(float height) {
+    public void setTopHeight(float topHeight) {
     }
 
     public void setPadding(float top, float left, float bottom, float right) {
