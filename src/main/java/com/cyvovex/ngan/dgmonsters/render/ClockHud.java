@@ -410,18 +410,18 @@ public class ClockHud extends Actor implements Disposable {
     // Offsets and sizes are doubled unless the small layout is active.
     public static void drawFrame(Batch spriteBatch, TextureRegion sprite, int x, int offsetX, int y, int offsetY, int width, int height){
         if(BattleScreen2.quadMode){
-            spriteBatch.draw(sprite, (float)(x + offsetX), (float)(y + offsetY), (float)width, (float)height );
+            spriteBatch.draw(sprite, x + offsetX, y + offsetY, width, height );
         }else{
-            spriteBatch.draw(sprite, (float)(x + 2 * offsetX), (float)(y + 2 * offsetY), (float)(2 * width), (float)(2 * height));
+            spriteBatch.draw(sprite, x + 2 * offsetX, y + 2 * offsetY, 2 * width, 2 * height);
 
         }
     }
 
     public static void drawTexture(Batch spriteBatch, Texture texture, int x, int offsetX, int y, int offsetY, int width, int height){
         if(BattleScreen2.quadMode){
-            spriteBatch.draw(texture, (float)(x + offsetX), (float)(y + offsetY), (float)width, (float)height );
+            spriteBatch.draw(texture, x + offsetX, y + offsetY, width, height );
         }else{
-            spriteBatch.draw(texture, (float)(x + 2 * offsetX), (float)(y + 2 * offsetY), (float)(2 * width), (float)(2 * height));
+            spriteBatch.draw(texture, x + 2 * offsetX, y + 2 * offsetY, 2 * width, 2 * height);
 
         }
     }

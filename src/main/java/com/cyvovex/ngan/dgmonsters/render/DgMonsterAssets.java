@@ -499,9 +499,9 @@ public class DgMonsterAssets extends Actor implements Disposable {
     // Offsets and sizes are doubled unless quadMode is set.
     public static void drawRegion(Batch batch, TextureRegion region, int x, int offsetX, int y, int offsetY, int width, int height) {
         if(BattleScreen2.quadMode) {
-            batch.draw(region, (float)(x + offsetX), (float)(y + offsetY), (float)width, (float)height);
+            batch.draw(region, x + offsetX, y + offsetY, width, height);
         } else {
-            batch.draw(region, (float)(x + offsetX * 2), (float)(y + offsetY * 2), (float)(width * 2), (float)(height * 2));
+            batch.draw(region, x + offsetX * 2, y + offsetY * 2, width * 2, height * 2);
         }
 
     }
@@ -509,9 +509,9 @@ public class DgMonsterAssets extends Actor implements Disposable {
     // Offsets and sizes are doubled unless quadMode is set.
     public static void drawTexture(Batch batch, Texture texture, int x, int offsetX, int y, int offsetY, int width, int height) {
         if(BattleScreen2.quadMode) {
-            batch.draw(texture, (float)(x + offsetX), (float)(y + offsetY), (float)width, (float)height);
+            batch.draw(texture, x + offsetX, y + offsetY, width, height);
         } else {
-            batch.draw(texture, (float)(x + offsetX * 2), (float)(y + offsetY * 2), (float)(width * 2), (float)(height * 2));
+            batch.draw(texture, x + offsetX * 2, y + offsetY * 2, width * 2, height * 2);
         }
 
     }
