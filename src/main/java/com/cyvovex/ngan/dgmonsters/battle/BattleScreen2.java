@@ -3003,23 +3003,23 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                                 // isBoss is true, otherwise the matching static class; for slot 2
                                 // the result goes to ClockHud.offsetX rather than a Y field.
                                 if (isBoss(screenIndex)) {
-                                    lockedDeviceA.offsetY = lockedDeviceA.frameOffsets[lockedDeviceA.attackAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
+                                    lockedDeviceA.monsterX = lockedDeviceA.frameOffsets[lockedDeviceA.attackAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
                                             + lockedDeviceA.frameBase + lockedDeviceA.drawnHeight * scale;
                                 } else {
-                                    DigitalClockActor.offsetY = DigitalClockActor.frameIndices[DigitalClockActor.runAnimation.getKeyFrameIndex(animationTimes[screenIndex])] * scale
+                                    DigitalClockActor.monsterX = DigitalClockActor.frameIndices[DigitalClockActor.runAnimation.getKeyFrameIndex(animationTimes[screenIndex])] * scale
                                             + DigitalClockActor.baseX2 + DigitalClockActor.frameWidth * scale;
                                 }
                             } else if (screenIndex == 1) {
                                 if (isBoss(screenIndex)) {
-                                    lockedDeviceB.offsetY = lockedDeviceB.frameOffsets[lockedDeviceB.attackAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
+                                    lockedDeviceB.monsterX = lockedDeviceB.frameOffsets[lockedDeviceB.attackAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
                                             + lockedDeviceB.frameBase + lockedDeviceB.drawnHeight * scale;
                                 } else {
-                                    MonsterAssets.baseY = MonsterAssets.activeFrameIndices[MonsterAssets.vanishAnimation.getKeyFrameIndex(animationTimes[screenIndex])] * scale
+                                    MonsterAssets.monsterX = MonsterAssets.activeFrameIndices[MonsterAssets.vanishAnimation.getKeyFrameIndex(animationTimes[screenIndex])] * scale
                                             + MonsterAssets.baseX + MonsterAssets.altIndex * scale;
                                 }
                             } else if (screenIndex == 2) {
                                 if (isBoss(screenIndex)) {
-                                    lockedDeviceC.offsetY = lockedDeviceC.frameOffsets[lockedDeviceC.attackAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
+                                    lockedDeviceC.monsterX = lockedDeviceC.frameOffsets[lockedDeviceC.attackAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
                                             + lockedDeviceC.frameBase + lockedDeviceC.drawnHeight * scale;
                                 } else {
                                     ClockHud.offsetX = ClockHud.activeFrames[ClockHud.hurtAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
@@ -3027,10 +3027,10 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                                 }
                             } else if (screenIndex == 3) {
                                 if (isBoss(screenIndex)) {
-                                    lockedDeviceD.offsetY = lockedDeviceD.frameOffsets[lockedDeviceD.attackAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
+                                    lockedDeviceD.monsterX = lockedDeviceD.frameOffsets[lockedDeviceD.attackAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
                                             + lockedDeviceD.frameBase + lockedDeviceD.drawnHeight * scale;
                                 } else {
-                                    DgMonsterAssets.drawOffsetY = DgMonsterAssets.activeFrameIndices[DgMonsterAssets.attackAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
+                                    DgMonsterAssets.monsterX = DgMonsterAssets.activeFrameIndices[DgMonsterAssets.attackAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
                                             + DgMonsterAssets.baseX + DgMonsterAssets.drawHeight * scale;
                                 }
                             }
@@ -3040,54 +3040,54 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                             // 100 + 16 + 20 = 136.
                             if (screenIndex == 0) {
                                 if (isBoss(screenIndex)) {
-                                    lockedDeviceA.offsetY = lockedDeviceA.frameBase + 8 * scale + lockedDeviceA.drawnHeight * scale;
+                                    lockedDeviceA.monsterX = lockedDeviceA.frameBase + 8 * scale + lockedDeviceA.drawnHeight * scale;
                                 } else {
-                                    DigitalClockActor.offsetY = DigitalClockActor.baseX2 + 8 * scale + DigitalClockActor.frameWidth * scale;
+                                    DigitalClockActor.monsterX = DigitalClockActor.baseX2 + 8 * scale + DigitalClockActor.frameWidth * scale;
                                 }
                             } else if (screenIndex == 1) {
                                 if (isBoss(screenIndex)) {
-                                    lockedDeviceB.offsetY = lockedDeviceB.frameBase + 8 * scale + lockedDeviceB.drawnHeight * scale;
+                                    lockedDeviceB.monsterX = lockedDeviceB.frameBase + 8 * scale + lockedDeviceB.drawnHeight * scale;
                                 } else {
-                                    MonsterAssets.baseY = MonsterAssets.baseX + 8 * scale + MonsterAssets.altIndex * scale;
+                                    MonsterAssets.monsterX = MonsterAssets.baseX + 8 * scale + MonsterAssets.altIndex * scale;
                                 }
                             } else if (screenIndex == 2) {
                                 if (isBoss(screenIndex)) {
-                                    lockedDeviceC.offsetY = lockedDeviceC.frameBase + 8 * scale + lockedDeviceC.drawnHeight * scale;
+                                    lockedDeviceC.monsterX = lockedDeviceC.frameBase + 8 * scale + lockedDeviceC.drawnHeight * scale;
                                 } else {
                                     ClockHud.offsetX = ClockHud.baseX + 8 * scale + ClockHud.altFontIndex * scale;
                                 }
                             } else if (screenIndex == 3) {
                                 if (isBoss(screenIndex)) {
-                                    lockedDeviceD.offsetY = lockedDeviceD.frameBase + 8 * scale + lockedDeviceD.drawnHeight * scale;
+                                    lockedDeviceD.monsterX = lockedDeviceD.frameBase + 8 * scale + lockedDeviceD.drawnHeight * scale;
                                 } else {
-                                    DgMonsterAssets.drawOffsetY = DgMonsterAssets.baseX + 8 * scale + DgMonsterAssets.drawHeight * scale;
+                                    DgMonsterAssets.monsterX = DgMonsterAssets.baseX + 8 * scale + DgMonsterAssets.drawHeight * scale;
                                 }
                             }
                         }
                     } else if (game.isSleeping(screenIndex)) {
                         if (screenIndex == 0) {
                             if (!isBoss(screenIndex)) {
-                                DigitalClockActor.offsetY = DigitalClockActor.baseX2 + 8 * scale;
+                                DigitalClockActor.monsterX = DigitalClockActor.baseX2 + 8 * scale;
                             } else {
-                                lockedDeviceA.offsetY = lockedDeviceA.frameBase + 8 * scale;
+                                lockedDeviceA.monsterX = lockedDeviceA.frameBase + 8 * scale;
                             }
                         } else if (screenIndex == 1) {
                             if (!isBoss(screenIndex)) {
-                                MonsterAssets.baseY = MonsterAssets.baseX + 8 * scale;
+                                MonsterAssets.monsterX = MonsterAssets.baseX + 8 * scale;
                             } else {
-                                lockedDeviceB.offsetY = lockedDeviceB.frameBase + 8 * scale;
+                                lockedDeviceB.monsterX = lockedDeviceB.frameBase + 8 * scale;
                             }
                         } else if (screenIndex == 2) {
                             if (!isBoss(screenIndex)) {
                                 ClockHud.offsetX = ClockHud.baseX + 8 * scale;
                             } else {
-                                lockedDeviceC.offsetY = lockedDeviceC.frameBase + 8 * scale;
+                                lockedDeviceC.monsterX = lockedDeviceC.frameBase + 8 * scale;
                             }
                         } else if (screenIndex == 3) {
                             if (!isBoss(screenIndex)) {
-                                DgMonsterAssets.drawOffsetY = DgMonsterAssets.baseX + 8 * scale;
+                                DgMonsterAssets.monsterX = DgMonsterAssets.baseX + 8 * scale;
                             } else {
-                                lockedDeviceD.offsetY = lockedDeviceD.frameBase + 8 * scale;
+                                lockedDeviceD.monsterX = lockedDeviceD.frameBase + 8 * scale;
                             }
                         }
                     }
@@ -3244,23 +3244,23 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                         // position follows the current animation frame
                         if (screenIndex == 0) {
                             if (isBoss(screenIndex)) {
-                                lockedDeviceA.offsetY = lockedDeviceA.frameOffsets[lockedDeviceA.attackAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
+                                lockedDeviceA.monsterX = lockedDeviceA.frameOffsets[lockedDeviceA.attackAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
                                         + lockedDeviceA.frameBase + lockedDeviceA.drawnHeight * scale;
                             } else {
-                                DigitalClockActor.offsetY = DigitalClockActor.frameIndices[DigitalClockActor.runAnimation.getKeyFrameIndex(animationTimes[screenIndex])] * scale
+                                DigitalClockActor.monsterX = DigitalClockActor.frameIndices[DigitalClockActor.runAnimation.getKeyFrameIndex(animationTimes[screenIndex])] * scale
                                         + DigitalClockActor.baseX2 + DigitalClockActor.frameWidth * scale;
                             }
                         } else if (screenIndex == 1) {
                             if (isBoss(screenIndex)) {
-                                lockedDeviceB.offsetY = lockedDeviceB.frameOffsets[lockedDeviceB.attackAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
+                                lockedDeviceB.monsterX = lockedDeviceB.frameOffsets[lockedDeviceB.attackAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
                                         + lockedDeviceB.frameBase + lockedDeviceB.drawnHeight * scale;
                             } else {
-                                MonsterAssets.baseY = MonsterAssets.activeFrameIndices[MonsterAssets.vanishAnimation.getKeyFrameIndex(animationTimes[screenIndex])] * scale
+                                MonsterAssets.monsterX = MonsterAssets.activeFrameIndices[MonsterAssets.vanishAnimation.getKeyFrameIndex(animationTimes[screenIndex])] * scale
                                         + MonsterAssets.baseX + MonsterAssets.altIndex * scale;
                             }
                         } else if (screenIndex == 2) {
                             if (isBoss(screenIndex)) {
-                                lockedDeviceC.offsetY = lockedDeviceC.frameOffsets[lockedDeviceC.attackAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
+                                lockedDeviceC.monsterX = lockedDeviceC.frameOffsets[lockedDeviceC.attackAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
                                         + lockedDeviceC.frameBase + lockedDeviceC.drawnHeight * scale;
                             } else {
                                 ClockHud.offsetX = ClockHud.activeFrames[ClockHud.hurtAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
@@ -3268,37 +3268,37 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                             }
                         } else if (screenIndex == 3) {
                             if (isBoss(screenIndex)) {
-                                lockedDeviceD.offsetY = lockedDeviceD.frameOffsets[lockedDeviceD.attackAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
+                                lockedDeviceD.monsterX = lockedDeviceD.frameOffsets[lockedDeviceD.attackAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
                                         + lockedDeviceD.frameBase + lockedDeviceD.drawnHeight * scale;
                             } else {
-                                DgMonsterAssets.drawOffsetY = DgMonsterAssets.activeFrameIndices[DgMonsterAssets.attackAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
+                                DgMonsterAssets.monsterX = DgMonsterAssets.activeFrameIndices[DgMonsterAssets.attackAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
                                         + DgMonsterAssets.baseX + DgMonsterAssets.drawHeight * scale;
                             }
                         }
                     } else {
                         if (screenIndex == 0) {
                             if (isBoss(screenIndex)) {
-                                lockedDeviceA.offsetY = lockedDeviceA.frameBase + 8 * scale + lockedDeviceA.drawnHeight * scale;
+                                lockedDeviceA.monsterX = lockedDeviceA.frameBase + 8 * scale + lockedDeviceA.drawnHeight * scale;
                             } else {
-                                DigitalClockActor.offsetY = DigitalClockActor.baseX2 + 8 * scale + DigitalClockActor.frameWidth * scale;
+                                DigitalClockActor.monsterX = DigitalClockActor.baseX2 + 8 * scale + DigitalClockActor.frameWidth * scale;
                             }
                         } else if (screenIndex == 1) {
                             if (isBoss(screenIndex)) {
-                                lockedDeviceB.offsetY = lockedDeviceB.frameBase + 8 * scale + lockedDeviceB.drawnHeight * scale;
+                                lockedDeviceB.monsterX = lockedDeviceB.frameBase + 8 * scale + lockedDeviceB.drawnHeight * scale;
                             } else {
-                                MonsterAssets.baseY = MonsterAssets.baseX + 8 * scale + MonsterAssets.altIndex * scale;
+                                MonsterAssets.monsterX = MonsterAssets.baseX + 8 * scale + MonsterAssets.altIndex * scale;
                             }
                         } else if (screenIndex == 2) {
                             if (isBoss(screenIndex)) {
-                                lockedDeviceC.offsetY = lockedDeviceC.frameBase + 8 * scale + lockedDeviceC.drawnHeight * scale;
+                                lockedDeviceC.monsterX = lockedDeviceC.frameBase + 8 * scale + lockedDeviceC.drawnHeight * scale;
                             } else {
                                 ClockHud.offsetX = ClockHud.baseX + 8 * scale + ClockHud.altFontIndex * scale;
                             }
                         } else if (screenIndex == 3) {
                             if (isBoss(screenIndex)) {
-                                lockedDeviceD.offsetY = lockedDeviceD.frameBase + 8 * scale + lockedDeviceD.drawnHeight * scale;
+                                lockedDeviceD.monsterX = lockedDeviceD.frameBase + 8 * scale + lockedDeviceD.drawnHeight * scale;
                             } else {
-                                DgMonsterAssets.drawOffsetY = DgMonsterAssets.baseX + 8 * scale + DgMonsterAssets.drawHeight * scale;
+                                DgMonsterAssets.monsterX = DgMonsterAssets.baseX + 8 * scale + DgMonsterAssets.drawHeight * scale;
                             }
                         }
                     }
@@ -3361,23 +3361,23 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                         // Only the static non-boss actors are moved in state 80, even when the
                         // slot is a boss.
                         if (screenIndex == 0) {
-                            DigitalClockActor.offsetY = DigitalClockActor.barLimitX + DigitalClockActor.frameWidth * scale - 33 * scale;
+                            DigitalClockActor.monsterX = DigitalClockActor.barLimitX + DigitalClockActor.frameWidth * scale - 33 * scale;
                         } else if (screenIndex == 1) {
-                            MonsterAssets.baseY = MonsterAssets.indexZ + MonsterAssets.altIndex * scale - 33 * scale;
+                            MonsterAssets.monsterX = MonsterAssets.indexZ + MonsterAssets.altIndex * scale - 33 * scale;
                         } else if (screenIndex == 2) {
                             ClockHud.offsetX = ClockHud.stripStart + ClockHud.altFontIndex * scale - 33 * scale;
                         } else if (screenIndex == 3) {
-                            DgMonsterAssets.drawOffsetY = DgMonsterAssets.maxX + DgMonsterAssets.drawHeight * scale - 33 * scale;
+                            DgMonsterAssets.monsterX = DgMonsterAssets.maxX + DgMonsterAssets.drawHeight * scale - 33 * scale;
                         }
                     } else {
                         if (screenIndex == 0) {
-                            DigitalClockActor.offsetY = DigitalClockActor.barLimitX - 33 * scale;
+                            DigitalClockActor.monsterX = DigitalClockActor.barLimitX - 33 * scale;
                         } else if (screenIndex == 1) {
-                            MonsterAssets.baseY = MonsterAssets.indexZ - 33 * scale;
+                            MonsterAssets.monsterX = MonsterAssets.indexZ - 33 * scale;
                         } else if (screenIndex == 2) {
                             ClockHud.offsetX = ClockHud.stripStart - 33 * scale;
                         } else if (screenIndex == 3) {
-                            DgMonsterAssets.drawOffsetY = DgMonsterAssets.maxX - 33 * scale;
+                            DgMonsterAssets.monsterX = DgMonsterAssets.maxX - 33 * scale;
                         }
                     }
                     // A non-boss slot goes on to 81; a boss slot returns to the top-level entry 0

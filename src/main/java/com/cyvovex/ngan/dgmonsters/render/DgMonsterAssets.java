@@ -45,14 +45,14 @@ import java.util.Calendar;
 // Loads textures, draws the gauge and sets up the layout positions.
 /**
  * Everything but owner is static, so every instance draws the same sprites at the same barEndX,
- * baseY and drawOffsetY, and writing one of them affects all instances.
+ * baseY and monsterX, and writing one of them affects all instances.
  * <p>
  * Textures, atlases and draw state are static, so every instance reads and writes the same values.
  * Only position and owner belong to one instance.
  */
 public class DgMonsterAssets extends Actor implements Disposable {
     public static Texture bodyTexture;
-    public static int drawOffsetY;
+    public static int monsterX;
     public static Texture bodyTexture2;
     public static int baseX;
     public static AtlasGroup animSet;
@@ -1202,25 +1202,25 @@ public class DgMonsterAssets extends Actor implements Disposable {
                 frameSpecial = (TextureRegion) loopAnim.getKeyFrame(BattleScreen2.animationTimes[animIndex]);
                 backSprite = (TextureRegion) hurtAnimation.getKeyFrame(BattleScreen2.animationTimes[animIndex]);
 
-                drawRegion(batch, frameSpecial, drawOffsetY, 0, baseY, 0, frameSpecial.getRegionWidth(), frameSpecial.getRegionHeight());
-                drawRegion(batch, backSprite, drawOffsetY, 15, baseY, 8, backSprite.getRegionWidth(), backSprite.getRegionHeight());
+                drawRegion(batch, frameSpecial, monsterX, 0, baseY, 0, frameSpecial.getRegionWidth(), frameSpecial.getRegionHeight());
+                drawRegion(batch, backSprite, monsterX, 15, baseY, 8, backSprite.getRegionWidth(), backSprite.getRegionHeight());
             } else if (GameScreen.game.getSickness(animIndex) != 0) {
                 // This branch uses slotTimers instead of animationTimes, with overlay 86 drawn
                 // underneath.
                 frameSkill = (TextureRegion) attackAnimation.getKeyFrame(BattleScreen2.slotTimers[animIndex]);
 
-                drawRegion(batch, frameRegions[86], drawOffsetY, 0, baseY, 0, frameRegions[86].getRegionWidth(), frameRegions[86].getRegionHeight());
+                drawRegion(batch, frameRegions[86], monsterX, 0, baseY, 0, frameRegions[86].getRegionWidth(), frameRegions[86].getRegionHeight());
 
-                drawRegion(batch, frameSkill, drawOffsetY, 15, baseY, 8, frameSkill.getRegionWidth(), frameSkill.getRegionHeight());
+                drawRegion(batch, frameSkill, monsterX, 15, baseY, 8, frameSkill.getRegionWidth(), frameSkill.getRegionHeight());
             } else {
                 // Normal body, drawn only when the lights are on and the pet is awake and has a
                 // sickness count of 0.
                 bodySprite = (TextureRegion) faceAnim.getKeyFrame(BattleScreen2.animationTimes[animIndex]);
-                drawRegion(batch, bodySprite, drawOffsetY, 0, baseY, 0, bodySprite.getRegionWidth(), bodySprite.getRegionHeight());
+                drawRegion(batch, bodySprite, monsterX, 0, baseY, 0, bodySprite.getRegionWidth(), bodySprite.getRegionHeight());
             }
         } else if (GameScreen.game.isSleeping(animIndex)) {
             backSprite = (TextureRegion) deathAnimation.getKeyFrame(BattleScreen2.animationTimes[animIndex]);
-            drawRegion(batch, backSprite, drawOffsetY, 15, baseY, 8, backSprite.getRegionWidth(), backSprite.getRegionHeight());
+            drawRegion(batch, backSprite, monsterX, 15, baseY, 8, backSprite.getRegionWidth(), backSprite.getRegionHeight());
         }
     }
 

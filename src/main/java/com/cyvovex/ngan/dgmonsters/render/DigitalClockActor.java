@@ -214,7 +214,7 @@ public class DigitalClockActor extends Actor implements Disposable
     public static TextureRegion altFrame;
     public static TextureRegion frontFrame;
     public static TextureRegion backFrame;
-    public static int offsetY;
+    public static int monsterX;
     /**
      * Written by each render call: 8, 16, 24 or 32 for one to eight tiles, and 0 when nothing was
      * drawn.
@@ -1305,25 +1305,25 @@ public class DigitalClockActor extends Actor implements Disposable
                 // in step.
                 frontFrame = (TextureRegion) effectAnimation.getKeyFrame(BattleScreen2.animationTimes[currentSlot]);
                 backFrame = (TextureRegion) backAnimations.getKeyFrame(BattleScreen2.animationTimes[currentSlot]);
-                // drawMonster passes offsetY where drawClock passes baseX. Both methods pass
+                // drawMonster passes monsterX where drawClock passes baseX. Both methods pass
                 // baseY.
-                drawFrame(batch, frontFrame, offsetY, 0, baseY, 0, frontFrame.getRegionWidth(), frontFrame.getRegionHeight());
-                drawFrame(batch, backFrame, offsetY, 15, baseY, 8, backFrame.getRegionWidth(), backFrame.getRegionHeight());
+                drawFrame(batch, frontFrame, monsterX, 0, baseY, 0, frontFrame.getRegionWidth(), frontFrame.getRegionHeight());
+                drawFrame(batch, backFrame, monsterX, 15, baseY, 8, backFrame.getRegionWidth(), backFrame.getRegionHeight());
             } else if (GameScreen.game.getSickness(currentSlot) != 0) {
                 // This branch takes its frame from slotTimers, not animationTimes. frames[86]
                 // takes the front position here.
                 altFrame = (TextureRegion) secondaryAnimation.getKeyFrame(BattleScreen2.slotTimers[currentSlot]);
-                drawFrame(batch, frames[86], offsetY, 0, baseY, 0, frames[86].getRegionWidth(), frames[86].getRegionHeight());
-                drawFrame(batch, altFrame, offsetY, 15, baseY, 8, altFrame.getRegionWidth(), altFrame.getRegionHeight());
+                drawFrame(batch, frames[86], monsterX, 0, baseY, 0, frames[86].getRegionWidth(), frames[86].getRegionHeight());
+                drawFrame(batch, altFrame, monsterX, 15, baseY, 8, altFrame.getRegionWidth(), altFrame.getRegionHeight());
             } else {
                 bodyFrame = (TextureRegion) primaryAnimation.getKeyFrame(BattleScreen2.animationTimes[currentSlot]);
-                drawFrame(batch, bodyFrame, offsetY, 0, baseY, 0, bodyFrame.getRegionWidth(), bodyFrame.getRegionHeight());
+                drawFrame(batch, bodyFrame, monsterX, 0, baseY, 0, bodyFrame.getRegionWidth(), bodyFrame.getRegionHeight());
             }
         } else if (GameScreen.game.isSleeping(currentSlot)) {
             // An empty slot with an overlay draws only the back-position frame, at offsets 15 and
             // 8. An empty slot without one draws nothing.
             backFrame = (TextureRegion) hitAnimations.getKeyFrame(BattleScreen2.animationTimes[currentSlot]);
-            drawFrame(batch, backFrame, offsetY, 15, baseY, 8, backFrame.getRegionWidth(), backFrame.getRegionHeight());
+            drawFrame(batch, backFrame, monsterX, 15, baseY, 8, backFrame.getRegionWidth(), backFrame.getRegionHeight());
         }
     }
 

@@ -44,10 +44,10 @@ import java.util.Calendar;
 
 /**
  * All drawing state is static, so every instance draws from the same frames, offsets and slot
- * index. barX, baseY, countV and worldIndex must be set before either draw method runs.
+ * index. barX, monsterX, baseY and worldIndex must be set before either draw method runs.
  * <p>
  * Holds the shared textures and atlases as static fields. It draws a level's icon grid from the
- * static worldIndex, baseX and countV, and each draw call reports the width it used in altIndex.
+ * static worldIndex, baseX and baseY, and each draw call reports the width it used in altIndex.
  */
 public class MonsterAssets extends Actor implements Disposable {
    public static Texture baseTexture;
@@ -164,7 +164,7 @@ public class MonsterAssets extends Actor implements Disposable {
   public static Texture regionTexture;
   public static int baseX;
   public static int countU;
-  public static int countV;
+  public static int baseY;
   public static int countW;
   public static int gaugeY;
   public static int indexZ;
@@ -231,14 +231,14 @@ public class MonsterAssets extends Actor implements Disposable {
   public static TextureRegion altFrame;
   public static TextureRegion frameP;
   public static TextureRegion frameQ;
-  public static int baseY = 0;
+  public static int monsterX = 0;
     /**
      * Both draw methods overwrite this field, so it holds whichever region the most recent call
      * looked up.
      */
     public static TextureRegion activeRegion;
     /**
-     * worldIndex, baseX and countV are read by both draw methods. altIndex is their output and is
+     * worldIndex, baseX and baseY are read by both draw methods. altIndex is their output and is
      * overwritten on every call, including calls that draw nothing.
      */
     public static int altIndex;
@@ -557,12 +557,12 @@ public class MonsterAssets extends Actor implements Disposable {
       {
         int k = BattleScreen2.quadMode ? j - 3 : (j << 1) - 6;
 
-        drawScaled(batch, frames[(135 - i + j)], barX + k, 0, countV, 0, 1, 16);
+        drawScaled(batch, frames[(135 - i + j)], barX + k, 0, baseY, 0, 1, 16);
       }
 
     }
     else if (i > 32) {
-      drawScaled(batch, backdropTexture, baseX, 0, countV, 0, 32, 16);
+      drawScaled(batch, backdropTexture, baseX, 0, baseY, 0, 32, 16);
     }
   }
 
@@ -572,22 +572,22 @@ public class MonsterAssets extends Actor implements Disposable {
     {
       baseX = 34;
       countU = baseX + 8;
-      countV = ((int)BattleScreen2.baseY + 21);
+      baseY = ((int)BattleScreen2.baseY + 21);
       countW = baseX + 32;
       gaugeY = baseX + 16;
       barX = baseX + 35;
-      barY = countV + 16;
+      barY = baseY + 16;
       indexZ = (baseX + 32);
     }
     else
     {
       baseX = 1;
       countU = baseX + 16;
-      countV = ((int)BattleScreen2.baseY + 4);
+      baseY = ((int)BattleScreen2.baseY + 4);
       countW = baseX + 64;
       gaugeY = baseX + 32;
       barX = baseX + 72;
-      barY = countV + 32;
+      barY = baseY + 32;
       indexZ = (baseX + 64);
     }
 
@@ -1247,22 +1247,22 @@ public class MonsterAssets extends Actor implements Disposable {
     // A leading hour zero is not drawn, so 09 shows as a single digit; the other digit slots keep
     // their fixed offsets.
     if (!masa[0].equals("0")) {
-      drawScaled(mySpriteBatch, digitFrames[Integer.valueOf(masa[0])], barX, -1, countV, 9, digitFrames[Integer.valueOf(masa[0])].getRegionWidth(), digitFrames[Integer.valueOf(masa[0])].getRegionHeight());
+      drawScaled(mySpriteBatch, digitFrames[Integer.valueOf(masa[0])], barX, -1, baseY, 9, digitFrames[Integer.valueOf(masa[0])].getRegionWidth(), digitFrames[Integer.valueOf(masa[0])].getRegionHeight());
     }
-    drawScaled(mySpriteBatch, digitFrames[Integer.valueOf(masa[1])], barX, 4, countV, 9, digitFrames[Integer.valueOf(masa[1])].getRegionWidth(), digitFrames[Integer.valueOf(masa[1])].getRegionHeight());
+    drawScaled(mySpriteBatch, digitFrames[Integer.valueOf(masa[1])], barX, 4, baseY, 9, digitFrames[Integer.valueOf(masa[1])].getRegionWidth(), digitFrames[Integer.valueOf(masa[1])].getRegionHeight());
     // This frame always sits between the hour and minute digits, at offset 8.
-    drawScaled(mySpriteBatch, frames[73], barX, 8, countV, 9, frames[73].getRegionWidth(), frames[73].getRegionHeight());
-    drawScaled(mySpriteBatch, digitFrames[Integer.valueOf(masa[2])], barX, 11, countV, 9, digitFrames[Integer.valueOf(masa[2])].getRegionWidth(), digitFrames[Integer.valueOf(masa[2])].getRegionHeight());
-    drawScaled(mySpriteBatch, digitFrames[Integer.valueOf(masa[3])], barX, 16, countV, 9, digitFrames[Integer.valueOf(masa[3])].getRegionWidth(), digitFrames[Integer.valueOf(masa[3])].getRegionHeight());
-    drawScaled(mySpriteBatch, digitFrames[secondsTens], barX, 22, countV, 9, digitFrames[secondsTens].getRegionWidth(), digitFrames[secondsTens].getRegionHeight());
-    drawScaled(mySpriteBatch, digitFrames[secondsOnes], barX, 26, countV, 9, digitFrames[secondsOnes].getRegionWidth(), digitFrames[secondsOnes].getRegionHeight());
+    drawScaled(mySpriteBatch, frames[73], barX, 8, baseY, 9, frames[73].getRegionWidth(), frames[73].getRegionHeight());
+    drawScaled(mySpriteBatch, digitFrames[Integer.valueOf(masa[2])], barX, 11, baseY, 9, digitFrames[Integer.valueOf(masa[2])].getRegionWidth(), digitFrames[Integer.valueOf(masa[2])].getRegionHeight());
+    drawScaled(mySpriteBatch, digitFrames[Integer.valueOf(masa[3])], barX, 16, baseY, 9, digitFrames[Integer.valueOf(masa[3])].getRegionWidth(), digitFrames[Integer.valueOf(masa[3])].getRegionHeight());
+    drawScaled(mySpriteBatch, digitFrames[secondsTens], barX, 22, baseY, 9, digitFrames[secondsTens].getRegionWidth(), digitFrames[secondsTens].getRegionHeight());
+    drawScaled(mySpriteBatch, digitFrames[secondsOnes], barX, 26, baseY, 9, digitFrames[secondsOnes].getRegionWidth(), digitFrames[secondsOnes].getRegionHeight());
 
     // This assumes a two-character AM/PM marker whose first letter is A in the morning. With "PM",
     // masa[length - 2] is "P", so frames[71] is drawn.
     if (masa[masa.length - 2].equals("A") || masa[masa.length - 2].equals("a")) {
-      drawScaled(mySpriteBatch, frames[70], barX, 0, countV, 0, frames[70].getRegionWidth(), frames[70].getRegionHeight());
+      drawScaled(mySpriteBatch, frames[70], barX, 0, baseY, 0, frames[70].getRegionWidth(), frames[70].getRegionHeight());
     } else {
-      drawScaled(mySpriteBatch, frames[71], barX, 0, countV, 0, frames[71].getRegionWidth(), frames[71].getRegionHeight());
+      drawScaled(mySpriteBatch, frames[71], barX, 0, baseY, 0, frames[71].getRegionWidth(), frames[71].getRegionHeight());
     }
 
     // The last seconds digit drives a ten-step pattern across five slots 3 apart (offsets 14 to
@@ -1270,76 +1270,76 @@ public class MonsterAssets extends Actor implements Disposable {
     // back from the left.
     switch (Integer.valueOf(masa[5])) {
       case 0:
-        drawScaled(mySpriteBatch, frames[23], barX, 14, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
-        drawScaled(mySpriteBatch, frames[23], barX, 17, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
-        drawScaled(mySpriteBatch, frames[23], barX, 20, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
-        drawScaled(mySpriteBatch, frames[23], barX, 23, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
-        drawScaled(mySpriteBatch, frames[23], barX, 26, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[23], barX, 14, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[23], barX, 17, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[23], barX, 20, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[23], barX, 23, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[23], barX, 26, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
         break;
       case 1:
         // Every call in this switch passes frames[23]'s size, so frames[22] is always drawn at
         // frames[23]'s width and height.
-        drawScaled(mySpriteBatch, frames[22], barX, 14, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
-        drawScaled(mySpriteBatch, frames[23], barX, 17, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
-        drawScaled(mySpriteBatch, frames[23], barX, 20, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
-        drawScaled(mySpriteBatch, frames[23], barX, 23, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
-        drawScaled(mySpriteBatch, frames[23], barX, 26, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[22], barX, 14, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[23], barX, 17, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[23], barX, 20, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[23], barX, 23, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[23], barX, 26, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
         break;
       case 2:
-        drawScaled(mySpriteBatch, frames[22], barX, 14, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
-        drawScaled(mySpriteBatch, frames[22], barX, 17, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
-        drawScaled(mySpriteBatch, frames[23], barX, 20, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
-        drawScaled(mySpriteBatch, frames[23], barX, 23, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
-        drawScaled(mySpriteBatch, frames[23], barX, 26, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[22], barX, 14, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[22], barX, 17, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[23], barX, 20, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[23], barX, 23, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[23], barX, 26, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
         break;
       case 3:
-        drawScaled(mySpriteBatch, frames[22], barX, 14, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
-        drawScaled(mySpriteBatch, frames[22], barX, 17, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
-        drawScaled(mySpriteBatch, frames[22], barX, 20, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
-        drawScaled(mySpriteBatch, frames[23], barX, 23, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
-        drawScaled(mySpriteBatch, frames[23], barX, 26, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[22], barX, 14, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[22], barX, 17, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[22], barX, 20, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[23], barX, 23, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[23], barX, 26, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
         break;
       case 4:
-        drawScaled(mySpriteBatch, frames[22], barX, 14, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
-        drawScaled(mySpriteBatch, frames[22], barX, 17, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
-        drawScaled(mySpriteBatch, frames[22], barX, 20, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
-        drawScaled(mySpriteBatch, frames[22], barX, 23, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
-        drawScaled(mySpriteBatch, frames[23], barX, 26, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[22], barX, 14, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[22], barX, 17, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[22], barX, 20, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[22], barX, 23, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[23], barX, 26, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
         break;
       case 5:
-        drawScaled(mySpriteBatch, frames[22], barX, 14, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
-        drawScaled(mySpriteBatch, frames[22], barX, 17, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
-        drawScaled(mySpriteBatch, frames[22], barX, 20, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
-        drawScaled(mySpriteBatch, frames[22], barX, 23, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
-        drawScaled(mySpriteBatch, frames[22], barX, 26, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[22], barX, 14, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[22], barX, 17, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[22], barX, 20, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[22], barX, 23, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[22], barX, 26, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
         break;
       case 6:
-        drawScaled(mySpriteBatch, frames[23], barX, 14, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
-        drawScaled(mySpriteBatch, frames[22], barX, 17, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
-        drawScaled(mySpriteBatch, frames[22], barX, 20, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
-        drawScaled(mySpriteBatch, frames[22], barX, 23, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
-        drawScaled(mySpriteBatch, frames[22], barX, 26, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[23], barX, 14, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[22], barX, 17, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[22], barX, 20, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[22], barX, 23, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[22], barX, 26, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
         break;
       case 7:
-        drawScaled(mySpriteBatch, frames[23], barX, 14, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
-        drawScaled(mySpriteBatch, frames[23], barX, 17, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
-        drawScaled(mySpriteBatch, frames[22], barX, 20, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
-        drawScaled(mySpriteBatch, frames[22], barX, 23, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
-        drawScaled(mySpriteBatch, frames[22], barX, 26, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[23], barX, 14, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[23], barX, 17, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[22], barX, 20, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[22], barX, 23, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[22], barX, 26, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
         break;
       case 8:
-        drawScaled(mySpriteBatch, frames[23], barX, 14, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
-        drawScaled(mySpriteBatch, frames[23], barX, 17, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
-        drawScaled(mySpriteBatch, frames[23], barX, 20, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
-        drawScaled(mySpriteBatch, frames[22], barX, 23, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
-        drawScaled(mySpriteBatch, frames[22], barX, 26, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[23], barX, 14, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[23], barX, 17, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[23], barX, 20, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[22], barX, 23, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[22], barX, 26, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
         break;
       case 9:
-        drawScaled(mySpriteBatch, frames[23], barX, 14, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
-        drawScaled(mySpriteBatch, frames[23], barX, 17, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
-        drawScaled(mySpriteBatch, frames[23], barX, 20, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
-        drawScaled(mySpriteBatch, frames[23], barX, 23, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
-        drawScaled(mySpriteBatch, frames[22], barX, 26, countV, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[23], barX, 14, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[23], barX, 17, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[23], barX, 20, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[23], barX, 23, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
+        drawScaled(mySpriteBatch, frames[22], barX, 26, baseY, -2, frames[23].getRegionWidth(), frames[23].getRegionHeight());
         Gdx.app.log("huat ong", "88888888");
         break;
     }
@@ -1356,19 +1356,19 @@ public class MonsterAssets extends Actor implements Disposable {
       if (GameScreen.game.isSleeping(worldIndex)) {
         frameP = (TextureRegion) animZ.getKeyFrame(BattleScreen2.animationTimes[worldIndex]);
         frameQ = (TextureRegion) sparkleAnimation.getKeyFrame(BattleScreen2.animationTimes[worldIndex]);
-        drawScaled(mySpriteBatch, frameP, baseY, 0, countV, 0, frameP.getRegionWidth(), frameP.getRegionHeight());
-        drawScaled(mySpriteBatch, frameQ, baseY, 15, countV, 8, frameQ.getRegionWidth(), frameQ.getRegionHeight());
+        drawScaled(mySpriteBatch, frameP, monsterX, 0, baseY, 0, frameP.getRegionWidth(), frameP.getRegionHeight());
+        drawScaled(mySpriteBatch, frameQ, monsterX, 15, baseY, 8, frameQ.getRegionWidth(), frameQ.getRegionHeight());
       } else {
         // A nonzero condition replaces the usual frame with the fixed frames[86]. Its second frame
         // is keyed by the slot timer rather than the happiness level.
         if (GameScreen.game.getSickness(worldIndex) != 0) {
           altFrame = (TextureRegion) altFrameCache.getKeyFrame(BattleScreen2.slotTimers[worldIndex]);
-          drawScaled(mySpriteBatch, frames[86], baseY, 0, countV, 0, frames[86].getRegionWidth(), frames[86].getRegionHeight());
-          drawScaled(mySpriteBatch, altFrame, baseY, 15, countV, 8, altFrame.getRegionWidth(), altFrame.getRegionHeight());
+          drawScaled(mySpriteBatch, frames[86], monsterX, 0, baseY, 0, frames[86].getRegionWidth(), frames[86].getRegionHeight());
+          drawScaled(mySpriteBatch, altFrame, monsterX, 15, baseY, 8, altFrame.getRegionWidth(), altFrame.getRegionHeight());
         } else {
           frameK = (TextureRegion) animV.getKeyFrame(BattleScreen2.animationTimes[worldIndex]);
           // ii is always 0 here, so this frame is drawn with no offset.
-          drawScaled(mySpriteBatch, frameK, baseY, ii, countV, ii, frameK.getRegionWidth(), frameK.getRegionHeight());
+          drawScaled(mySpriteBatch, frameK, monsterX, ii, baseY, ii, frameK.getRegionWidth(), frameK.getRegionHeight());
         }
       }
     } else {
@@ -1376,7 +1376,7 @@ public class MonsterAssets extends Actor implements Disposable {
         // An empty slot can still show an overlay frame, taken from glowAnimation at the same
         // offset as the occupied case.
         frameQ = (TextureRegion) glowAnimation.getKeyFrame(BattleScreen2.animationTimes[worldIndex]);
-        drawScaled(mySpriteBatch, frameQ, baseY, 15, countV, 8, frameQ.getRegionWidth(), frameQ.getRegionHeight());
+        drawScaled(mySpriteBatch, frameQ, monsterX, 15, baseY, 8, frameQ.getRegionWidth(), frameQ.getRegionHeight());
       }
     }
   }
@@ -1395,105 +1395,105 @@ public class MonsterAssets extends Actor implements Disposable {
                 case 1: {
                     // Icons are placed in pairs. The first of a pair sits at second offset 0 and
                     // the next at 8, and each new pair moves 8 further along the first offset.
-                    drawScaled(batch, activeRegion, baseX, 0, countV, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX, 0, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
                     altIndex = 8;
                     return;
                 }
                 case 2: {
-                    drawScaled(batch, activeRegion, baseX, 0, countV, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX, 0, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX, 0, countV, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX, 0, baseY, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
                     altIndex = 8;
                     return;
                 }
                 case 3: {
-                    drawScaled(batch, activeRegion, baseX, 0, countV, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX, 0, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX, 0, countV, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX, 0, baseY, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX, 8, countV, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX, 8, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
                     altIndex = 16;
                     return;
                 }
                 case 4: {
-                    drawScaled(batch, activeRegion, baseX, 0, countV, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX, 0, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX, 0, countV, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX, 0, baseY, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX, 8, countV, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX, 8, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX, 8, countV, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX, 8, baseY, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
                     altIndex = 16;
                     return;
                 }
                 case 5: {
-                    drawScaled(batch, activeRegion, baseX, 0, countV, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX, 0, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX, 0, countV, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX, 0, baseY, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX, 8, countV, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX, 8, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX, 8, countV, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX, 8, baseY, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX, 16, countV, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX, 16, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
                     altIndex = 24;
                     return;
                 }
                 case 6: {
-                    drawScaled(batch, activeRegion, baseX, 0, countV, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX, 0, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX, 0, countV, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX, 0, baseY, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX, 8, countV, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX, 8, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX, 8, countV, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX, 8, baseY, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX, 16, countV, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX, 16, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX, 16, countV, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX, 16, baseY, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
                     altIndex = 24;
                     return;
                 }
                 case 7: {
-                    drawScaled(batch, activeRegion, baseX, 0, countV, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX, 0, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX, 0, countV, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX, 0, baseY, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX, 8, countV, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX, 8, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX, 8, countV, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX, 8, baseY, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX, 16, countV, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX, 16, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX, 16, countV, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX, 16, baseY, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX, 24, countV, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX, 24, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
                     altIndex = 32;
                     return;
                 }
                 case 8: {
-                    drawScaled(batch, activeRegion, baseX, 0, countV, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX, 0, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX, 0, countV, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX, 0, baseY, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX, 8, countV, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX, 8, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX, 8, countV, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX, 8, baseY, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX, 16, countV, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX, 16, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX, 16, countV, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX, 16, baseY, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX, 24, countV, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX, 24, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX, 24, countV, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX, 24, baseY, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
                     altIndex = 32;
                     return;
@@ -1518,105 +1518,105 @@ public class MonsterAssets extends Actor implements Disposable {
             // only the starting position, not altIndex.
             switch (GameScreen.game.getPoopCount(worldIndex)) {
                 case 1: {
-                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 0, countV, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 0, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
                     altIndex = 8;
                     return;
                 }
                 case 2: {
-                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 0, countV, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 0, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 0, countV, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 0, baseY, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
                     altIndex = 8;
                     return;
                 }
                 case 3: {
-                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 0, countV, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 0, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 0, countV, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 0, baseY, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 8, countV, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 8, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
                     altIndex = 16;
                     return;
                 }
                 case 4: {
-                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 0, countV, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 0, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 0, countV, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 0, baseY, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 8, countV, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 8, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 8, countV, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 8, baseY, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
                     altIndex = 16;
                     return;
                 }
                 case 5: {
-                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 0, countV, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 0, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 0, countV, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 0, baseY, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 8, countV, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 8, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 8, countV, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 8, baseY, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 16, countV, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 16, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
                     altIndex = 24;
                     return;
                 }
                 case 6: {
-                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 0, countV, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 0, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 0, countV, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 0, baseY, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 8, countV, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 8, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 8, countV, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 8, baseY, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 16, countV, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 16, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 16, countV, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 16, baseY, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
                     altIndex = 24;
                     return;
                 }
                 case 7: {
-                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 0, countV, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 0, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 0, countV, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 0, baseY, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 8, countV, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 8, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 8, countV, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 8, baseY, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 16, countV, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 16, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 16, countV, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 16, baseY, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 24, countV, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 24, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
                     altIndex = 32;
                     return;
                 }
                 case 8: {
-                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 0, countV, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 0, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 0, countV, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 0, baseY, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 8, countV, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 8, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 8, countV, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 8, baseY, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 16, countV, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 16, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 16, countV, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 16, baseY, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 24, countV, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 24, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 24, countV, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
+                    drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 24, baseY, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
                     altIndex = 32;
                     return;

@@ -177,7 +177,7 @@ public class MonsterPanel extends Actor implements Disposable {
     public TextureRegion topSprite;
     public int midX;
     int index;
-    public int offsetY;
+    public int monsterX;
    public Sound primaryStyle;
    public Sound secondaryStyle;
     public TextureRegion attackFrame;
@@ -683,26 +683,26 @@ public class MonsterPanel extends Actor implements Disposable {
           // this method.
           this.hornSprite = (TextureRegion)this.attackAnim.getKeyFrame(BattleScreen2.animationTimes[monsterId]);
 
-          drawSprite(batch, this.hornSprite, this.offsetY, 0, this.iconY, 0, this.hornSprite.getRegionWidth(), this.hornSprite.getRegionHeight());
+          drawSprite(batch, this.hornSprite, this.monsterX, 0, this.iconY, 0, this.hornSprite.getRegionWidth(), this.hornSprite.getRegionHeight());
         } else {
 
           // The base sprite switches from 91 to 95 once the animation time reaches
           // idleFrameDuration.
           if (BattleScreen2.animationTimes[monsterId] < idleFrameDuration) {
-            drawSprite(batch, sprites[91], this.offsetY, 0, this.iconY, 0, sprites[91].getRegionWidth(), sprites[91].getRegionHeight());
+            drawSprite(batch, sprites[91], this.monsterX, 0, this.iconY, 0, sprites[91].getRegionWidth(), sprites[91].getRegionHeight());
           }else {
-            drawSprite(batch, sprites[95], this.offsetY, 0, this.iconY, 0, sprites[95].getRegionWidth(), sprites[95].getRegionHeight());
+            drawSprite(batch, sprites[95], this.monsterX, 0, this.iconY, 0, sprites[95].getRegionWidth(), sprites[95].getRegionHeight());
           }
           // The overlay is sprite 38 when only the first status is positive, and 41 when only the
           // second is. In any other combination the base sprite is drawn with no overlay.
           if (GameScreen.game.getInjuryCount(monsterId) > 0 && GameScreen.game.getSickness(monsterId) == 0) {
-            drawSprite(batch, sprites[38], this.offsetY, 16, this.iconY, 8, sprites[38].getRegionWidth(), sprites[38].getRegionHeight());
+            drawSprite(batch, sprites[38], this.monsterX, 16, this.iconY, 8, sprites[38].getRegionWidth(), sprites[38].getRegionHeight());
 
           }else if (GameScreen.game.getInjuryCount(monsterId) == 0 && GameScreen.game.getSickness(monsterId) > 0){
-            drawSprite(batch, sprites[41], this.offsetY, 16, this.iconY, 8, sprites[41].getRegionWidth(), sprites[41].getRegionHeight());
+            drawSprite(batch, sprites[41], this.monsterX, 16, this.iconY, 8, sprites[41].getRegionWidth(), sprites[41].getRegionHeight());
 
           }else if(GameScreen.game.getInjuryCount(monsterId) == 0 && GameScreen.game.getSickness(monsterId) == 0){
-            drawSprite(batch, sprites[38], this.offsetY, 16, this.iconY, 8, sprites[38].getRegionWidth(), sprites[38].getRegionHeight());
+            drawSprite(batch, sprites[38], this.monsterX, 16, this.iconY, 8, sprites[38].getRegionWidth(), sprites[38].getRegionHeight());
           }else {
             return;
           }
@@ -712,16 +712,16 @@ public class MonsterPanel extends Actor implements Disposable {
         this.headSprite = (TextureRegion)this.deathAnim.getKeyFrame(BattleScreen2.animationTimes[monsterId]);
         this.bodySprite = (TextureRegion)this.attackAnimation.getKeyFrame(BattleScreen2.animationTimes[monsterId]);
 
-        drawSprite(batch, this.headSprite, this.offsetY, 0, this.iconY, 0, this.headSprite.getRegionWidth(), this.headSprite.getRegionHeight());
+        drawSprite(batch, this.headSprite, this.monsterX, 0, this.iconY, 0, this.headSprite.getRegionWidth(), this.headSprite.getRegionHeight());
         // The body offset of (15, 8) matches the body drawn for an absent special monster.
-        drawSprite(batch, this.bodySprite, this.offsetY, 15, this.iconY, 8, this.bodySprite.getRegionWidth(), this.bodySprite.getRegionHeight());
+        drawSprite(batch, this.bodySprite, this.monsterX, 15, this.iconY, 8, this.bodySprite.getRegionWidth(), this.bodySprite.getRegionHeight());
       }
 
     }else {
       if (GameScreen.game.isSleeping(monsterId)) {
         this.bodySprite = (TextureRegion)this.hurtAnimation.getKeyFrame(BattleScreen2.animationTimes[monsterId]);
 
-        drawSprite(batch, this.bodySprite, this.offsetY, 15, this.iconY, 8, this.bodySprite.getRegionWidth(), this.bodySprite.getRegionHeight());
+        drawSprite(batch, this.bodySprite, this.monsterX, 15, this.iconY, 8, this.bodySprite.getRegionWidth(), this.bodySprite.getRegionHeight());
 
       }else return;
     }
