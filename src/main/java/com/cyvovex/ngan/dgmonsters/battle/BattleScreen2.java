@@ -3004,7 +3004,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                                 // the result goes to ClockHud.offsetX rather than a Y field.
                                 if (isBoss(screenIndex)) {
                                     lockedDeviceA.monsterX = lockedDeviceA.frameOffsets[lockedDeviceA.attackAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
-                                            + lockedDeviceA.frameBase + lockedDeviceA.drawnHeight * scale;
+                                            + lockedDeviceA.frameBase + lockedDeviceA.frameWidth * scale;
                                 } else {
                                     DigitalClockActor.monsterX = DigitalClockActor.frameIndices[DigitalClockActor.runAnimation.getKeyFrameIndex(animationTimes[screenIndex])] * scale
                                             + DigitalClockActor.baseX2 + DigitalClockActor.frameWidth * scale;
@@ -3012,26 +3012,26 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                             } else if (screenIndex == 1) {
                                 if (isBoss(screenIndex)) {
                                     lockedDeviceB.monsterX = lockedDeviceB.frameOffsets[lockedDeviceB.attackAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
-                                            + lockedDeviceB.frameBase + lockedDeviceB.drawnHeight * scale;
+                                            + lockedDeviceB.frameBase + lockedDeviceB.frameWidth * scale;
                                 } else {
                                     MonsterAssets.monsterX = MonsterAssets.activeFrameIndices[MonsterAssets.vanishAnimation.getKeyFrameIndex(animationTimes[screenIndex])] * scale
-                                            + MonsterAssets.baseX + MonsterAssets.altIndex * scale;
+                                            + MonsterAssets.baseX + MonsterAssets.frameWidth * scale;
                                 }
                             } else if (screenIndex == 2) {
                                 if (isBoss(screenIndex)) {
                                     lockedDeviceC.monsterX = lockedDeviceC.frameOffsets[lockedDeviceC.attackAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
-                                            + lockedDeviceC.frameBase + lockedDeviceC.drawnHeight * scale;
+                                            + lockedDeviceC.frameBase + lockedDeviceC.frameWidth * scale;
                                 } else {
                                     ClockHud.offsetX = ClockHud.activeFrames[ClockHud.hurtAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
-                                            + ClockHud.baseX + ClockHud.altFontIndex * scale;
+                                            + ClockHud.baseX + ClockHud.frameWidth * scale;
                                 }
                             } else if (screenIndex == 3) {
                                 if (isBoss(screenIndex)) {
                                     lockedDeviceD.monsterX = lockedDeviceD.frameOffsets[lockedDeviceD.attackAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
-                                            + lockedDeviceD.frameBase + lockedDeviceD.drawnHeight * scale;
+                                            + lockedDeviceD.frameBase + lockedDeviceD.frameWidth * scale;
                                 } else {
                                     DgMonsterAssets.monsterX = DgMonsterAssets.activeFrameIndices[DgMonsterAssets.attackAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
-                                            + DgMonsterAssets.baseX + DgMonsterAssets.drawHeight * scale;
+                                            + DgMonsterAssets.baseX + DgMonsterAssets.frameWidth * scale;
                                 }
                             }
                         } else {
@@ -3040,27 +3040,27 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                             // 100 + 16 + 20 = 136.
                             if (screenIndex == 0) {
                                 if (isBoss(screenIndex)) {
-                                    lockedDeviceA.monsterX = lockedDeviceA.frameBase + 8 * scale + lockedDeviceA.drawnHeight * scale;
+                                    lockedDeviceA.monsterX = lockedDeviceA.frameBase + 8 * scale + lockedDeviceA.frameWidth * scale;
                                 } else {
                                     DigitalClockActor.monsterX = DigitalClockActor.baseX2 + 8 * scale + DigitalClockActor.frameWidth * scale;
                                 }
                             } else if (screenIndex == 1) {
                                 if (isBoss(screenIndex)) {
-                                    lockedDeviceB.monsterX = lockedDeviceB.frameBase + 8 * scale + lockedDeviceB.drawnHeight * scale;
+                                    lockedDeviceB.monsterX = lockedDeviceB.frameBase + 8 * scale + lockedDeviceB.frameWidth * scale;
                                 } else {
-                                    MonsterAssets.monsterX = MonsterAssets.baseX + 8 * scale + MonsterAssets.altIndex * scale;
+                                    MonsterAssets.monsterX = MonsterAssets.baseX + 8 * scale + MonsterAssets.frameWidth * scale;
                                 }
                             } else if (screenIndex == 2) {
                                 if (isBoss(screenIndex)) {
-                                    lockedDeviceC.monsterX = lockedDeviceC.frameBase + 8 * scale + lockedDeviceC.drawnHeight * scale;
+                                    lockedDeviceC.monsterX = lockedDeviceC.frameBase + 8 * scale + lockedDeviceC.frameWidth * scale;
                                 } else {
-                                    ClockHud.offsetX = ClockHud.baseX + 8 * scale + ClockHud.altFontIndex * scale;
+                                    ClockHud.offsetX = ClockHud.baseX + 8 * scale + ClockHud.frameWidth * scale;
                                 }
                             } else if (screenIndex == 3) {
                                 if (isBoss(screenIndex)) {
-                                    lockedDeviceD.monsterX = lockedDeviceD.frameBase + 8 * scale + lockedDeviceD.drawnHeight * scale;
+                                    lockedDeviceD.monsterX = lockedDeviceD.frameBase + 8 * scale + lockedDeviceD.frameWidth * scale;
                                 } else {
-                                    DgMonsterAssets.monsterX = DgMonsterAssets.baseX + 8 * scale + DgMonsterAssets.drawHeight * scale;
+                                    DgMonsterAssets.monsterX = DgMonsterAssets.baseX + 8 * scale + DgMonsterAssets.frameWidth * scale;
                                 }
                             }
                         }
@@ -3245,7 +3245,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                         if (screenIndex == 0) {
                             if (isBoss(screenIndex)) {
                                 lockedDeviceA.monsterX = lockedDeviceA.frameOffsets[lockedDeviceA.attackAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
-                                        + lockedDeviceA.frameBase + lockedDeviceA.drawnHeight * scale;
+                                        + lockedDeviceA.frameBase + lockedDeviceA.frameWidth * scale;
                             } else {
                                 DigitalClockActor.monsterX = DigitalClockActor.frameIndices[DigitalClockActor.runAnimation.getKeyFrameIndex(animationTimes[screenIndex])] * scale
                                         + DigitalClockActor.baseX2 + DigitalClockActor.frameWidth * scale;
@@ -3253,52 +3253,52 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                         } else if (screenIndex == 1) {
                             if (isBoss(screenIndex)) {
                                 lockedDeviceB.monsterX = lockedDeviceB.frameOffsets[lockedDeviceB.attackAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
-                                        + lockedDeviceB.frameBase + lockedDeviceB.drawnHeight * scale;
+                                        + lockedDeviceB.frameBase + lockedDeviceB.frameWidth * scale;
                             } else {
                                 MonsterAssets.monsterX = MonsterAssets.activeFrameIndices[MonsterAssets.vanishAnimation.getKeyFrameIndex(animationTimes[screenIndex])] * scale
-                                        + MonsterAssets.baseX + MonsterAssets.altIndex * scale;
+                                        + MonsterAssets.baseX + MonsterAssets.frameWidth * scale;
                             }
                         } else if (screenIndex == 2) {
                             if (isBoss(screenIndex)) {
                                 lockedDeviceC.monsterX = lockedDeviceC.frameOffsets[lockedDeviceC.attackAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
-                                        + lockedDeviceC.frameBase + lockedDeviceC.drawnHeight * scale;
+                                        + lockedDeviceC.frameBase + lockedDeviceC.frameWidth * scale;
                             } else {
                                 ClockHud.offsetX = ClockHud.activeFrames[ClockHud.hurtAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
-                                        + ClockHud.baseX + ClockHud.altFontIndex * scale;
+                                        + ClockHud.baseX + ClockHud.frameWidth * scale;
                             }
                         } else if (screenIndex == 3) {
                             if (isBoss(screenIndex)) {
                                 lockedDeviceD.monsterX = lockedDeviceD.frameOffsets[lockedDeviceD.attackAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
-                                        + lockedDeviceD.frameBase + lockedDeviceD.drawnHeight * scale;
+                                        + lockedDeviceD.frameBase + lockedDeviceD.frameWidth * scale;
                             } else {
                                 DgMonsterAssets.monsterX = DgMonsterAssets.activeFrameIndices[DgMonsterAssets.attackAnim.getKeyFrameIndex(animationTimes[screenIndex])] * scale
-                                        + DgMonsterAssets.baseX + DgMonsterAssets.drawHeight * scale;
+                                        + DgMonsterAssets.baseX + DgMonsterAssets.frameWidth * scale;
                             }
                         }
                     } else {
                         if (screenIndex == 0) {
                             if (isBoss(screenIndex)) {
-                                lockedDeviceA.monsterX = lockedDeviceA.frameBase + 8 * scale + lockedDeviceA.drawnHeight * scale;
+                                lockedDeviceA.monsterX = lockedDeviceA.frameBase + 8 * scale + lockedDeviceA.frameWidth * scale;
                             } else {
                                 DigitalClockActor.monsterX = DigitalClockActor.baseX2 + 8 * scale + DigitalClockActor.frameWidth * scale;
                             }
                         } else if (screenIndex == 1) {
                             if (isBoss(screenIndex)) {
-                                lockedDeviceB.monsterX = lockedDeviceB.frameBase + 8 * scale + lockedDeviceB.drawnHeight * scale;
+                                lockedDeviceB.monsterX = lockedDeviceB.frameBase + 8 * scale + lockedDeviceB.frameWidth * scale;
                             } else {
-                                MonsterAssets.monsterX = MonsterAssets.baseX + 8 * scale + MonsterAssets.altIndex * scale;
+                                MonsterAssets.monsterX = MonsterAssets.baseX + 8 * scale + MonsterAssets.frameWidth * scale;
                             }
                         } else if (screenIndex == 2) {
                             if (isBoss(screenIndex)) {
-                                lockedDeviceC.monsterX = lockedDeviceC.frameBase + 8 * scale + lockedDeviceC.drawnHeight * scale;
+                                lockedDeviceC.monsterX = lockedDeviceC.frameBase + 8 * scale + lockedDeviceC.frameWidth * scale;
                             } else {
-                                ClockHud.offsetX = ClockHud.baseX + 8 * scale + ClockHud.altFontIndex * scale;
+                                ClockHud.offsetX = ClockHud.baseX + 8 * scale + ClockHud.frameWidth * scale;
                             }
                         } else if (screenIndex == 3) {
                             if (isBoss(screenIndex)) {
-                                lockedDeviceD.monsterX = lockedDeviceD.frameBase + 8 * scale + lockedDeviceD.drawnHeight * scale;
+                                lockedDeviceD.monsterX = lockedDeviceD.frameBase + 8 * scale + lockedDeviceD.frameWidth * scale;
                             } else {
-                                DgMonsterAssets.monsterX = DgMonsterAssets.baseX + 8 * scale + DgMonsterAssets.drawHeight * scale;
+                                DgMonsterAssets.monsterX = DgMonsterAssets.baseX + 8 * scale + DgMonsterAssets.frameWidth * scale;
                             }
                         }
                     }
@@ -3363,11 +3363,11 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                         if (screenIndex == 0) {
                             DigitalClockActor.monsterX = DigitalClockActor.barLimitX + DigitalClockActor.frameWidth * scale - 33 * scale;
                         } else if (screenIndex == 1) {
-                            MonsterAssets.monsterX = MonsterAssets.indexZ + MonsterAssets.altIndex * scale - 33 * scale;
+                            MonsterAssets.monsterX = MonsterAssets.indexZ + MonsterAssets.frameWidth * scale - 33 * scale;
                         } else if (screenIndex == 2) {
-                            ClockHud.offsetX = ClockHud.stripStart + ClockHud.altFontIndex * scale - 33 * scale;
+                            ClockHud.offsetX = ClockHud.stripStart + ClockHud.frameWidth * scale - 33 * scale;
                         } else if (screenIndex == 3) {
-                            DgMonsterAssets.monsterX = DgMonsterAssets.maxX + DgMonsterAssets.drawHeight * scale - 33 * scale;
+                            DgMonsterAssets.monsterX = DgMonsterAssets.maxX + DgMonsterAssets.frameWidth * scale - 33 * scale;
                         }
                     } else {
                         if (screenIndex == 0) {

@@ -39,7 +39,7 @@ public class ClockHud extends Actor implements Disposable {
 	public static TextureAtlas atlas;
 	/**
 	 * animIndex, baseX and baseY are inputs read by both draw methods and must be set first.
-	 * altFontIndex is an output that both methods overwrite on every call.
+	 * frameWidth is an output that both methods overwrite on every call.
 	 */
 	public static int animIndex;
 	public static TextureAtlas spareAtlas;
@@ -47,7 +47,7 @@ public class ClockHud extends Actor implements Disposable {
 	public static TextureAtlas altBaseAtlas;
 	public static int secondaryFontIndex;
 	public static TextureData sheetData;
-	public static int altFontIndex;
+	public static int frameWidth;
 	public static Pixmap sheetPixmap;
 	public static int frameHIndex;
 	public static TextureRegion frameI;
@@ -729,14 +729,14 @@ public class ClockHud extends Actor implements Disposable {
 			// Only counts above 8 reach here, since counts of 0 or less never enter the switch.
 			// Such counts draw nothing and report a width of 0.
 			default:
-				altFontIndex = 0;
+				frameWidth = 0;
 				break;
 			case 1:
 				drawFrame(batch, currentRegion, baseX, 0, baseY, 0,
 						currentRegion.getRegionWidth(), currentRegion.getRegionHeight());
 				// The width is 8 times the number of columns, that is 8*ceil(count/2). A count of
 				// 1 or 2 gives 8, 3 or 4 gives 16, and 7 or 8 gives 32.
-				altFontIndex = 8;
+				frameWidth = 8;
 				break;
 				
 			case 2:
@@ -744,7 +744,7 @@ public class ClockHud extends Actor implements Disposable {
 						currentRegion.getRegionWidth(), currentRegion.getRegionHeight());
 				drawFrame(batch, currentRegion, baseX, 0, baseY, 8,
 						currentRegion.getRegionWidth(), currentRegion.getRegionHeight());
-				altFontIndex = 8;
+				frameWidth = 8;
 				break;
 			case 3:
 				drawFrame(batch, currentRegion, baseX, 0, baseY, 0,
@@ -753,7 +753,7 @@ public class ClockHud extends Actor implements Disposable {
 						currentRegion.getRegionWidth(), currentRegion.getRegionHeight());
 				drawFrame(batch, currentRegion, baseX, 8, baseY, 0,
 						currentRegion.getRegionWidth(), currentRegion.getRegionHeight());
-				altFontIndex = 16;
+				frameWidth = 16;
 				break;
 			case 4:
 				drawFrame(batch, currentRegion, baseX, 0, baseY, 0,
@@ -764,7 +764,7 @@ public class ClockHud extends Actor implements Disposable {
 						currentRegion.getRegionWidth(), currentRegion.getRegionHeight());
 				drawFrame(batch, currentRegion, baseX, 8, baseY, 8,
 						currentRegion.getRegionWidth(), currentRegion.getRegionHeight());
-				altFontIndex = 16;
+				frameWidth = 16;
 				break;
 			case 5:
 				drawFrame(batch, currentRegion, baseX, 0, baseY, 0,
@@ -777,7 +777,7 @@ public class ClockHud extends Actor implements Disposable {
 						currentRegion.getRegionWidth(), currentRegion.getRegionHeight());
 				drawFrame(batch, currentRegion, baseX, 16, baseY, 0,
 						currentRegion.getRegionWidth(), currentRegion.getRegionHeight());
-				altFontIndex = 24;
+				frameWidth = 24;
 				break;
 			case 6:
 				drawFrame(batch, currentRegion, baseX, 0, baseY, 0,
@@ -792,7 +792,7 @@ public class ClockHud extends Actor implements Disposable {
 						currentRegion.getRegionWidth(), currentRegion.getRegionHeight());
 				drawFrame(batch, currentRegion, baseX, 16, baseY, 8,
 						currentRegion.getRegionWidth(), currentRegion.getRegionHeight());
-				altFontIndex = 24;
+				frameWidth = 24;
 				break;
 			case 7:
 				drawFrame(batch, currentRegion, baseX, 0, baseY, 0,
@@ -809,7 +809,7 @@ public class ClockHud extends Actor implements Disposable {
 						currentRegion.getRegionWidth(), currentRegion.getRegionHeight());
 				drawFrame(batch, currentRegion, baseX, 24, baseY, 0,
 						currentRegion.getRegionWidth(), currentRegion.getRegionHeight());
-				altFontIndex = 32;
+				frameWidth = 32;
 				break;
 				
 			case 8:
@@ -829,11 +829,11 @@ public class ClockHud extends Actor implements Disposable {
 						currentRegion.getRegionWidth(), currentRegion.getRegionHeight());
 				drawFrame(batch, currentRegion, baseX, 24, baseY, 8,
 						currentRegion.getRegionWidth(), currentRegion.getRegionHeight());
-				altFontIndex = 32;
+				frameWidth = 32;
 				break;
 			}
 		} else
-			altFontIndex = 0;
+			frameWidth = 0;
 
 	}
 
@@ -846,7 +846,7 @@ public class ClockHud extends Actor implements Disposable {
 			switch (GameScreen.game.getPoopCount(animIndex)) {
 			// Counts above 8 draw nothing and report a width of 0, the same as drawFrames.
 			default:
-				altFontIndex = 0;
+				frameWidth = 0;
 				break;
 			case 1:
 				// The grid origin moves left by animFrame. For example, baseX 40 with animFrame 3
@@ -854,14 +854,14 @@ public class ClockHud extends Actor implements Disposable {
 				drawFrame(batch, currentRegion, baseX - animFrame, 0, baseY, 0,
 						currentRegion.getRegionWidth(), currentRegion.getRegionHeight());
 				// The reported width is the grid width only; the animFrame shift is not included.
-				altFontIndex = 8;
+				frameWidth = 8;
 				break;
 			case 2:
 				drawFrame(batch, currentRegion, baseX - animFrame, 0, baseY, 0,
 						currentRegion.getRegionWidth(), currentRegion.getRegionHeight());
 				drawFrame(batch, currentRegion, baseX - animFrame, 0, baseY, 8,
 						currentRegion.getRegionWidth(), currentRegion.getRegionHeight());
-				altFontIndex = 8;
+				frameWidth = 8;
 				break;
 			case 3:
 				drawFrame(batch, currentRegion, baseX - animFrame, 0, baseY, 0,
@@ -870,7 +870,7 @@ public class ClockHud extends Actor implements Disposable {
 						currentRegion.getRegionWidth(), currentRegion.getRegionHeight());
 				drawFrame(batch, currentRegion, baseX - animFrame, 8, baseY, 0,
 						currentRegion.getRegionWidth(), currentRegion.getRegionHeight());
-				altFontIndex = 16;
+				frameWidth = 16;
 				break;
 			case 4:
 				drawFrame(batch, currentRegion, baseX - animFrame, 0, baseY, 0,
@@ -881,7 +881,7 @@ public class ClockHud extends Actor implements Disposable {
 						currentRegion.getRegionWidth(), currentRegion.getRegionHeight());
 				drawFrame(batch, currentRegion, baseX - animFrame, 8, baseY, 8,
 						currentRegion.getRegionWidth(), currentRegion.getRegionHeight());
-				altFontIndex = 16;
+				frameWidth = 16;
 				break;
 			case 5:
 				drawFrame(batch, currentRegion, baseX - animFrame, 0, baseY, 0,
@@ -895,7 +895,7 @@ public class ClockHud extends Actor implements Disposable {
 				drawFrame(batch, currentRegion, baseX - animFrame, 16, baseY, 0,
 						currentRegion.getRegionWidth(), currentRegion.getRegionHeight());
 
-				altFontIndex = 24;
+				frameWidth = 24;
 				break;
 			case 6:
 				drawFrame(batch, currentRegion, baseX - animFrame, 0, baseY, 0,
@@ -910,7 +910,7 @@ public class ClockHud extends Actor implements Disposable {
 						currentRegion.getRegionWidth(), currentRegion.getRegionHeight());
 				drawFrame(batch, currentRegion, baseX - animFrame, 16, baseY, 8,
 						currentRegion.getRegionWidth(), currentRegion.getRegionHeight());
-				altFontIndex = 24;
+				frameWidth = 24;
 				break;
 			case 7:
 				drawFrame(batch, currentRegion, baseX - animFrame, 0, baseY, 0,
@@ -927,7 +927,7 @@ public class ClockHud extends Actor implements Disposable {
 						currentRegion.getRegionWidth(), currentRegion.getRegionHeight());
 				drawFrame(batch, currentRegion, baseX - animFrame, 24, baseY, 0,
 						currentRegion.getRegionWidth(), currentRegion.getRegionHeight());
-				altFontIndex = 32;
+				frameWidth = 32;
 				break;
 			case 8:
 				drawFrame(batch, currentRegion, baseX - animFrame, 0, baseY, 0,
@@ -946,11 +946,11 @@ public class ClockHud extends Actor implements Disposable {
 						currentRegion.getRegionWidth(), currentRegion.getRegionHeight());
 				drawFrame(batch, currentRegion, baseX - animFrame, 24, baseY, 8,
 						currentRegion.getRegionWidth(), currentRegion.getRegionHeight());
-				altFontIndex = 32;
+				frameWidth = 32;
 				break;
 			}
 		} else
-			altFontIndex = 0;
+			frameWidth = 0;
 
 	}
 

@@ -178,7 +178,7 @@ public class DgMonsterAssets extends Actor implements Disposable {
      * Each draw call sets this to 8 times the number of distinct first offsets it used (0, 8, 16,
      * 24), and to 0 when nothing was drawn.
      */
-    public static int drawHeight;
+    public static int frameWidth;
     /**
      * Shared scratch value that each draw overwrites, so it holds the region from the most recent
      * lookup across all instances.
@@ -1224,7 +1224,7 @@ public class DgMonsterAssets extends Actor implements Disposable {
         }
     }
 
-    /** Draws the region once per tile (up to eight, two per row of 8) and stores the covered extent in drawHeight. */
+    /** Draws the region once per tile (up to eight, two per row of 8) and stores the covered extent in frameWidth. */
     public void drawFrames(Batch batch) {
         // A count of zero or below skips the lookup entirely, so region keeps whatever the
         // previous draw stored.
@@ -1236,25 +1236,25 @@ public class DgMonsterAssets extends Actor implements Disposable {
             switch (GameScreen.game.getPoopCount(animIndex)) {
                 case 1:
                     drawRegion(batch, region, baseX, 0, baseY, 0, region.getRegionWidth(), region.getRegionHeight());
-                    drawHeight = 8;
+                    frameWidth = 8;
                     break;
                 case 2:
                     drawRegion(batch, region, baseX, 0, baseY, 0, region.getRegionWidth(), region.getRegionHeight());
                     drawRegion(batch, region, baseX, 0, baseY, 8, region.getRegionWidth(), region.getRegionHeight());
-                    drawHeight = 8;
+                    frameWidth = 8;
                     break;
                 case 3:
                     drawRegion(batch, region, baseX, 0, baseY, 0, region.getRegionWidth(), region.getRegionHeight());
                     drawRegion(batch, region, baseX, 0, baseY, 8, region.getRegionWidth(), region.getRegionHeight());
                     drawRegion(batch, region, baseX, 8, baseY, 0, region.getRegionWidth(), region.getRegionHeight());
-                    drawHeight = 16;
+                    frameWidth = 16;
                     break;
                 case 4:
                     drawRegion(batch, region, baseX, 0, baseY, 0, region.getRegionWidth(), region.getRegionHeight());
                     drawRegion(batch, region, baseX, 0, baseY, 8, region.getRegionWidth(), region.getRegionHeight());
                     drawRegion(batch, region, baseX, 8, baseY, 0, region.getRegionWidth(), region.getRegionHeight());
                     drawRegion(batch, region, baseX, 8, baseY, 8, region.getRegionWidth(), region.getRegionHeight());
-                    drawHeight = 16;
+                    frameWidth = 16;
                     break;
                 case 5:
                     drawRegion(batch, region, baseX, 0, baseY, 0, region.getRegionWidth(), region.getRegionHeight());
@@ -1264,7 +1264,7 @@ public class DgMonsterAssets extends Actor implements Disposable {
                     drawRegion(batch, region, baseX, 16, baseY, 0, region.getRegionWidth(), region.getRegionHeight());
                     // Five tiles use first offsets 0, 8 and 16, so the extent is 3 × 8 = 24. Six
                     // tiles fill the same three columns and give the same value.
-                    drawHeight = 24;
+                    frameWidth = 24;
                     break;
                 case 6:
                     drawRegion(batch, region, baseX, 0, baseY, 0, region.getRegionWidth(), region.getRegionHeight());
@@ -1273,7 +1273,7 @@ public class DgMonsterAssets extends Actor implements Disposable {
                     drawRegion(batch, region, baseX, 8, baseY, 8, region.getRegionWidth(), region.getRegionHeight());
                     drawRegion(batch, region, baseX, 16, baseY, 0, region.getRegionWidth(), region.getRegionHeight());
                     drawRegion(batch, region, baseX, 16, baseY, 8, region.getRegionWidth(), region.getRegionHeight());
-                    drawHeight = 24;
+                    frameWidth = 24;
                     break;
                 case 7:
                     drawRegion(batch, region, baseX, 0, baseY, 0, region.getRegionWidth(), region.getRegionHeight());
@@ -1283,7 +1283,7 @@ public class DgMonsterAssets extends Actor implements Disposable {
                     drawRegion(batch, region, baseX, 16, baseY, 0, region.getRegionWidth(), region.getRegionHeight());
                     drawRegion(batch, region, baseX, 16, baseY, 8, region.getRegionWidth(), region.getRegionHeight());
                     drawRegion(batch, region, baseX, 24, baseY, 0, region.getRegionWidth(), region.getRegionHeight());
-                    drawHeight = 32;
+                    frameWidth = 32;
                     break;
                 case 8:
                     drawRegion(batch, region, baseX, 0, baseY, 0, region.getRegionWidth(), region.getRegionHeight());
@@ -1294,16 +1294,16 @@ public class DgMonsterAssets extends Actor implements Disposable {
                     drawRegion(batch, region, baseX, 16, baseY, 8, region.getRegionWidth(), region.getRegionHeight());
                     drawRegion(batch, region, baseX, 24, baseY, 0, region.getRegionWidth(), region.getRegionHeight());
                     drawRegion(batch, region, baseX, 24, baseY, 8, region.getRegionWidth(), region.getRegionHeight());
-                    drawHeight = 32;
+                    frameWidth = 32;
                     break;
                 // A count above 8 draws nothing and reports 0, rather than being clamped to eight
                 // tiles.
                 default:
-                    drawHeight = 0;
+                    frameWidth = 0;
                     break;
             }
         } else {
-            drawHeight = 0;
+            frameWidth = 0;
         }
     }
 
@@ -1316,27 +1316,27 @@ public class DgMonsterAssets extends Actor implements Disposable {
             switch (GameScreen.game.getPoopCount(animIndex)) {
                 case 1:
                     // Every tile moves left by bodyState. With baseX 40 and bodyState 3, the first
-                    // offset starts from 37. drawHeight does not include this shift.
+                    // offset starts from 37. frameWidth does not include this shift.
                     drawRegion(batch, region, baseX - bodyState, 0, baseY, 0, region.getRegionWidth(), region.getRegionHeight());
-                    drawHeight = 8;
+                    frameWidth = 8;
                     break;
                 case 2:
                     drawRegion(batch, region, baseX - bodyState, 0, baseY, 0, region.getRegionWidth(), region.getRegionHeight());
                     drawRegion(batch, region, baseX - bodyState, 0, baseY, 8, region.getRegionWidth(), region.getRegionHeight());
-                    drawHeight = 8;
+                    frameWidth = 8;
                     break;
                 case 3:
                     drawRegion(batch, region, baseX - bodyState, 0, baseY, 0, region.getRegionWidth(), region.getRegionHeight());
                     drawRegion(batch, region, baseX - bodyState, 0, baseY, 8, region.getRegionWidth(), region.getRegionHeight());
                     drawRegion(batch, region, baseX - bodyState, 8, baseY, 0, region.getRegionWidth(), region.getRegionHeight());
-                    drawHeight = 16;
+                    frameWidth = 16;
                     break;
                 case 4:
                     drawRegion(batch, region, baseX - bodyState, 0, baseY, 0, region.getRegionWidth(), region.getRegionHeight());
                     drawRegion(batch, region, baseX - bodyState, 0, baseY, 8, region.getRegionWidth(), region.getRegionHeight());
                     drawRegion(batch, region, baseX - bodyState, 8, baseY, 0, region.getRegionWidth(), region.getRegionHeight());
                     drawRegion(batch, region, baseX - bodyState, 8, baseY, 8, region.getRegionWidth(), region.getRegionHeight());
-                    drawHeight = 16;
+                    frameWidth = 16;
                     break;
                 case 5:
                     drawRegion(batch, region, baseX - bodyState, 0, baseY, 0, region.getRegionWidth(), region.getRegionHeight());
@@ -1344,7 +1344,7 @@ public class DgMonsterAssets extends Actor implements Disposable {
                     drawRegion(batch, region, baseX - bodyState, 8, baseY, 0, region.getRegionWidth(), region.getRegionHeight());
                     drawRegion(batch, region, baseX - bodyState, 8, baseY, 8, region.getRegionWidth(), region.getRegionHeight());
                     drawRegion(batch, region, baseX - bodyState, 16, baseY, 0, region.getRegionWidth(), region.getRegionHeight());
-                    drawHeight = 24;
+                    frameWidth = 24;
                     break;
                 case 6:
                     drawRegion(batch, region, baseX - bodyState, 0, baseY, 0, region.getRegionWidth(), region.getRegionHeight());
@@ -1353,7 +1353,7 @@ public class DgMonsterAssets extends Actor implements Disposable {
                     drawRegion(batch, region, baseX - bodyState, 8, baseY, 8, region.getRegionWidth(), region.getRegionHeight());
                     drawRegion(batch, region, baseX - bodyState, 16, baseY, 0, region.getRegionWidth(), region.getRegionHeight());
                     drawRegion(batch, region, baseX - bodyState, 16, baseY, 8, region.getRegionWidth(), region.getRegionHeight());
-                    drawHeight = 24;
+                    frameWidth = 24;
                     break;
                 case 7:
                     drawRegion(batch, region, baseX - bodyState, 0, baseY, 0, region.getRegionWidth(), region.getRegionHeight());
@@ -1363,7 +1363,7 @@ public class DgMonsterAssets extends Actor implements Disposable {
                     drawRegion(batch, region, baseX - bodyState, 16, baseY, 0, region.getRegionWidth(), region.getRegionHeight());
                     drawRegion(batch, region, baseX - bodyState, 16, baseY, 8, region.getRegionWidth(), region.getRegionHeight());
                     drawRegion(batch, region, baseX - bodyState, 24, baseY, 0, region.getRegionWidth(), region.getRegionHeight());
-                    drawHeight = 32;
+                    frameWidth = 32;
                     break;
                 case 8:
                     drawRegion(batch, region, baseX - bodyState, 0, baseY, 0, region.getRegionWidth(), region.getRegionHeight());
@@ -1374,15 +1374,15 @@ public class DgMonsterAssets extends Actor implements Disposable {
                     drawRegion(batch, region, baseX - bodyState, 16, baseY, 8, region.getRegionWidth(), region.getRegionHeight());
                     drawRegion(batch, region, baseX - bodyState, 24, baseY, 0, region.getRegionWidth(), region.getRegionHeight());
                     drawRegion(batch, region, baseX - bodyState, 24, baseY, 8, region.getRegionWidth(), region.getRegionHeight());
-                    drawHeight = 32;
+                    frameWidth = 32;
                     break;
-                // As in drawFrames, counts above 8 draw nothing and leave drawHeight at 0.
+                // As in drawFrames, counts above 8 draw nothing and leave frameWidth at 0.
                 default:
-                    drawHeight = 0;
+                    frameWidth = 0;
                     break;
             }
         } else {
-            drawHeight = 0;
+            frameWidth = 0;
         }
     }
 

@@ -47,7 +47,7 @@ import java.util.Calendar;
  * index. barX, monsterX, baseY and worldIndex must be set before either draw method runs.
  * <p>
  * Holds the shared textures and atlases as static fields. It draws a level's icon grid from the
- * static worldIndex, baseX and baseY, and each draw call reports the width it used in altIndex.
+ * static worldIndex, baseX and baseY, and each draw call reports the width it used in frameWidth.
  */
 public class MonsterAssets extends Actor implements Disposable {
    public static Texture baseTexture;
@@ -238,10 +238,10 @@ public class MonsterAssets extends Actor implements Disposable {
      */
     public static TextureRegion activeRegion;
     /**
-     * worldIndex, baseX and baseY are read by both draw methods. altIndex is their output and is
+     * worldIndex, baseX and baseY are read by both draw methods. frameWidth is their output and is
      * overwritten on every call, including calls that draw nothing.
      */
-    public static int altIndex;
+    public static int frameWidth;
 
    public MonsterAssets(AssetManager assetManager) {
       this.assets = assetManager;
@@ -1381,14 +1381,15 @@ public class MonsterAssets extends Actor implements Disposable {
     }
   }
 
-    // Draws up to eight icons in a two-column grid of 8-pixel cells; altIndex receives the width used.
+    // Draws up to eight icons in a two-column grid of 8-pixel cells; frameWidth receives the width
+    // used.
     public void drawFrames(Batch batch) {
         if (GameScreen.game.getPoopCount(worldIndex) > 0) {
             // The region is looked up before the count is matched to a case, so a count above 8
             // still replaces the shared activeRegion even though nothing is drawn. worldIndex must
             // also be a valid index into slotTimers.
             activeRegion = (TextureRegion) flameAnimation.getKeyFrame(BattleScreen2.slotTimers[worldIndex]);
-            // The width grows by 8 for each pair of icons, so altIndex = 8 * ceil(count / 2). For
+            // The width grows by 8 for each pair of icons, so frameWidth = 8 * ceil(count / 2). For
             // example, 5 icons fill the offset pairs 0/0, 0/8, 8/0, 8/8 and 16/0, giving 24. An
             // odd count leaves the second slot of its last step empty.
             switch (GameScreen.game.getPoopCount(worldIndex)) {
@@ -1397,7 +1398,7 @@ public class MonsterAssets extends Actor implements Disposable {
                     // the next at 8, and each new pair moves 8 further along the first offset.
                     drawScaled(batch, activeRegion, baseX, 0, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    altIndex = 8;
+                    frameWidth = 8;
                     return;
                 }
                 case 2: {
@@ -1405,7 +1406,7 @@ public class MonsterAssets extends Actor implements Disposable {
 
                     drawScaled(batch, activeRegion, baseX, 0, baseY, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    altIndex = 8;
+                    frameWidth = 8;
                     return;
                 }
                 case 3: {
@@ -1415,7 +1416,7 @@ public class MonsterAssets extends Actor implements Disposable {
 
                     drawScaled(batch, activeRegion, baseX, 8, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    altIndex = 16;
+                    frameWidth = 16;
                     return;
                 }
                 case 4: {
@@ -1427,7 +1428,7 @@ public class MonsterAssets extends Actor implements Disposable {
 
                     drawScaled(batch, activeRegion, baseX, 8, baseY, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    altIndex = 16;
+                    frameWidth = 16;
                     return;
                 }
                 case 5: {
@@ -1441,7 +1442,7 @@ public class MonsterAssets extends Actor implements Disposable {
 
                     drawScaled(batch, activeRegion, baseX, 16, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    altIndex = 24;
+                    frameWidth = 24;
                     return;
                 }
                 case 6: {
@@ -1457,7 +1458,7 @@ public class MonsterAssets extends Actor implements Disposable {
 
                     drawScaled(batch, activeRegion, baseX, 16, baseY, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    altIndex = 24;
+                    frameWidth = 24;
                     return;
                 }
                 case 7: {
@@ -1475,7 +1476,7 @@ public class MonsterAssets extends Actor implements Disposable {
 
                     drawScaled(batch, activeRegion, baseX, 24, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    altIndex = 32;
+                    frameWidth = 32;
                     return;
                 }
                 case 8: {
@@ -1495,7 +1496,7 @@ public class MonsterAssets extends Actor implements Disposable {
 
                     drawScaled(batch, activeRegion, baseX, 24, baseY, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    altIndex = 32;
+                    frameWidth = 32;
                     return;
                 }
                 default:
@@ -1504,7 +1505,7 @@ public class MonsterAssets extends Actor implements Disposable {
         }
         // This is reached for a count of zero, a negative count or more than 8. Nothing is drawn,
         // and callers read a width of 0.
-        altIndex = 0;
+        frameWidth = 0;
     }
 
     // Same grid as drawFrames, shifted left by baseIndex and using the second set of regions.
@@ -1515,12 +1516,12 @@ public class MonsterAssets extends Actor implements Disposable {
             // array too.
             activeRegion = (TextureRegion) flameAnimation.getKeyFrame(BattleScreen2.animationTimes[worldIndex]);
             // The reported width follows the same 8-per-step rule as drawFrames. baseIndex moves
-            // only the starting position, not altIndex.
+            // only the starting position, not frameWidth.
             switch (GameScreen.game.getPoopCount(worldIndex)) {
                 case 1: {
                     drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 0, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    altIndex = 8;
+                    frameWidth = 8;
                     return;
                 }
                 case 2: {
@@ -1528,7 +1529,7 @@ public class MonsterAssets extends Actor implements Disposable {
 
                     drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 0, baseY, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    altIndex = 8;
+                    frameWidth = 8;
                     return;
                 }
                 case 3: {
@@ -1538,7 +1539,7 @@ public class MonsterAssets extends Actor implements Disposable {
 
                     drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 8, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    altIndex = 16;
+                    frameWidth = 16;
                     return;
                 }
                 case 4: {
@@ -1550,7 +1551,7 @@ public class MonsterAssets extends Actor implements Disposable {
 
                     drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 8, baseY, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    altIndex = 16;
+                    frameWidth = 16;
                     return;
                 }
                 case 5: {
@@ -1564,7 +1565,7 @@ public class MonsterAssets extends Actor implements Disposable {
 
                     drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 16, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    altIndex = 24;
+                    frameWidth = 24;
                     return;
                 }
                 case 6: {
@@ -1580,7 +1581,7 @@ public class MonsterAssets extends Actor implements Disposable {
 
                     drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 16, baseY, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    altIndex = 24;
+                    frameWidth = 24;
                     return;
                 }
                 case 7: {
@@ -1598,7 +1599,7 @@ public class MonsterAssets extends Actor implements Disposable {
 
                     drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 24, baseY, 0, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    altIndex = 32;
+                    frameWidth = 32;
                     return;
                 }
                 case 8: {
@@ -1618,7 +1619,7 @@ public class MonsterAssets extends Actor implements Disposable {
 
                     drawScaled(batch, activeRegion, baseX - MonsterAssets.baseIndex, 24, baseY, 8, activeRegion.getRegionWidth(), activeRegion.getRegionHeight());
 
-                    altIndex = 32;
+                    frameWidth = 32;
                     return;
                 }
                 default:
@@ -1626,7 +1627,7 @@ public class MonsterAssets extends Actor implements Disposable {
             }
         }
         // As in drawFrames, a count outside 1 to 8 draws nothing and reports a width of 0.
-        altIndex = 0;
+        frameWidth = 0;
     }
 
     @Override

@@ -136,7 +136,7 @@ public class MonsterPanel extends Actor implements Disposable {
     public Array<TextureAtlas.AtlasRegion> walkRegions2;
     public Array<TextureAtlas.AtlasRegion> deathRegions2;
     public TextureRegion clawSprite;
-    public int drawnHeight;
+    public int frameWidth;
     public int bodyHeight;
     public float idleFrameDuration;
     public TextureRegion headSprite;
@@ -729,45 +729,46 @@ public class MonsterPanel extends Actor implements Disposable {
 
 /**
  * Draws a monster's tiles from one atlas frame and owns the textures and animation sets released
- * in dispose. drawnHeight is written on every draw call, so it always reflects the latest draw.
+ * in dispose. frameWidth is written on every draw call, so it always reflects the latest draw.
  */
-   // Tiles the region in columns of two, 8 px apart; drawnHeight records the span used, or 0 when nothing is drawn.
+   // Tiles the region in columns of two, 8 px apart; frameWidth records the span used, or 0 when
+   // nothing is drawn.
    public void drawFrames(Batch batch) {
       // getPoopCount is read twice, here and in the switch below, so it must return the same value
       // for both reads within one call. Zero or a negative count draws nothing and falls through
-      // to drawnHeight = 0.
+      // to frameWidth = 0.
       if (GameScreen.game.getPoopCount(this.monsterId) > 0) {
          // monsterId must be a valid index into slotTimers. frame is replaced only when tiles are
          // drawn, so after a count of zero it still holds the last frame used.
          this.frame = (TextureRegion)this.tileAnimation.getKeyFrame(BattleScreen2.slotTimers[this.monsterId]);
-         // Tile k (0-based) gets offsets 8 * (k / 2) and 8 * (k % 2), and drawnHeight is 8 *
+         // Tile k (0-based) gets offsets 8 * (k / 2) and 8 * (k % 2), and frameWidth is 8 *
          // ceil(n / 2). For example, 5 tiles use (0,0), (0,8), (8,0), (8,8) and (16,0), giving
-         // drawnHeight 24.
+         // frameWidth 24.
          switch(GameScreen.game.getPoopCount(this.monsterId)) {
          case 1:
             // Every tile uses the same frame and the same frameBase and iconY; only the two
             // offsets differ between tiles.
             drawSprite(batch, this.frame, this.frameBase, 0, this.iconY, 0, this.frame.getRegionWidth(), this.frame.getRegionHeight());
             // One tile still fills a full 8 px step, the same as two tiles.
-            this.drawnHeight = 8;
+            this.frameWidth = 8;
             return;
          case 2:
             drawSprite(batch, this.frame, this.frameBase, 0, this.iconY, 0, this.frame.getRegionWidth(), this.frame.getRegionHeight());
             drawSprite(batch, this.frame, this.frameBase, 0, this.iconY, 8, this.frame.getRegionWidth(), this.frame.getRegionHeight());
-            this.drawnHeight = 8;
+            this.frameWidth = 8;
             return;
          case 3:
             drawSprite(batch, this.frame, this.frameBase, 0, this.iconY, 0, this.frame.getRegionWidth(), this.frame.getRegionHeight());
             drawSprite(batch, this.frame, this.frameBase, 0, this.iconY, 8, this.frame.getRegionWidth(), this.frame.getRegionHeight());
             drawSprite(batch, this.frame, this.frameBase, 8, this.iconY, 0, this.frame.getRegionWidth(), this.frame.getRegionHeight());
-            this.drawnHeight = 16;
+            this.frameWidth = 16;
             return;
          case 4:
             drawSprite(batch, this.frame, this.frameBase, 0, this.iconY, 0, this.frame.getRegionWidth(), this.frame.getRegionHeight());
             drawSprite(batch, this.frame, this.frameBase, 0, this.iconY, 8, this.frame.getRegionWidth(), this.frame.getRegionHeight());
             drawSprite(batch, this.frame, this.frameBase, 8, this.iconY, 0, this.frame.getRegionWidth(), this.frame.getRegionHeight());
             drawSprite(batch, this.frame, this.frameBase, 8, this.iconY, 8, this.frame.getRegionWidth(), this.frame.getRegionHeight());
-            this.drawnHeight = 16;
+            this.frameWidth = 16;
             return;
          case 5:
             drawSprite(batch, this.frame, this.frameBase, 0, this.iconY, 0, this.frame.getRegionWidth(), this.frame.getRegionHeight());
@@ -775,7 +776,7 @@ public class MonsterPanel extends Actor implements Disposable {
             drawSprite(batch, this.frame, this.frameBase, 8, this.iconY, 0, this.frame.getRegionWidth(), this.frame.getRegionHeight());
             drawSprite(batch, this.frame, this.frameBase, 8, this.iconY, 8, this.frame.getRegionWidth(), this.frame.getRegionHeight());
             drawSprite(batch, this.frame, this.frameBase, 16, this.iconY, 0, this.frame.getRegionWidth(), this.frame.getRegionHeight());
-            this.drawnHeight = 24;
+            this.frameWidth = 24;
             return;
          case 6:
             drawSprite(batch, this.frame, this.frameBase, 0, this.iconY, 0, this.frame.getRegionWidth(), this.frame.getRegionHeight());
@@ -784,7 +785,7 @@ public class MonsterPanel extends Actor implements Disposable {
             drawSprite(batch, this.frame, this.frameBase, 8, this.iconY, 8, this.frame.getRegionWidth(), this.frame.getRegionHeight());
             drawSprite(batch, this.frame, this.frameBase, 16, this.iconY, 0, this.frame.getRegionWidth(), this.frame.getRegionHeight());
             drawSprite(batch, this.frame, this.frameBase, 16, this.iconY, 8, this.frame.getRegionWidth(), this.frame.getRegionHeight());
-            this.drawnHeight = 24;
+            this.frameWidth = 24;
             return;
          case 7:
             drawSprite(batch, this.frame, this.frameBase, 0, this.iconY, 0, this.frame.getRegionWidth(), this.frame.getRegionHeight());
@@ -794,7 +795,7 @@ public class MonsterPanel extends Actor implements Disposable {
             drawSprite(batch, this.frame, this.frameBase, 16, this.iconY, 0, this.frame.getRegionWidth(), this.frame.getRegionHeight());
             drawSprite(batch, this.frame, this.frameBase, 16, this.iconY, 8, this.frame.getRegionWidth(), this.frame.getRegionHeight());
             drawSprite(batch, this.frame, this.frameBase, 24, this.iconY, 0, this.frame.getRegionWidth(), this.frame.getRegionHeight());
-            this.drawnHeight = 32;
+            this.frameWidth = 32;
             return;
          case 8:
             drawSprite(batch, this.frame, this.frameBase, 0, this.iconY, 0, this.frame.getRegionWidth(), this.frame.getRegionHeight());
@@ -805,20 +806,20 @@ public class MonsterPanel extends Actor implements Disposable {
             drawSprite(batch, this.frame, this.frameBase, 16, this.iconY, 8, this.frame.getRegionWidth(), this.frame.getRegionHeight());
             drawSprite(batch, this.frame, this.frameBase, 24, this.iconY, 0, this.frame.getRegionWidth(), this.frame.getRegionHeight());
             drawSprite(batch, this.frame, this.frameBase, 24, this.iconY, 8, this.frame.getRegionWidth(), this.frame.getRegionHeight());
-            this.drawnHeight = 32;
+            this.frameWidth = 32;
             return;
          // Counts above 8 have no layout, so they draw nothing, the same as a count of zero.
          default:
             break;
          }
       }
-      // Reached only when no case returned, so drawnHeight is 0 exactly when nothing was drawn.
-      this.drawnHeight = 0;
+      // Reached only when no case returned, so frameWidth is 0 exactly when nothing was drawn.
+      this.frameWidth = 0;
    }
 
    // Same layout as drawFrames, shifted left by offsetX.
    public void drawFramesOffset(Batch batch) {
-      // Same count rules as drawFrames: values outside 1..8 draw nothing and set drawnHeight to 0.
+      // Same count rules as drawFrames: values outside 1..8 draw nothing and set frameWidth to 0.
       if (GameScreen.game.getPoopCount(this.monsterId) > 0) {
          // The frame comes from animationTimes, not slotTimers, so this view can show a
          // different frame from drawFrames for the same monster.
@@ -826,28 +827,28 @@ public class MonsterPanel extends Actor implements Disposable {
          switch(GameScreen.game.getPoopCount(this.monsterId)) {
          case 1:
             // offsetX is subtracted from frameBase on every tile, so the whole block moves
-            // together. The two tile offsets and drawnHeight match drawFrames exactly: 5 tiles
+            // together. The two tile offsets and frameWidth match drawFrames exactly: 5 tiles
             // still gives 24.
             drawSprite(batch, this.frame, this.frameBase - this.offsetX, 0, this.iconY, 0, this.frame.getRegionWidth(), this.frame.getRegionHeight());
-            this.drawnHeight = 8;
+            this.frameWidth = 8;
             return;
          case 2:
             drawSprite(batch, this.frame, this.frameBase - this.offsetX, 0, this.iconY, 0, this.frame.getRegionWidth(), this.frame.getRegionHeight());
             drawSprite(batch, this.frame, this.frameBase - this.offsetX, 0, this.iconY, 8, this.frame.getRegionWidth(), this.frame.getRegionHeight());
-            this.drawnHeight = 8;
+            this.frameWidth = 8;
             return;
          case 3:
             drawSprite(batch, this.frame, this.frameBase - this.offsetX, 0, this.iconY, 0, this.frame.getRegionWidth(), this.frame.getRegionHeight());
             drawSprite(batch, this.frame, this.frameBase - this.offsetX, 0, this.iconY, 8, this.frame.getRegionWidth(), this.frame.getRegionHeight());
             drawSprite(batch, this.frame, this.frameBase - this.offsetX, 8, this.iconY, 0, this.frame.getRegionWidth(), this.frame.getRegionHeight());
-            this.drawnHeight = 16;
+            this.frameWidth = 16;
             return;
          case 4:
             drawSprite(batch, this.frame, this.frameBase - this.offsetX, 0, this.iconY, 0, this.frame.getRegionWidth(), this.frame.getRegionHeight());
             drawSprite(batch, this.frame, this.frameBase - this.offsetX, 0, this.iconY, 8, this.frame.getRegionWidth(), this.frame.getRegionHeight());
             drawSprite(batch, this.frame, this.frameBase - this.offsetX, 8, this.iconY, 0, this.frame.getRegionWidth(), this.frame.getRegionHeight());
             drawSprite(batch, this.frame, this.frameBase - this.offsetX, 8, this.iconY, 8, this.frame.getRegionWidth(), this.frame.getRegionHeight());
-            this.drawnHeight = 16;
+            this.frameWidth = 16;
             return;
          case 5:
             drawSprite(batch, this.frame, this.frameBase - this.offsetX, 0, this.iconY, 0, this.frame.getRegionWidth(), this.frame.getRegionHeight());
@@ -855,7 +856,7 @@ public class MonsterPanel extends Actor implements Disposable {
             drawSprite(batch, this.frame, this.frameBase - this.offsetX, 8, this.iconY, 0, this.frame.getRegionWidth(), this.frame.getRegionHeight());
             drawSprite(batch, this.frame, this.frameBase - this.offsetX, 8, this.iconY, 8, this.frame.getRegionWidth(), this.frame.getRegionHeight());
             drawSprite(batch, this.frame, this.frameBase - this.offsetX, 16, this.iconY, 0, this.frame.getRegionWidth(), this.frame.getRegionHeight());
-            this.drawnHeight = 24;
+            this.frameWidth = 24;
             return;
          case 6:
             drawSprite(batch, this.frame, this.frameBase - this.offsetX, 0, this.iconY, 0, this.frame.getRegionWidth(), this.frame.getRegionHeight());
@@ -864,7 +865,7 @@ public class MonsterPanel extends Actor implements Disposable {
             drawSprite(batch, this.frame, this.frameBase - this.offsetX, 8, this.iconY, 8, this.frame.getRegionWidth(), this.frame.getRegionHeight());
             drawSprite(batch, this.frame, this.frameBase - this.offsetX, 16, this.iconY, 0, this.frame.getRegionWidth(), this.frame.getRegionHeight());
             drawSprite(batch, this.frame, this.frameBase - this.offsetX, 16, this.iconY, 8, this.frame.getRegionWidth(), this.frame.getRegionHeight());
-            this.drawnHeight = 24;
+            this.frameWidth = 24;
             return;
          case 7:
             drawSprite(batch, this.frame, this.frameBase - this.offsetX, 0, this.iconY, 0, this.frame.getRegionWidth(), this.frame.getRegionHeight());
@@ -874,7 +875,7 @@ public class MonsterPanel extends Actor implements Disposable {
             drawSprite(batch, this.frame, this.frameBase - this.offsetX, 16, this.iconY, 0, this.frame.getRegionWidth(), this.frame.getRegionHeight());
             drawSprite(batch, this.frame, this.frameBase - this.offsetX, 16, this.iconY, 8, this.frame.getRegionWidth(), this.frame.getRegionHeight());
             drawSprite(batch, this.frame, this.frameBase - this.offsetX, 24, this.iconY, 0, this.frame.getRegionWidth(), this.frame.getRegionHeight());
-            this.drawnHeight = 32;
+            this.frameWidth = 32;
             return;
          case 8:
             drawSprite(batch, this.frame, this.frameBase - this.offsetX, 0, this.iconY, 0, this.frame.getRegionWidth(), this.frame.getRegionHeight());
@@ -885,14 +886,14 @@ public class MonsterPanel extends Actor implements Disposable {
             drawSprite(batch, this.frame, this.frameBase - this.offsetX, 16, this.iconY, 8, this.frame.getRegionWidth(), this.frame.getRegionHeight());
             drawSprite(batch, this.frame, this.frameBase - this.offsetX, 24, this.iconY, 0, this.frame.getRegionWidth(), this.frame.getRegionHeight());
             drawSprite(batch, this.frame, this.frameBase - this.offsetX, 24, this.iconY, 8, this.frame.getRegionWidth(), this.frame.getRegionHeight());
-            this.drawnHeight = 32;
+            this.frameWidth = 32;
             return;
          default:
             break;
          }
       }
-      // Reached only when no case returned, so drawnHeight is 0 exactly when nothing was drawn.
-      this.drawnHeight = 0;
+      // Reached only when no case returned, so frameWidth is 0 exactly when nothing was drawn.
+      this.frameWidth = 0;
    }
 
    @Override
