@@ -635,24 +635,24 @@ public class MonsterPanel extends Actor implements Disposable {
   }
 
   // Offsets and sizes are doubled unless the battle screen flag is set.
-  public void drawSprite(Batch batch, TextureRegion sprity, int frameX, int x, int frameY, int y, int width, int height) {
-    // Only the offsets and size are scaled, never frameX and frameY. For example, x=4, y=8,
-    // width=3 ends up at frameX+8, frameY+16 with width 6.
+  public void drawSprite(Batch batch, TextureRegion sprite, int x, int offsetX, int y, int offsetY, int width, int height) {
+    // Only the offsets and size are scaled, never x and y. For example, offsetX=4, offsetY=8,
+    // width=3 ends up at x+8, y+16 with width 6.
     if (BattleScreen2.quadMode) {
-      batch.draw(sprity, frameX + x, frameY + y, width, height);
+      batch.draw(sprite, x + offsetX, y + offsetY, width, height);
     } else {
-      batch.draw(sprity, frameX + (x * 2), frameY + (y * 2), width * 2, height * 2);
+      batch.draw(sprite, x + (offsetX * 2), y + (offsetY * 2), width * 2, height * 2);
     }
   }
 
   /**
    * This uses the same scaling rule as drawSprite, for a Texture.
    */
-  public void drawRegion(Batch batch, Texture regionx, int frameX, int x, int frameY, int y, int width, int height) {
+  public void drawRegion(Batch batch, Texture texture, int x, int offsetX, int y, int offsetY, int width, int height) {
     if (BattleScreen2.quadMode) {
-      batch.draw(regionx, frameX + x, frameY + y, width, height);
+      batch.draw(texture, x + offsetX, y + offsetY, width, height);
     } else {
-      batch.draw(regionx, frameX + (x * 2), frameY + (y * 2), width * 2, height * 2);
+      batch.draw(texture, x + (offsetX * 2), y + (offsetY * 2), width * 2, height * 2);
     }
   }
 
