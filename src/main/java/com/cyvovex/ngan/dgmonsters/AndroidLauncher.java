@@ -2889,7 +2889,7 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 	}
 
 	@Override
-	public void setLastActionTime(long time, int lvl) {
+	public void setDisturbTimeout(long time, int lvl) {
 		PetSimulator.disturbTimeOut[lvl] = time;
 	}
 

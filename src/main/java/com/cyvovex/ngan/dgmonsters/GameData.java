@@ -79,7 +79,7 @@ public interface GameData {
 
     void setEffort(int value, int lvl);
 
-    void setLastActionTime(long time, int lvl);
+    void setDisturbTimeout(long time, int lvl);
 
     void setInjured(boolean value, int lvl);
 

@@ -2705,7 +2705,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                 PetSimulator.disturb[GameScreen.screenIndex] = true;
                 // 600 * 1000L milliseconds is 600 000 ms, so the deadline is ten minutes after
                 // now.
-                GameScreen.game.setLastActionTime(System.currentTimeMillis() + 600 * 1000L, GameScreen.screenIndex);
+                GameScreen.game.setDisturbTimeout(System.currentTimeMillis() + 600 * 1000L, GameScreen.screenIndex);
             }
 
             // Both conditions are needed. Tier 3 with time left goes to 40, while tier 2, or any
@@ -3109,7 +3109,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                     if (game.isSleeping(screenIndex)) {
                         if (!PetSimulator.disturb[screenIndex]) {
                             PetSimulator.disturb[screenIndex] = true;
-                            game.setLastActionTime(System.currentTimeMillis() + 600000L, screenIndex);
+                            game.setDisturbTimeout(System.currentTimeMillis() + 600000L, screenIndex);
                         }
                     }
                     slotStates[screenIndex] = 20;
@@ -3127,7 +3127,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                     if (game.isSleeping(screenIndex)) {
                         if (!PetSimulator.disturb[screenIndex]) {
                             PetSimulator.disturb[screenIndex] = true;
-                            game.setLastActionTime(System.currentTimeMillis() + 600000L, screenIndex);
+                            game.setDisturbTimeout(System.currentTimeMillis() + 600000L, screenIndex);
                         }
                     }
                     slotStates[screenIndex] = 30;
@@ -3183,7 +3183,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                         if (game.isSleeping(screenIndex)) {
                             if (!PetSimulator.disturb[screenIndex]) {
                                 PetSimulator.disturb[screenIndex] = true;
-                                game.setLastActionTime(System.currentTimeMillis() + 600000L, screenIndex);
+                                game.setDisturbTimeout(System.currentTimeMillis() + 600000L, screenIndex);
                             }
                         }
                         if (game.getStage(screenIndex) > 2 && game.getProgress(screenIndex) > 0) {
@@ -3207,7 +3207,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                     if (game.isSleeping(screenIndex)) {
                         if (!PetSimulator.disturb[screenIndex]) {
                             PetSimulator.disturb[screenIndex] = true;
-                            game.setLastActionTime(System.currentTimeMillis() + 600000L, screenIndex);
+                            game.setDisturbTimeout(System.currentTimeMillis() + 600000L, screenIndex);
                         }
                     }
                     if (game.getStage(screenIndex) > 2 && game.getProgress(screenIndex) > 0) {
@@ -3221,7 +3221,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                     if (game.isSleeping(screenIndex)) {
                         if (!PetSimulator.disturb[screenIndex]) {
                             PetSimulator.disturb[screenIndex] = true;
-                            game.setLastActionTime(System.currentTimeMillis() + 600000L, screenIndex);
+                            game.setDisturbTimeout(System.currentTimeMillis() + 600000L, screenIndex);
                         }
                     }
                     if (hasAvailableTarget(game.getSpecies(screenIndex), game.getStage(screenIndex), game.getProgress(screenIndex))) {
@@ -3314,7 +3314,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                     if (game.isSleeping(screenIndex)) {
                         if (!PetSimulator.disturb[screenIndex]) {
                             PetSimulator.disturb[screenIndex] = true;
-                            game.setLastActionTime(System.currentTimeMillis() + 600000L, screenIndex);
+                            game.setDisturbTimeout(System.currentTimeMillis() + 600000L, screenIndex);
                         }
                     }
                     if (!game.isSick(screenIndex)) {
@@ -3332,7 +3332,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                     if (game.isSleeping(screenIndex)) {
                         if (!PetSimulator.disturb[screenIndex]) {
                             PetSimulator.disturb[screenIndex] = true;
-                            game.setLastActionTime(System.currentTimeMillis() + 600000L, screenIndex);
+                            game.setDisturbTimeout(System.currentTimeMillis() + 600000L, screenIndex);
                         }
                     }
                     if (game.getInjuryCount(screenIndex) == 0) slotStates[screenIndex] = 72;
@@ -3344,7 +3344,7 @@ public class BattleScreen2 extends InputAdapter implements Screen {
                     if (game.isSleeping(screenIndex)) {
                         if (!PetSimulator.disturb[screenIndex]) {
                             PetSimulator.disturb[screenIndex] = true;
-                            game.setLastActionTime(System.currentTimeMillis() + 600000L, screenIndex);
+                            game.setDisturbTimeout(System.currentTimeMillis() + 600000L, screenIndex);
                         }
                     }
                     if (!game.isSick(screenIndex)) {
