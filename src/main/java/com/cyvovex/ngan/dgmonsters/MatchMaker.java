@@ -85,6 +85,8 @@ public class MatchMaker {
 
         @Override
         public Transaction.Result doTransaction(MutableData mutableData) {
+            // The database may run this again; the challenge is pushed and listened to only once.
+            if (matchRef != null) return Transaction.success(mutableData);
             nodeRef = FirebaseDatabase.getInstance().getReference().child("/BR").push();
             String region = "/BR";
             String postId = nodeRef.getKey();

@@ -15,7 +15,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.InMemoryServer;
+import com.google.firebase.database.ValueEventListener;
 
 @RunWith(RobolectricTestRunner.class)
 public class MatchMakerTest {
@@ -67,6 +72,29 @@ public class MatchMakerTest {
         assertFalse(found.await(100, TimeUnit.MILLISECONDS));
         assertNull(challenger.gameNodePath);
         assertNull(challenger.opponentUserId);
+    }
+
+    @Test
+    public void aRetriedPublishLeavesNoChallengeAfterTheCancel() {
+        MatchMaker opener = MatchMaker.create("uid-opener", "Opener", "1", "3", m -> { }, m -> { });
+        opener.publishChallenge();
+        // The database runs a transaction's handler again when another write came first.
+        DatabaseReference waiting = FirebaseDatabase.getInstance().getReference("/WL");
+        waiting.runTransaction(opener.publisher);
+        opener.cancelChallenge();
+
+        final long[] left = {-1};
+        waiting.addListenerForSingleValueEvent(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                left[0] = snapshot.getChildrenCount();
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        assertEquals("challenges left waiting", 0, left[0]);
     }
 
     private static boolean matcherFoundNothing() {
