@@ -2826,14 +2826,17 @@ public class BattleScreen2 extends InputAdapter implements Screen {
         actorsList.clear();        effects.clear();
         decalBatch.dispose();
 
-        sceneManager.dispose();
+        // The scenes exist only once setUpScenes has run on the 3D path.
+        if (initialized) {
+            sceneManager.dispose();
 
-        // The environment textures and the BRDF lookup are released last, after the scene manager.
-        envMap.dispose();
-        irradianceMap.dispose();
-        radianceMap.dispose();
+            // The environment textures and the BRDF lookup are released last, after the scene manager.
+            envMap.dispose();
+            irradianceMap.dispose();
+            radianceMap.dispose();
 
-        brdfLut.dispose();
+            brdfLut.dispose();
+        }
     }
 
 /*
