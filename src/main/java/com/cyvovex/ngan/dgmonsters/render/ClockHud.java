@@ -961,15 +961,13 @@ public class ClockHud extends Actor implements Disposable {
 	@Override
 	public void dispose() {
 
-		// All ten fields must already be assigned. The calls run in this order, and an exception
-		// from one skips every disposal after it.
-		bossSheet.dispose();
-		effectSheet.dispose();
+		// All seven fields must already be assigned. The calls run in this order, and an exception
+		// from one skips every disposal after it. The boss, effect and base textures belong to the
+		// asset manager, which frees them.
 		baseSheet.dispose();
 		gaugeSheet.dispose();
 		glowTexture.dispose();
 		legTexture.dispose();
-		baseTexture.dispose();
 		frameData.dispose();
 		atlas.dispose();
 		iconSheet.dispose();

@@ -1391,14 +1391,12 @@ public class DgMonsterAssets extends Actor implements Disposable {
     public void dispose() {
         // All of these fields are static, so disposing through any one instance releases them for
         // every other instance as well. If a field is null, the call throws here and every field
-        // after it stays undisposed.
-        bodySheet.dispose();
-        auxSheet.dispose();
+        // after it stays undisposed. The body sheet, aux sheet and body texture belong to the asset
+        // manager, which frees them.
         leftTexture.dispose();
         auxTexture.dispose();
         bodyTexture2.dispose();
         iconSheet.dispose();
-        bodyTexture.dispose();
         animSet.dispose();
         atlas.dispose();
         regionTexture.dispose();

@@ -1488,14 +1488,12 @@ public class DigitalClockActor extends Actor implements Disposable
     @Override
     public void dispose() {
         // Runs in a fixed order with no null checks. If a field was never assigned, or one dispose
-        // call throws, the resources after it are not released.
-        barImage.dispose();
-        sparkTexture.dispose();
+        // call throws, the resources after it are not released. The bar, spark and shadow textures
+        // belong to the asset manager, which frees them.
         atlasTexture.dispose();
         backupTexture.dispose();
         iconTexture.dispose();
         dustTexture.dispose();
-        shadowTexture.dispose();
         monsterAtlas.dispose();
         atlasD.dispose();
         monsterTexture.dispose();

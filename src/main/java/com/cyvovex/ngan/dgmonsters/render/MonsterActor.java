@@ -508,13 +508,9 @@ public class MonsterActor extends Actor implements Disposable {
 
     @Override
     public void dispose() {
-        backdropTexture.dispose();
+        // The backdrop belongs to the asset manager, which frees it.
         faceTexture.dispose();
         bodyTexture.dispose();
-        auxSheet.dispose();
-        bodySheet.dispose();
-        borderSheet.dispose();
-        labelSheet.dispose();
         attackTexture.dispose();
     }
 

@@ -765,7 +765,7 @@ public class MonsterAnimationActor extends Actor implements Disposable {
 
     @Override
     public void dispose() {
-        bodyTexture.dispose();
+        // The body texture belongs to the asset manager, which frees it.
         texture_portrait.dispose();
         ground_top.dispose();
         tex2.dispose();

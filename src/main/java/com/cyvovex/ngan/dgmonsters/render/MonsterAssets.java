@@ -1632,13 +1632,11 @@ public class MonsterAssets extends Actor implements Disposable {
 
     @Override
     public void dispose() {
-        backdropTexture.dispose();
-        frameTexture.dispose();
+        // The backdrop, frame and base textures belong to the asset manager, which frees them.
         iconTexture.dispose();
         barTexture.dispose();
         bodyTexture.dispose();
         skinTexture.dispose();
-        baseTexture.dispose();
         animations.dispose();
         mainAtlas.dispose();
         regionTexture.dispose();

@@ -898,12 +898,10 @@ public class MonsterPanel extends Actor implements Disposable {
 
    @Override
    public void dispose() {
-      this.auraTexture.dispose();
-      this.glowTexture.dispose();
+      // The aura, glow and shadow textures belong to the asset manager, which frees them.
       this.atlasTexture.dispose();
       this.bodyAtlasTexture.dispose();
       this.auraTexture2.dispose();
-      this.shadowTexture.dispose();
       this.animationSet.dispose();
       this.animationSet2.dispose();
       this.bodyTexture.dispose();
