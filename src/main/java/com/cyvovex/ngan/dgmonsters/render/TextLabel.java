@@ -36,12 +36,12 @@ public class TextLabel implements com.badlogic.gdx.scenes.scene2d.utils.Drawable
 
     private void updateSprite(float x, float y, float width, float height) {
         if (this.visible) {
-            this.setSpritePosition(x, y);
-
-            if (width != this.region.getRegionWidth() || height != this.region.getRegionHeight()) {
+            if (width != this.width || height != this.height) {
                 this.setSize(width, height);
                 this.rebuildSprite();
             }
+
+            this.setSpritePosition(x, y);
         }
     }
 
