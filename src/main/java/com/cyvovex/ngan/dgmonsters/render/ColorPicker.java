@@ -33,6 +33,7 @@ public class ColorPicker extends Table implements com.badlogic.gdx.utils.Disposa
 	this.redField.setOnlyFontChars( false );
 	this.redField.setOnscreenKeyboard( keyboard );
 	this.redField.setMaxLength( 3 );
+	this.redField.setTextFieldFilter( new TextField.TextFieldFilter.DigitsOnlyFilter() );
 	redField.setText(String.valueOf((int) red));
 	redField.setTextFieldListener(new TextField.TextFieldListener() {
 		@Override
@@ -46,6 +47,7 @@ public class ColorPicker extends Table implements com.badlogic.gdx.utils.Disposa
 	this.greenField.setOnlyFontChars( false );
 	this.greenField.setOnscreenKeyboard( keyboard );
 	this.greenField.setMaxLength( 3 );
+	this.greenField.setTextFieldFilter( new TextField.TextFieldFilter.DigitsOnlyFilter() );
 	greenField.setText(String.valueOf((int) green));
 	greenField.setTextFieldListener(new TextField.TextFieldListener() {
 		@Override
@@ -59,6 +61,7 @@ public class ColorPicker extends Table implements com.badlogic.gdx.utils.Disposa
 	this.blueField.setOnlyFontChars( false );
 	this.blueField.setOnscreenKeyboard( keyboard );
 	this.blueField.setMaxLength( 3 );
+	this.blueField.setTextFieldFilter( new TextField.TextFieldFilter.DigitsOnlyFilter() );
 	blueField.setText(String.valueOf((int) blue));
 	blueField.setTextFieldListener(new TextField.TextFieldListener() {
 		@Override
@@ -149,7 +152,8 @@ public class ColorPicker extends Table implements com.badlogic.gdx.utils.Disposa
 
   @Override
   public void dispose() {
-    this.swatchTexture.dispose();
+    // No swatch exists until a slider has changed.
+    if (this.swatchTexture != null) this.swatchTexture.dispose();
   }
 
   public float[] getRgba() {
@@ -163,6 +167,7 @@ public class ColorPicker extends Table implements com.badlogic.gdx.utils.Disposa
 	swatchPixmap = new com.badlogic.gdx.graphics.Pixmap( (int) swatchWidth, (int) swatchWidth, com.badlogic.gdx.graphics.Pixmap.Format.RGBA8888 );
 	swatchPixmap.setColor( red / 255f, green / 255f, blue / 255f, alpha / 255f);
 	swatchPixmap.fillRectangle(0, 0, (int) swatchWidth, (int) swatchHeight);
+	if (swatchTexture != null) swatchTexture.dispose();
 	swatchTexture = new com.badlogic.gdx.graphics.Texture( swatchPixmap );
 	swatchPixmap.dispose();
 	swatchImage = new Image( swatchTexture );
