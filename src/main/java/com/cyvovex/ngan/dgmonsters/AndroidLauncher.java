@@ -2325,7 +2325,7 @@ public class AndroidLauncher extends AndroidApplication implements RewardedVideo
 	@Override
 	public String getAccountId() {
 		FirebaseAuth auth = firebaseAuth;
-		return auth != null ? auth.getCurrentUser().getUid() : "";
+		return auth != null && auth.getCurrentUser() != null ? auth.getCurrentUser().getUid() : "";
 	}
 
 	@Override

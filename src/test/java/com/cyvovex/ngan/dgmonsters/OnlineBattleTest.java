@@ -55,7 +55,10 @@ public class OnlineBattleTest {
         FirebaseDatabase.getInstance().getReference("U/player").setValue(0L);
         BattleScreen2.lobbyEntered = false;
 
-        // Each player signs in and enters the lobby, which publishes a challenge under their id.
+        // Signed out there is no id to show; each player signs in and enters the lobby, which
+        // publishes a challenge under their id.
+        FirebaseAuth.getInstance().signOut();
+        assertEquals("", opener.launcher.getAccountId());
         signIn("opener@example.com");
         String openerId = opener.launcher.getAccountId();
         opener.launcher.startOnlineBattle();
