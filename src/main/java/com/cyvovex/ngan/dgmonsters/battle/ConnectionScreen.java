@@ -382,10 +382,12 @@ public class ConnectionScreen implements Screen {
     }
 
     /**
-     * Each call builds fresh panel widgets and points the static fields at the new ones. It then
-     * hides the main window.
+     * Each call builds a fresh panel window and widgets in place of the last ones and points the
+     * static fields at the new ones. It then hides the main window.
      */
     public void showDevicePanel() {
+        bluetoothWindow.remove();
+        bluetoothWindow = new Window("Bluetooth", skin);
 
         bluetoothSwitch = new CheckBox("", skin, "switch");
         bluetoothSwitch.addListener(new ChangeListener() {
