@@ -639,7 +639,10 @@ public class SettingsScreen implements Screen {
 
             }
         });
-        layoutSelect.setSelected("One");
+        layoutSelect.setSelected("One   ");
+        // setItems has already selected "One   ", so setSelected fires no change; the listener is
+        // run here so the checked button is layout One's stored background.
+        layoutSelect.getSelection().fireChangeEvent();
 
         // The regions below are built straight from these textures, so this block must run before
         // them and before the previews.
