@@ -22,6 +22,7 @@ import com.cyvovex.ngan.dgmonsters.battle.TextureLoader;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * Renders the in-game clock HUD and the current monster's sprite.
@@ -532,7 +533,7 @@ public class ClockHud extends Actor implements Disposable {
 
     /**
      * Reads the system clock on every call, so the display follows the device's default time zone
-     * and locale rather than any game time.
+     * rather than any game time. The marker is AM or PM in any locale.
      */
     public void drawClock(Batch batch) {
 
@@ -541,7 +542,7 @@ public class ClockHud extends Actor implements Disposable {
 
         // The pattern gives a two-digit hour from 01 to 12, then minutes, seconds and the AM/PM
         // marker. For example, 7:30:15 in the evening formats as "073015PM".
-        String hour = new SimpleDateFormat("hhmmssa").format(Calendar.getInstance().getTime());
+        String hour = new SimpleDateFormat("hhmmssa", Locale.US).format(Calendar.getInstance().getTime());
         // One entry per character of the formatted time: h h m m s s then the AM/PM marker
         String [] masa = hour.split("(?!^)");
         // Seconds digits use the second half of digitRegions, so 10 is added to each. In
@@ -580,8 +581,8 @@ public class ClockHud extends Actor implements Disposable {
 
 
 
-        // Tests the first character of a two-character marker. Anything other than A or a,
-        // including markers from other locales, draws sprite 71.
+        // Tests the first character of the two-character marker. Anything other than A or a draws
+        // sprite 71.
         if(masa[masa.length-2].equals("A") || masa[masa.length-2].equals("a")) {
             this.drawFrame(spriteBatch, this.clockSprites[70], anchorX, 0, baseY, 0, this.clockSprites[70].getRegionWidth(), this.clockSprites[70].getRegionHeight());
         } else {

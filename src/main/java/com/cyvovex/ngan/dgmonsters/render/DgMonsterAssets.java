@@ -41,6 +41,7 @@ import com.cyvovex.ngan.dgmonsters.battle.VersionSelectScreen;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 // Loads textures, draws the gauge and sets up the layout positions.
 /**
@@ -1053,15 +1054,15 @@ public class DgMonsterAssets extends Actor implements Disposable {
     }
 
     /**
-     * Reads the system clock and default locale on every call, so the display follows any change
-     * to either.
+     * Reads the system clock on every call, so the display follows any change to it. The marker is
+     * AM or PM in any locale.
      */
     public void drawClock(Batch batch){
 
         Calendar cal = Calendar.getInstance(); // creates calendar
         // hh, mm and ss are always two digits (hh is 01-12), so the digits always sit at
         // masa[0..5] and the marker follows.
-        SimpleDateFormat sdf = new SimpleDateFormat("hhmmssa"); // format the date
+        SimpleDateFormat sdf = new SimpleDateFormat("hhmmssa", Locale.US); // format the date
         String hour = sdf.format(cal.getTime()); // formatted string looks like this "070445AM"
 
         // Example: "070445AM" gives [0,7,0,4,4,5,A,M], so secondsTens = 14, secondsOnes = 15 and

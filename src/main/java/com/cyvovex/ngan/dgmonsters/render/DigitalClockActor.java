@@ -41,6 +41,7 @@ import com.cyvovex.ngan.dgmonsters.battle.VersionSelectScreen;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 // this class contain many things to draw.
 /**
@@ -1178,7 +1179,7 @@ public class DigitalClockActor extends Actor implements Disposable
 
         Calendar cal = Calendar.getInstance();
         // "hh" gives 01 to 12, so masa[0] is only ever 0 or 1.
-        SimpleDateFormat sdf = new SimpleDateFormat("hhmmssa");
+        SimpleDateFormat sdf = new SimpleDateFormat("hhmmssa", Locale.US);
         String solat= sdf.format(cal.getTime());
         // The lookahead splits between every pair of characters, so "0347 25PM" without the space
         // becomes one-character strings. Indexes 0 to 5 are then always the hour, minute and
@@ -1208,9 +1209,8 @@ public class DigitalClockActor extends Actor implements Disposable
         drawFrame(batch,digitFrames[digit4],baseX,22,baseY,9,digitFrames[digit4].getRegionWidth(),digitFrames[digit4].getRegionHeight());
         drawFrame(batch,digitFrames[digit5],baseX,26,baseY,9,digitFrames[digit5].getRegionWidth(),digitFrames[digit5].getRegionHeight());
 
-        // The marker comes from the default locale, and this checks its next-to-last character.
-        // With a two-letter "AM"/"PM" marker that is 'A' or 'P', so any other marker text falls
-        // through to frames[71].
+        // The marker is "AM" or "PM" in any locale, and this checks its next-to-last character,
+        // 'A' or 'P'; 'P' falls through to frames[71].
         if(masa[masa.length-2].equals("A")||masa[masa.length-2].equals("a"))
             drawFrame(batch,frames[70],baseX,0,baseY,0,frames[70].getRegionWidth(),frames[70].getRegionHeight());
         else

@@ -41,6 +41,7 @@ import com.cyvovex.ngan.dgmonsters.battle.VersionSelectScreen;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 
 /**
  * All drawing state is static, so every instance draws from the same frames, offsets and slot
@@ -1229,7 +1230,7 @@ public class MonsterAssets extends Actor implements Disposable {
 
   public void drawClock(Batch mySpriteBatch) {
     Calendar cal = Calendar.getInstance();
-    SimpleDateFormat sdf = new SimpleDateFormat("hhmmssa");
+    SimpleDateFormat sdf = new SimpleDateFormat("hhmmssa", Locale.US);
     String hour = sdf.format(cal.getTime());
     // one entry per character of the formatted time
     String[] masa = hour.split("(?!^)");

@@ -43,6 +43,7 @@ import com.cyvovex.ngan.dgmonsters.battle.VersionSelectScreen;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
+import java.util.Locale;
 import java.util.Random;
 
 public class MonsterPanel extends Actor implements Disposable {
@@ -514,9 +515,9 @@ public class MonsterPanel extends Actor implements Disposable {
   // Draws the current time with sprite digits, plus a bar driven by the last digit of the seconds.
   public void drawClock(Batch batch) {
     Calendar calendar = Calendar.getInstance();
-    // hh runs 01-12, so the first character is only ever "0" or "1". The default time zone and
-    // locale apply.
-    SimpleDateFormat sdf = new SimpleDateFormat( "hhmmssa" );
+    // hh runs 01-12, so the first character is only ever "0" or "1". The default time zone
+    // applies; the marker is AM or PM in any locale.
+    SimpleDateFormat sdf = new SimpleDateFormat( "hhmmssa", Locale.US );
     String hour = sdf.format(calendar.getTime());
     // The lookahead splits between every character with no leading empty string, for example
     // "093045PM" gives ["0","9","3","0","4","5","P","M"].
@@ -544,9 +545,8 @@ public class MonsterPanel extends Actor implements Disposable {
     drawSprite(batch, numberSprites[Integer.valueOf(hourSplit[3])], bodyX, 16, iconY, 8, numberSprites[Integer.valueOf(hourSplit[3])].getRegionWidth(), numberSprites[Integer.valueOf(hourSplit[3])].getRegionHeight());
     drawSprite(batch, numberSprites[y], bodyX, 22, iconY, 8, numberSprites[y].getRegionWidth(), numberSprites[y].getRegionHeight());
     drawSprite(batch, numberSprites[z], bodyX, 26, iconY, 8, numberSprites[z].getRegionWidth(), numberSprites[z].getRegionHeight());
-    // This reads the first character of the AM/PM marker, which is two from the end only when the
-    // marker is two characters long. Any marker not starting with A or a, including other locales'
-    // markers, draws sprites[80].
+    // This reads the first character of the AM/PM marker, two from the end. A marker not starting
+    // with A or a draws sprites[80].
     if (hourSplit[hourSplit.length-2].equals("A") || hourSplit[hourSplit.length-2].equals("a")) {
 
       drawSprite(batch, sprites[79], bodyX, 0, iconY, -1, sprites[79].getRegionWidth(), sprites[79].getRegionHeight());
