@@ -523,6 +523,8 @@ public class MonsterActor extends Actor implements Disposable {
         this.bounds = new Rectangle(this.originX, this.originY, this.width, this.halfWidth);
         ScissorStack.calculateScissors(this.getStage().getCamera(), BattleScreen.viewport.getScreenX(), BattleScreen.viewport.getScreenY(), BattleScreen.viewport.getScreenWidth(),
                 BattleScreen.viewport.getScreenHeight(), batch.getTransformMatrix(), this.bounds, this.clipBounds);
+        // What the batch holds from earlier actors is drawn before the clip starts.
+        batch.flush();
         ScissorStack.pushScissors(this.clipBounds);
         batch.setColor(this.getColor());
         // elapsed is advanced before any phase test, so thresholds include this frame's increment.

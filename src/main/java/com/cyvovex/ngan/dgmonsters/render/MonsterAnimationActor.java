@@ -790,6 +790,8 @@ public class MonsterAnimationActor extends Actor implements Disposable {
                 batch.getTransformMatrix(),
                 this.bounds,
                 this.clipBounds);
+        // What the batch holds from earlier actors is drawn before the clip starts.
+        batch.flush();
         ScissorStack.pushScissors(this.clipBounds);
         batch.setColor(this.getColor());
 
