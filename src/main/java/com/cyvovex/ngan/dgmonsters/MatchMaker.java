@@ -173,6 +173,8 @@ public class MatchMaker {
 
         @Override
         public Transaction.Result doTransaction(MutableData data) {
+            // The database may run this again; only the last run's find counts.
+            matchedChallenge = null;
             for (MutableData post : data.getChildren()) {
                 Map<String, String> challenge = (Map<String, String>) post.getValue();
 
